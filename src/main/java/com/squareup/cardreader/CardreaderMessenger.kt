@@ -1,0 +1,35 @@
+package com.squareup.cardreader
+
+import com.squareup.cardreaders.CardreaderConnectionId
+import com.squareup.cardreaders.CardreaderIdentifier
+import io.reactivex.Observable
+
+/**
+ * Sends messages to card readers and exposes their responses.
+ */
+interface CardreaderMessenger {
+  val responses: Observable<ReaderPayload<ReaderMessage.ReaderOutput>>
+
+  fun asSingleCardreaderMessenger(connectionId: CardreaderConnectionId): SingleCardreaderMessenger
+
+  fun send(message: ReaderPayload<ReaderMessage.ReaderInput>)
+
+  suspend fun submit(message: ReaderPayload<ReaderMessage.ReaderInput>): ReaderMessage.ReaderOutput
+
+  fun responses(cardreaderId: CardreaderConnectionId): Observable<ReaderMessage.ReaderOutput> {
+    // Keeps only payloads from this connection. The cast assumes every payload on responses
+    // carries a ReaderOutput and throws ClassCastException otherwise.
+    return responses.filter { it.readerId == cardreaderId }
+      .map { it.message as ReaderMessage.ReaderOutput }
+  }
+
+  /**
+   * Matches on the reader identifier, not the connection, so output from any connection to that
+   * reader passes.
+   */
+  fun responses(cardreaderIdentifier: CardreaderIdentifier): Observable<ReaderMessage.ReaderOutput> {
+    return responses
+      .filter { it.readerId.cardreaderIdentifier == cardreaderIdentifier }
+      .map { it.message as ReaderMessage.ReaderOutput }
+  }
+}

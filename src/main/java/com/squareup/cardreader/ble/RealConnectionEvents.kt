@@ -1,0 +1,70 @@
+package com.squareup.cardreader.ble
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.squareup.thread.executor.MainThread
+import io.reactivex.Observable
+import logcat.logcat
+
+internal class RealConnectionEvents(
+  private val mainThread: MainThread
+) : ConnectionEvents {
+
+  /**
+   * Behavior relays replay the latest value to each new subscriber; before the first publish they
+   * emit nothing.
+   */
+  private val connectionStateRelay = BehaviorRelay.create<ConnectionState>()
+  private val dataRelay = BehaviorRelay.create<ByteArray>()
+  private val mtuRelay = BehaviorRelay.create<Int>()
+  private val loggingStateRelay = BehaviorRelay.create<R12State>()
+  private val deviceInfoRelay = BehaviorRelay.create<DeviceInfo>()
+  private val rssiRelay = BehaviorRelay.create<Int>()
+  private val connectionIntervalRelay = BehaviorRelay.create<Int>()
+
+  override val connectionState: Observable<ConnectionState> = connectionStateRelay
+  override val data: Observable<ByteArray> = dataRelay
+  override val mtu: Observable<Int> = mtuRelay
+  override val loggingState: Observable<R12State> = loggingStateRelay
+  override val deviceInfo: Observable<DeviceInfo> = deviceInfoRelay
+  override val rssi: Observable<Int> = rssiRelay
+  override val connectionInterval: Observable<Int> = connectionIntervalRelay
+
+  internal var lastLoggingState: R12State? = null
+
+  /**
+   * Callable from any thread; delivery to subscribers is posted to the main thread.
+   */
+  internal fun publishState(state: ConnectionState) {
+    mainThread.execute { connectionStateRelay.accept(state) }
+  }
+
+  /**
+   * Emits on the calling thread, unlike the other publishers, which post to the main thread.
+   */
+  internal fun publishData(data: ByteArray) {
+    dataRelay.accept(data)
+  }
+
+  internal fun publishMtu(mtu: Int) {
+    mainThread.execute { mtuRelay.accept(mtu) }
+  }
+
+  internal fun publishLoggingState(state: R12State) {
+    logcat { "state: $state" }
+    // Set synchronously, so it holds the new state before main-thread subscribers receive it.
+    lastLoggingState = state
+    mainThread.execute { loggingStateRelay.accept(state) }
+  }
+
+  internal fun publishDeviceInfo(info: DeviceInfo) {
+    mainThread.execute { deviceInfoRelay.accept(info) }
+  }
+
+  internal fun publishRssi(rssi: Int) {
+    mainThread.execute { rssiRelay.accept(rssi) }
+  }
+
+  internal fun publishConnectionInterval(connectionInterval: Int) {
+    mainThread.execute { connectionIntervalRelay.accept(connectionInterval) }
+  }
+}

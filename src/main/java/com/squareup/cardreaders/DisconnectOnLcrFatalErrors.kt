@@ -1,0 +1,21 @@
+package com.squareup.cardreaders
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "When enabled, disconnects and reconnects the cardreader when LCR reports fatal communication errors.",
+  removeBy = Date(day = 31, month = Month.December, year = 2026),
+)
+  /**
+   * Checked against the logged-in merchant token; the trailing false is the default value, so
+   * disconnecting stays off unless enabled.
+   */
+  object DisconnectOnLcrFatalErrors : BooleanFeatureFlag(
+key = "cardreaders-disconnect-on-lcr-fatal-errors",
+target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+false,
+)

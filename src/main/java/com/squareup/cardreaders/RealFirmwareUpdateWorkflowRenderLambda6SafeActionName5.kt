@@ -1,0 +1,10 @@
+package com.squareup.cardreaders
+
+/**
+ * Gives back the stored name unchanged on every call.
+ */
+class RealFirmwareUpdateWorkflowRenderLambda6SafeActionName5(
+  private val name: String
+) : () -> String {
+  override fun invoke(): String = name
+}

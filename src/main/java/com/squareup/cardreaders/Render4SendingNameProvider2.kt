@@ -1,0 +1,8 @@
+package com.squareup.cardreaders
+
+/**
+ * Returns the same name on every call and holds nothing else.
+ */
+class Render4SendingNameProvider2(private val name: String) : () -> String {
+  override fun invoke(): String = name
+}

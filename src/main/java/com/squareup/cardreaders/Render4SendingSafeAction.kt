@@ -1,0 +1,32 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Runs update only in SendingManifestToServer; any other state goes to defaultOnFailedCast with
+ * name.
+ */
+class Render4SendingSafeAction(
+  private val name: String,
+  private val update: (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater, FirmwareUpdateState.SendingManifestToServer) -> Unit,
+  private val receiver: Any
+) : (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) -> Unit {
+  /**
+   * receiver must be a StatefulWorkflow.Companion, or the fallback branch throws
+   * ClassCastException.
+   */
+  override fun invoke(action: WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) {
+    when (val state = action.state) {
+      is FirmwareUpdateState.SendingManifestToServer -> {
+        update(action, state)
+      }
+      else ->
+        (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(
+            name,
+            FirmwareUpdateState.SendingManifestToServer::class,
+            state
+        )
+    }
+  }
+}

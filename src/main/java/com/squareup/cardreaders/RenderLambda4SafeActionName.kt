@@ -1,0 +1,10 @@
+package com.squareup.cardreaders
+
+/**
+ * Returns the fixed action name given at construction on every call.
+ */
+class RenderLambda4SafeActionName(
+  private val name: String
+) : Function0<String> {
+  override fun invoke(): String = name
+}

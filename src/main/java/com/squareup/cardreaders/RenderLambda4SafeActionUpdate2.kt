@@ -1,0 +1,32 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+@Suppress(
+    "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"
+)
+/**
+ * Applies [update] only while the state is InitializingReader; [receiverInlined] must be
+ * StatefulWorkflow.Companion and is cast only when the state mismatches.
+ */
+class RenderLambda4SafeActionUpdate2(
+  private val name: String,
+  private val update: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater.(
+    ReaderState.InitializingReader
+  ) -> Unit,
+  private val receiverInlined: Any
+) : Function1<WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater, Unit> {
+  override fun invoke(action: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater
+  ) {
+    // safeCast gives null, not an exception, for any other state subtype.
+    val state: ReaderState.InitializingReader? =
+      ReaderState.InitializingReader::class.safeCast(action.state)
+    if (state != null) {
+      action.update(state)
+    } else (receiverInlined as StatefulWorkflow.Companion).defaultOnFailedCast(
+        name, ReaderState.InitializingReader::class, action.state
+    )
+  }
+}

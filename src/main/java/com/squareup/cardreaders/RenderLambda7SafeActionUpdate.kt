@@ -1,0 +1,33 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+@Suppress(
+    "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"
+)
+/**
+ * Applies [update] only while the state is MagstripeReaderInitialized; [receiverInlined] must be
+ * StatefulWorkflow.Companion and is cast only when the state mismatches.
+ */
+class RenderLambda7SafeActionUpdate(
+  private val name: String,
+  private val update: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater.(
+    ReaderState.ReaderInitialized.MagstripeReaderInitialized
+  ) -> Unit,
+  private val receiverInlined: Any
+) : Function1<WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater, Unit> {
+  override fun invoke(action: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater
+  ) {
+    // safeCast gives null, not an exception, for any other state subtype, including other
+    // initialized readers.
+    val state: ReaderState.ReaderInitialized.MagstripeReaderInitialized? =
+      ReaderState.ReaderInitialized.MagstripeReaderInitialized::class.safeCast(action.state)
+    if (state != null) {
+      action.update(state)
+    } else (receiverInlined as StatefulWorkflow.Companion).defaultOnFailedCast(
+        name, ReaderState.ReaderInitialized.MagstripeReaderInitialized::class, action.state
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package com.squareup.cardreaders
+
+/**
+ * The returned lambda always yields the captured name, unchanged on every call.
+ */
+internal fun onWaitForTamperStatusName(name: String): () -> String = { name }

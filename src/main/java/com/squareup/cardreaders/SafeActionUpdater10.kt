@@ -1,0 +1,23 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+// Applies the update only while the state is SetReaderFeatureFlags, otherwise reports the failed cast.
+internal fun <PropsT, StateT, OutputT> onFirmwareVersionReceivedUpdate(
+  name: String,
+  update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(LcrInitState.SetReaderFeatureFlags) -> Unit,
+  receiver: StatefulWorkflow.Companion
+): WorkflowAction<PropsT, StateT, OutputT>.Updater.() -> Unit = {
+      val firstState = LcrInitState.SetReaderFeatureFlags::class.safeCast(this.state)
+      if (firstState != null) {
+          // Reached only when safeCast gave non-null, so update receives the state already
+          // narrowed to SetReaderFeatureFlags.
+          update(firstState)
+      } else {
+          // Any other state, null included, lands here; defaultOnFailedCast gets the name and
+          // expected class instead.
+          receiver.defaultOnFailedCast(name, LcrInitState.SetReaderFeatureFlags::class, this.state)
+      }
+  }

@@ -1,0 +1,22 @@
+package com.squareup.cardreaders
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+// Applies the update only while the state is InitFeatures, otherwise reports the failed cast.
+internal fun <PropsT, StateT, OutputT> onStartInitUpdate(
+  name: String,
+  update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(LcrInitState.InitFeatures) -> Unit,
+  receiver: StatefulWorkflow.Companion
+): WorkflowAction<PropsT, StateT, OutputT>.Updater.() -> Unit = {
+      val firstState = LcrInitState.InitFeatures::class.safeCast(this.state)
+      if (firstState != null) {
+          // Reached only when safeCast gave non-null, so update receives the state already
+          // narrowed to InitFeatures.
+          update(firstState)
+      } else {
+          // Any other state, null included, lands here and update never runs.
+          receiver.defaultOnFailedCast(name, LcrInitState.InitFeatures::class, this.state)
+      }
+  }

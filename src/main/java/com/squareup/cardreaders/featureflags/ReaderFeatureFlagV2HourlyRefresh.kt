@@ -1,0 +1,21 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Enables hourly refresh of reader feature flags v2",
+  removeBy = Date(day = 1, month = Month.January, year = 2027),
+)
+/**
+ * Defaults to false, so hourly refresh stays off unless the flag resolves true for the logged-in
+ * merchant token.
+ */
+internal object ReaderFeatureFlagV2HourlyRefresh : BooleanFeatureFlag(
+  keyForStorage = "cardreaders-reader-feature-flag-v2-hourly-refresh",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  default = false,
+)

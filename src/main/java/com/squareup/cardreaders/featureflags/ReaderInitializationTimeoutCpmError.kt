@@ -1,0 +1,21 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Enables reader initialization timeouts",
+  removeBy = Date(day = 1, month = Month.June, year = 2025),
+)
+/**
+ * Defaults to false. The timeout length comes from ReaderInitializationTimeoutDurationMs, not from
+ * this flag.
+ */
+internal object ReaderInitializationTimeoutCpmError : BooleanFeatureFlag(
+  keyForStorage = "cardreaders-enable-reader-initialization-timeout-cpm-error",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  default = false,
+)

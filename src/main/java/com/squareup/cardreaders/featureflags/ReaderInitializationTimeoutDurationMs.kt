@@ -1,0 +1,18 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.IntFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Controls the timeout duration used by ReaderInitializationTimeoutCpmError feature flag",
+)
+/**
+ * The value is in milliseconds, so the 60_000 default is 60 seconds. It pairs with
+ * ReaderInitializationTimeoutCpmError.
+ */
+internal object ReaderInitializationTimeoutDurationMs : IntFeatureFlag(
+  keyForStorage = "cardreaders-reader-initialization-timeout-duration-ms",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  default = 60_000,
+)

@@ -1,0 +1,23 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "When enabled, COTS readers refresh the firmware manifest in place after a " +
+    "TMS-only update instead of restarting the firmware update check. This preserves the " +
+    "reader's newly applied TMS country code instead of momentarily dropping it to null.",
+  removeBy = Date(day = 31, month = Month.December, year = 2026),
+)
+/**
+ * Defaults to false, so COTS readers keep restarting the firmware update check after a TMS-only
+ * update. During that restart the TMS country code can briefly read null.
+ */
+internal object RefreshManifestAfterTmsOnlyUpdate : BooleanFeatureFlag(
+  keyForStorage = "cardreaders-refresh-manifest-after-tms-only-update",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  default = false,
+)

@@ -1,0 +1,19 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.IntFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+    description = "Timeout in milliseconds the reader waits for secure session establishment before timing out",
+)
+/**
+ * Defaults to 60000 ms, which is 60 seconds, and the value is resolved per logged-in merchant
+ * token.
+ */
+object SecureSessionEstablishmentTimeoutMs :
+    IntFeatureFlag(
+        "cardreaders-secure-session-establishment-timeout-ms",
+        FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+        60000,
+    )

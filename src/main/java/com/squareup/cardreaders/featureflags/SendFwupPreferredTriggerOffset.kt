@@ -1,0 +1,23 @@
+package com.squareup.cardreaders.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+    description = "When enabled, sends the preferred firmware update trigger offset" +
+        " to the reader before flashing assets.",
+    removeBy = Date(day = 31, month = Month.December, year = 2026)
+)
+/**
+ * Defaults to false, so no trigger offset is sent before flashing assets unless the flag is on for
+ * the logged-in merchant token.
+ */
+object SendFwupPreferredTriggerOffset :
+    BooleanFeatureFlag(
+        "cardreaders-send-fwup-preferred-trigger-offset",
+        FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+        false,
+    )

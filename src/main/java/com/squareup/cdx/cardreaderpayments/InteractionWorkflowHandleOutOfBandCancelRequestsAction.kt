@@ -1,0 +1,25 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+/**
+ * Runs update only while the state is a Busy instance.
+ */
+public class InteractionWorkflowHandleOutOfBandCancelRequestsAction(
+  public val name: String,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy) -> Unit,
+  public val receiver: Any,
+) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+  public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
+    // Other states reach defaultOnFailedCast, and a receiver that is not
+    // StatefulWorkflow.Companion makes that cast throw.
+    val state = InteractionState.Busy::class.safeCast(updater.state)
+    if (state != null) {
+      update(updater, state)
+      return
+    }
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy::class, updater.state)
+  }
+}

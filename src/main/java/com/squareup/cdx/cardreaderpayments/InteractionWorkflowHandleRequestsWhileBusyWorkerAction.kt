@@ -1,0 +1,24 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+/**
+ * Applies update only when the current state is a Busy instance.
+ */
+public class InteractionWorkflowHandleRequestsWhileBusyWorkerAction(
+  public val name: String,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy) -> Unit,
+  public val receiver: Any,
+) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+  public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
+    // safeCast gives null instead of throwing, so other states take the failed-cast path below.
+    val state = InteractionState.Busy::class.safeCast(updater.state)
+    if (state != null) {
+      update(updater, state)
+      return
+    }
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy::class, updater.state)
+  }
+}

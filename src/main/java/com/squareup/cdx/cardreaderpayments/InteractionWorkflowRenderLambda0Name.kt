@@ -1,0 +1,9 @@
+package com.squareup.cdx.cardreaderpayments
+
+/**
+ * Wraps a fixed name so it can be passed as a lambda.
+ */
+public class InteractionWorkflowRenderLambda0Name(public val name: String) : () -> String {
+
+    public override fun `invoke`(): String = name
+}

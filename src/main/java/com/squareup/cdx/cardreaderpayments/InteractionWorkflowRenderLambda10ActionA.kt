@@ -1,0 +1,25 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+/**
+ * Runs update only while the state is a WaitingToStartTmnMiryo instance.
+ */
+public class InteractionWorkflowRenderLambda10ActionA(
+  public val name: String,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.WaitingToStartTmnMiryo) -> Unit,
+  public val receiver: Any,
+) : (WorkflowAction<*, *, *>.Updater) -> Unit {
+  public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
+    // Any other state goes to defaultOnFailedCast, and a receiver that is not
+    // StatefulWorkflow.Companion throws there.
+    val state = InteractionState.Busy.WaitingToStartTmnMiryo::class.safeCast(updater.state)
+    if (state != null) {
+      update(updater, state)
+      return
+    }
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.WaitingToStartTmnMiryo::class, updater.state)
+  }
+}

@@ -1,0 +1,9 @@
+package com.squareup.cdx.cardreaderpayments
+
+/**
+ * Function object whose invoke always returns the given name.
+ */
+public class InteractionWorkflowRenderLambda2Name(public val name: String) : () -> String {
+
+    public override fun `invoke`(): String = name
+}

@@ -1,0 +1,24 @@
+package com.squareup.cdx.cardreaderpayments
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+
+internal class Render6InTmnPaymentSafeAction(
+  private val name: String,
+  private val update: WorkflowAction<*, InteractionState, *>.Updater.(InteractionState.Busy.InTmnPayment) -> Unit
+) : (WorkflowAction<*, InteractionState, *>.Updater) -> Unit {
+
+  /**
+   * Runs update only when the state is InTmnPayment; any other state goes to defaultOnFailedCast,
+   * reported under name.
+   */
+  override fun invoke(updater: WorkflowAction<*, InteractionState, *>.Updater) {
+    (updater.state as? InteractionState.Busy.InTmnPayment)
+        ?.let { updater.update(it) }
+        ?: StatefulWorkflow.defaultOnFailedCast(
+            name,
+            InteractionState.Busy.InTmnPayment::class,
+            updater.state
+        )
+  }
+}

@@ -1,0 +1,11 @@
+package com.squareup.cdx.cardreaderpayments
+
+/**
+ * Always returns the name passed in at construction, unchanged.
+ */
+internal class Render7NameProvider(
+  private val name: String
+) : () -> String {
+
+  override operator fun invoke(): String = name
+}

@@ -1,0 +1,30 @@
+package com.squareup.cdx.payment
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.full.safeCast
+
+/**
+ * Runs [update] when the current state is [CardreaderEmvPaymentState.ShowingSecureTouchPinPad],
+ * otherwise reports the failed cast.
+ */
+internal class RealCardreaderEmvPaymentWorkflowRenderLambda6SafeAction(
+  private val name: String,
+  private val update: (WorkflowAction<*, CardreaderEmvPaymentState, *>.Updater, CardreaderEmvPaymentState.ShowingSecureTouchPinPad) -> Unit,
+  private val statefulWorkflow: Any,
+) : (WorkflowAction<*, CardreaderEmvPaymentState, *>.Updater) -> Unit {
+  override fun invoke(action: WorkflowAction<*, CardreaderEmvPaymentState, *>.Updater) {
+    // safeCast yields null rather than throwing when the state is no longer
+    // ShowingSecureTouchPinPad, so update never sees another subtype.
+    val expectedState = CardreaderEmvPaymentState.ShowingSecureTouchPinPad::class.safeCast(action.state)
+    if (expectedState != null) {
+      update(action, expectedState)
+    } else {
+      // statefulWorkflow must be StatefulWorkflow.Companion or this cast throws; name identifies
+      // the action in the report.
+      val actual = action.state
+      (statefulWorkflow as StatefulWorkflow.Companion).defaultOnFailedCast(
+          name, CardreaderEmvPaymentState.ShowingSecureTouchPinPad::class, actual)
+    }
+  }
+}

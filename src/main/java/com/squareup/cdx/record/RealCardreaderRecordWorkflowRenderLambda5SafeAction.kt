@@ -1,0 +1,30 @@
+package com.squareup.cdx.record
+
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.WorkflowAction
+import kotlin.reflect.safeCast
+
+/**
+ * Runs [update] when the current state is [CardreaderRecordState.EvaluatingFeatures];
+ * otherwise reports the failed cast through the workflow companion.
+ */
+class RealCardreaderRecordWorkflowRenderLambda5SafeAction(
+  val name: String,
+  val update: (WorkflowAction<*, *, *>.Updater, Any) -> Unit,
+  val receiver: Any
+) : kotlin.Function1<WorkflowAction<*, *, *>.Updater, Unit> {
+  /**
+   * safeCast yields null for any other state; since update returns Unit, the fallback below runs
+   * only when the cast fails.
+   */
+  override operator fun invoke(action: WorkflowAction<*, *, *>.Updater) {
+    CardreaderRecordState.EvaluatingFeatures::class.safeCast(action.state)?.let {
+      update(action, it)
+    } ?: run {
+      // receiver must be a StatefulWorkflow.Companion, or this cast throws.
+      with(receiver as StatefulWorkflow.Companion) {
+        defaultOnFailedCast(name, CardreaderRecordState.EvaluatingFeatures::class, action.state)
+      }
+    }
+  }
+}

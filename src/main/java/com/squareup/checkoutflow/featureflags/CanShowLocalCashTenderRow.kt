@@ -1,0 +1,20 @@
+package com.squareup.checkoutflow.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "If the standalone Local Cash tender row can be shown in payment selection.",
+  removeBy = Date(year = 2027, month = Month.June, day = 30)
+)
+/**
+ * Off unless enabled remotely. It is keyed on the unit token, so units of one merchant can differ.
+ */
+object CanShowLocalCashTenderRow : BooleanFeatureFlag(
+  key = "cashlocalpos-can-show-local-cash-tender-row",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.UnitToken),
+  default = false
+)

@@ -1,0 +1,23 @@
+package com.squareup.connectivity.flags
+
+import com.squareup.featureflags.AllowedBeforeBootstrap
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Skip internet validation (ping check) when monitoring " +
+      "offline/online connectivity. This is for SQUID when internet validation is failing.",
+)
+/**
+ * Defaults to false, so the ping check stays on unless the flag is turned on for the logged-in
+ * merchant token.
+ */
+internal object DoNotUseInternetValidationFlag : BooleanFeatureFlag(
+  id = "connectivity-do-not-use-internet-validation",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  defaultValue = false,
+), AllowedBeforeBootstrap {
+  override val reasonsForAccessBeforeAppScope =
+    "ConnectivityMonitor is injected and used before the AppScope is created."
+}

@@ -1,0 +1,22 @@
+package com.squareup.connectivity.flags
+
+import com.squareup.featureflags.AllowedBeforeBootstrap
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Updates the Android API used to monitor connectivity."
+)
+/**
+ * Defaults to true, so the updated connectivity APIs are used unless the flag is turned off for
+ * the logged-in merchant token.
+ */
+internal object UseApi24NetworkConnectivityApisFlag : BooleanFeatureFlag(
+  id = "connectivity-use-api-24-network-connectivity-apis",
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  defaultValue = true
+), AllowedBeforeBootstrap {
+  override val reasonsForAccessBeforeAppScope =
+    "ConnectivityMonitor is injected and used before the AppScope is created."
+}

@@ -1,0 +1,32 @@
+package com.squareup.container
+
+import com.squareup.workflow.pos.BasePosViewBuilder
+import com.squareup.workflow.pos.PosViewBuilder
+import com.squareup.workflow.pos.WorkflowRuntimeDependencies
+import com.squareup.workflow.pos.legacy.LayerRendering
+import io.reactivex.Observable
+import shadow.flow.History
+
+@Deprecated(
+  message = "Use MarketWorkflowRunnerWithProps"
+)
+abstract class DynamicPropsWorkflow1Runner<P, O>(
+  nextHistory: Observable<History>,
+  private val viewBuilder: PosViewBuilder = BasePosViewBuilder(),
+  cancelAfterOneResult: Boolean = false,
+  dependencies: WorkflowRuntimeDependencies
+) : BaseLegacyWorkflowRunner<P, O, Map<PosLayering, LayerRendering>>(
+  nextHistory,
+  cancelAfterOneResult,
+  dependencies
+) {
+  /**
+   * Final, so subclasses cannot replace the builder passed to the constructor.
+   */
+  final override fun getViewBuilder(): PosViewBuilder = viewBuilder
+
+  /**
+   * The rendering is already a layering map, so it is passed through unchanged.
+   */
+  final override fun renderingToLayering(rendering: Map<PosLayering, LayerRendering>) = rendering
+}

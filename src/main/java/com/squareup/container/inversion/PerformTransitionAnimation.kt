@@ -1,0 +1,10 @@
+package com.squareup.container.inversion
+
+import com.squareup.workflow1.ui.ViewEnvironmentKey
+
+/**
+ * When no value is set in the environment, animations are performed.
+ */
+public object PerformTransitionAnimation : ViewEnvironmentKey<Boolean>() {
+  override val default: Boolean get() = true
+}

@@ -1,0 +1,4 @@
+package com.squareup.coroutines.util
+
+/** A sentinel object. */
+private object UNDEFINED

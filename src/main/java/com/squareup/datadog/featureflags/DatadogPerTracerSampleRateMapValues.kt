@@ -1,0 +1,16 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.NumberJsonFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+@ContributesDynamicConfigurationFlag(
+  description = "Datadog Per Tracer Sample Rate Configuration"
+)
+/**
+ * No default is passed here; holds a JSON map of numeric sample rates per tracer.
+ */
+object DatadogPerTracerSampleRateMapValues : NumberJsonFeatureFlag(
+  key = "mpr-datadog-per-tracer-sample-rate-map-values",
+  target = FeatureFlagTarget.DeviceId,
+)

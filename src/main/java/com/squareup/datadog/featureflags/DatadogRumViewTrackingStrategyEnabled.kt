@@ -1,0 +1,20 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/** Whether to enable automatic rum view tracking. */
+@ContributesDynamicConfigurationFlag(
+    description = "Whether to enable automatic rum view tracking."
+)
+/**
+ * Off by default and targeted by device ID, so automatic view tracking stays off unless
+ * configuration enables it for that device.
+ */
+object DatadogRumViewTrackingStrategyEnabled : BooleanFeatureFlag(
+    key = "mpr-datadog-rum-view-tracking-strategy-enabled",
+    defaultValue = false,
+    target = FeatureFlagTarget.DeviceId,
+    kotlinEnabled = true
+)

@@ -1,0 +1,19 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/** Whether to include screen ownership information in Datadog screen events. */
+@ContributesDynamicConfigurationFlag(
+  description = "Whether to include screen ownership information in Datadog screen events."
+)
+/**
+ * Defaults to true and is evaluated per device ID, so screen owner information is included unless
+ * configuration turns it off.
+ */
+object DatadogShouldIncludeScreenOwner : BooleanFeatureFlag(
+  key = "mpr-datadog-should-include-screen-owner",
+  defaultValue = true,
+  target = FeatureFlagTarget.DeviceId
+)

@@ -1,0 +1,20 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/** Whether to report queue threshold reached events to bugsnag. */
+@ContributesDynamicConfigurationFlag(
+    description = "Whether to report queue threshold reached events to bugsnag."
+)
+/**
+ * Defaults to true and is targeted by device ID, so these reports stay on for each device unless
+ * configuration disables them.
+ */
+object DatadogShouldReportItemsDroppedException : BooleanFeatureFlag(
+    key = "mpr-datadog-should-report-items-dropped-exception",
+    defaultValue = true,
+    target = FeatureFlagTarget.DeviceId,
+    kotlinEnabled = true
+)

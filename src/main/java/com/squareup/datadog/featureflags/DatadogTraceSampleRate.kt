@@ -1,0 +1,19 @@
+package com.squareup.datadog.featureflags
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.FloatFeatureFlag
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/** Sample rate for datadog traces, min value 0.0, max value 100.0. */
+@ContributesDynamicConfigurationFlag(
+  description = "Sample rate for datadog traces, min value 0.0, max value 100.0. "
+)
+/**
+ * The default of 0.0 on the 0–100 scale means no traces are sampled until configuration raises it.
+ */
+object DatadogTraceSampleRate : FloatFeatureFlag(
+  key = "mpr-datadog-tracing-sample-rate",
+  defaultValue = 0.0F,
+  target = FeatureFlagTarget.DeviceId,
+  kotlinEnabled = true
+)

@@ -1,0 +1,16 @@
+package com.squareup.featureflags
+
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+
+/** The number of days to persist a flag before it is considered stale and removed from the database */
+@ContributesDynamicConfigurationFlag(
+    description = "Number of days to consider a feature flag stale to be removed from database"
+)
+/**
+ * The default of 60 days applies until the server supplies a value. It is targeted per device ID.
+ */
+object FeatureFlagsStaleFlagNumDays: IntFeatureFlag(
+    key = "fss-feature-flags-stale-flag-num-days",
+    defaultValue = 60,
+    flagTarget = FeatureFlagTarget.DeviceId,
+)

@@ -1,0 +1,11 @@
+package com.squareup.http
+
+import dev.zacsweers.metro.Qualifier
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/** Qualifies an [okhttp3.OkHttpClient] for SSEs (Server-Sent Events). */
+@Qualifier
+@Target(FUNCTION, VALUE_PARAMETER, FIELD)
+annotation class SseClient

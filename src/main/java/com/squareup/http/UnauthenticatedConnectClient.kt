@@ -1,0 +1,15 @@
+package com.squareup.http
+
+import dev.zacsweers.metro.Qualifier
+import kotlin.annotation.AnnotationTarget.FIELD
+import kotlin.annotation.AnnotationTarget.FUNCTION
+import kotlin.annotation.AnnotationTarget.PROPERTY
+import kotlin.annotation.AnnotationTarget.VALUE_PARAMETER
+
+/**
+ * Qualifies an [okhttp3.OkHttpClient] to be used
+ * for Connect endpoints that don't require an authentication token.
+ */
+@Qualifier
+@Target(FUNCTION, PROPERTY, VALUE_PARAMETER, FIELD)
+annotation class UnauthenticatedConnectClient

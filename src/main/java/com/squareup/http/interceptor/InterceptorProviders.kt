@@ -1,0 +1,20 @@
+package com.squareup.http.interceptor
+
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Binds
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import okhttp3.Interceptor
+
+@BindingContainer
+@ContributesTo(AppScope::class)
+interface InterceptorProviders {
+  @Binds
+  @IntoSet
+  fun provideGzipInterceptor(interceptor: GzipRequestInterceptor): Interceptor
+
+  @Binds
+  @IntoSet
+  fun provideRegisterHttpInterceptor(interceptor: RegisterHttpInterceptor): Interceptor
+}

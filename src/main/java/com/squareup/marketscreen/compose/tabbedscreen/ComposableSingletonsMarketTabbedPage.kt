@@ -1,0 +1,102 @@
+package com.squareup.marketscreen.compose.tabbedscreen
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.MarketLabel
+import com.squareup.ui.market.components.MarketPage
+import com.squareup.ui.market.components.MarketTab
+import com.squareup.ui.market.icons.MarketIcons
+import com.squareup.ui.market.text.TextValue
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+/** Shared composable content used by the [MarketTabbedPage] previews. */
+internal object `ComposableSingletons$MarketTabbedPageKt` {
+
+  /**
+   * Body of the only page in the single-tab preview.
+   */
+  internal val `lambda$1868953992`: @Composable () -> Unit = {
+    MarketLabel(
+        text = "Single Tab Page Content",
+    )
+  }
+
+  /**
+   * Single-page variant. With one entry, 0 is the only index that names a page, and
+   * showMultiTabHeader is set to true even though there is one tab.
+   */
+  internal val `lambda$982735120`: @Composable () -> Unit = {
+    val pages: ImmutableList<MarketPage> = listOf(
+        MarketPage(MarketTab(TextValue("Sub Tab 1")), `lambda$1868953992`),
+    ).toImmutableList()
+    val tabAccessorys = listOf(
+        MarketTabbedPageHeaderAccessory(
+            icon = MarketIcons.gear,
+            shouldShow = true,
+            type = MarketTabbedPageHeaderAccessoryType.Gear,
+            contentDescription = "Settings",
+        ),
+    ).toImmutableList()
+    MarketTabbedPage(
+        title = "Tabbed Page",
+        pages = pages,
+        selectedPageIndex = 0,
+        showMultiTabHeader = true,
+        onPageSelected = {},
+        onAccessoryActivated = {},
+        tabAccessorys = tabAccessorys,
+    )
+  }
+
+  /**
+   * The two page-content vals are declared further down, but they are read only when this lambda
+   * runs, after the object has initialized them. selectedPageIndex 1 picks "Sub Tab 2", and
+   * showMultiTabHeader keeps its default.
+   */
+  internal val `lambda$_1125133676`: @Composable () -> Unit = {
+    val pages: ImmutableList<MarketPage> = listOf(
+        MarketPage(MarketTab(TextValue("Sub Tab 1")), `lambda$_399046451`),
+        MarketPage(MarketTab(TextValue("Sub Tab 2")), `lambda$_2056154708`),
+    ).toImmutableList()
+    val tabAccessorys = mutableListOf(
+        MarketTabbedPageHeaderAccessory(
+            icon = MarketIcons.gear,
+            shouldShow = true,
+            type = MarketTabbedPageHeaderAccessoryType.Gear,
+            contentDescription = "Settings",
+        ),
+        MarketTabbedPageHeaderAccessory(
+            icon = MarketIcons.plus,
+            shouldShow = true,
+            type = MarketTabbedPageHeaderAccessoryType.Plus,
+            contentDescription = "Settings",
+        ),
+    ).toImmutableList()
+    MarketTabbedPage(
+        title = "Tabbed Page",
+        pages = pages,
+        selectedPageIndex = 1,
+        onPageSelected = {},
+        onAccessoryActivated = {},
+        tabAccessorys = tabAccessorys,
+    )
+  }
+
+  /**
+   * Body of "Sub Tab 1", index 0 in the two-tab preview.
+   */
+  internal val `lambda$_399046451`: @Composable () -> Unit = {
+    MarketLabel(
+        text = "Sub Tab 1 Content",
+    )
+  }
+
+  /**
+   * Body of "Sub Tab 2", the page the two-tab preview selects.
+   */
+  internal val `lambda$_2056154708`: @Composable () -> Unit = {
+    MarketLabel(
+        text = "Sub Tab 2 Content",
+    )
+  }
+}

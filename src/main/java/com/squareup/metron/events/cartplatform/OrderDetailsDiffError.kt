@@ -1,0 +1,15 @@
+package com.squareup.metron.events.cartplatform
+
+import com.squareup.metron.events.ErrorEvent
+import com.squareup.owners.Team
+
+/**
+ * Captures discrepancies between the original and the new order details.
+ */
+data class OrderDetailsDiffError(
+  val eventId: String? = null,
+  val originalOrderDetails: Any? = null,
+  val newOrderDetails: Any? = null,
+  val errorMsgs: List<String> = emptyList(),
+  val exception: Throwable,
+) : ErrorEvent.Error(Team.ORDER_MANAGEMENT, exception)

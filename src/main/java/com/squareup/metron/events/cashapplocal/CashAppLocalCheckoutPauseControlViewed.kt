@@ -1,0 +1,23 @@
+package com.squareup.metron.events.cashapplocal
+
+import com.google.gson.annotations.SerializedName
+import com.squareup.metron.events.Metric
+import com.squareup.owners.Team
+
+/**
+ * Time option and remaining seconds are nullable here, unlike in the canceled event; pauseRunning
+ * is always set.
+ */
+data class CashAppLocalCheckoutPauseControlViewed(
+  val tenderId: String?,
+  val cashback: CashAppLocalOfferType,
+  val enrolled: Boolean,
+  @SerializedName("pause_running")
+  val pauseRunning: Boolean,
+  @SerializedName("selected_time_option")
+  val selectedTimeOption: String?,
+  @SerializedName("remaining_duration_seconds")
+  val remainingDurationSeconds: Long?,
+) : Metric(Team.SQUARE_GO) {
+  override val name: String = "cashAppLocalCheckoutPauseControlViewed"
+}

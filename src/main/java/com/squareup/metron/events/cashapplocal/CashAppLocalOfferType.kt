@@ -1,0 +1,9 @@
+package com.squareup.metron.events.cashapplocal
+
+/**
+ * Sent as the cashback field of both post-transaction events.
+ */
+enum class CashAppLocalOfferType {
+  Tip,
+  Cart
+}

@@ -1,0 +1,17 @@
+package com.squareup.metron.events.checkout
+
+import com.squareup.metron.events.LogEvent
+import com.squareup.owners.Team
+
+/**
+ * Logs the order ticket screen decision with its inputs, filed under the checkout flow team.
+ */
+data class OrderTicketDeciderResultLog(
+  val shouldShowOrderTicketScreenResult: Boolean,
+  val hasTicketPrinters: Boolean,
+  val hasAnyItemToPrint: Boolean,
+  val shouldPromptForKds: Boolean,
+  val cartCanBeNamed: Boolean,
+  val autoNumberingDisabled: Boolean,
+  val routingDimensions: List<String>
+) : LogEvent.Log(Team.CHECKOUT_FLOW)

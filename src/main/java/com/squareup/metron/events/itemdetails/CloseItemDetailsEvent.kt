@@ -1,0 +1,21 @@
+package com.squareup.metron.events.itemdetails
+
+import com.squareup.util.mapOfNotNullValues
+
+/**
+ * changesMade is optional; nullable values pass through mapOfNotNullValues.
+ */
+internal class CloseItemDetailsEvent(
+  itemId: String?,
+  changesMade: Boolean? = null,
+  variant: ItemDetailsFeatureType
+) : ItemDetailClickFeature(
+  description = "Closed item details",
+  action = "close",
+  variant = variant,
+  additionalProperties =
+  mapOfNotNullValues(
+    "item_id" to itemId,
+    "changes_made" to changesMade
+  )
+)

@@ -1,0 +1,8 @@
+package com.squareup.metron.events.itemdetails
+
+import com.google.gson.annotations.SerializedName
+
+internal enum class DeprecateWorkingItemIssueCallSite {
+  @SerializedName("appointments_converged_item_details")
+  APPOINTMENTS_CONVERGED_ITEM_DETAILS
+}

@@ -1,0 +1,30 @@
+package com.squareup.metron.events.itemdetails
+
+/**
+ * Parameters come from the shared nestedModifiersAdditionalParameters. Unlike the nullable
+ * identifiers, nestedModifierDepth is a required Int.
+ */
+class SaveNestedModifiersEvent(
+  itemId: String?,
+  entryPointName: String?,
+  modifierUid: String?,
+  parentModifierUid: String?,
+  modifierCatalogId: String?,
+  modifierListId: String?,
+  nestedModifierDepth: Int,
+  variant: ItemDetailsFeatureType,
+) :
+  ItemDetailClickFeature(
+    name = "Saved nested modifiers",
+    category = "save_nested_modifiers",
+    additionalParameters = nestedModifiersAdditionalParameters(
+      itemId = itemId,
+      entryPointName = entryPointName,
+      modifierUid = modifierUid,
+      parentModifierUid = parentModifierUid,
+      modifierCatalogId = modifierCatalogId,
+      modifierListId = modifierListId,
+      nestedModifierDepth = nestedModifierDepth,
+    ),
+    variant = variant,
+  )

@@ -1,0 +1,29 @@
+package com.squareup.metron.events.itemdetails
+
+import com.squareup.util.mapOfNotNullValues
+
+/**
+ * The whole parentModifierUidChain is logged as a list. The save event instead takes a single
+ * parentModifierUid and a depth.
+ */
+class ViewNestedModifiersEvent(
+  itemId: String?,
+  entryPointName: String?,
+  modifierUid: String?,
+  parentModifierUidChain: List<String>,
+  modifierCatalogId: String?,
+  modifierListId: String?,
+  variant: ItemDetailsFeatureType,
+) :
+  ItemDetailsViewFeature(
+    name = "Viewed nested modifiers screen",
+    additionalParameters = mapOfNotNullValues(
+      "item_id" to itemId,
+      "entry_point_name" to entryPointName,
+      "modifier_uid" to modifierUid,
+      "parent_modifier_uid_chain" to parentModifierUidChain,
+      "modifier_catalog_id" to modifierCatalogId,
+      "modifier_list_id" to modifierListId,
+    ),
+    variant = variant,
+  )

@@ -1,0 +1,28 @@
+package com.squareup.metron.events.printing.printersettings
+
+import com.squareup.metron.events.CdpCompat
+import com.squareup.metron.events.Metric
+import com.squareup.metron.events.printing.OrderType
+import com.squareup.owners.Team
+
+/**
+ * Body properties are fixed per class, so equality and copy() depend only on printerId, orderType
+ * and vertical. vertical defaults to PRINTERS, but callers may override it.
+ */
+data class ClickDismissCategoriesSelection(
+  val printerId: String,
+  val orderType: OrderType,
+  val vertical: Team = Team.PRINTERS,
+) : Metric(vertical) {
+
+  override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
+  val feature_name: String = "Printer Settings"
+  val feature_id: String = "155929b4-64a3-4aff-8772-2f53687e6cab"
+  val feature_format: String = "screen"
+  val event_description: String = "Clicked dismiss categories selection"
+  val action_item: String = "click_dismiss_categories_selection"
+  val additional_parameters: Map<String, Any?> = mapOf(
+    "printer_id" to printerId,
+    "order_type" to orderType,
+  )
+}

@@ -1,0 +1,22 @@
+package com.squareup.metron.featureflags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "If enabled, uses metric.buildAttributes(gson) to populate the CDP event " +
+    "properties.",
+  removeBy = Date(day = 15, month = Month.September, year = 2025),
+)
+/**
+ * Defaults to true, so CDP event properties come from metric.buildAttributes(gson) unless a device
+ * id has it turned off.
+ */
+object MetronCdpMapMigration : BooleanFeatureFlag(
+  "mpr-metron-cdp-map-migration",
+  FeatureFlagTarget.DeviceId,
+  true,
+)

@@ -1,0 +1,17 @@
+package com.squareup.mortar
+
+import com.squareup.util.rx2.asWeakDisposable
+import io.reactivex.disposables.Disposable
+import mortar.MortarScope
+import mortar.Scoped
+
+private class WeakDisposableScoped(disposable: Disposable) : Scoped {
+  /**
+   * The scope only holds this wrapper from asWeakDisposable, never the original disposable.
+   */
+  private val disposable: Disposable = disposable.asWeakDisposable()
+
+  override fun onExitScope() {
+    disposable.dispose()
+  }
+}

@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+    description = "Collect the ADB enabled status in MRI.",
+    removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * Resolved per logged-in merchant token; default false keeps ADB enabled collection off until the
+ * flag is turned on.
+ */
+object CollectAdbEnabledSignal : BooleanFeatureFlag(
+    key = "mri-collect-adb-enabled-signal",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    default = false,
+)

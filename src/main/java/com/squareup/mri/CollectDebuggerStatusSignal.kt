@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+    description = "Collect the debugger status in MRI.",
+    removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * Keep the key string unchanged, since flag values are looked up by it; otherwise the default
+ * false applies.
+ */
+object CollectDebuggerStatusSignal : BooleanFeatureFlag(
+    key = "mri-collect-debugger-status-signal",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    default = false,
+)

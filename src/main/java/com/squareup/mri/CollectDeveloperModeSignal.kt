@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+    description = "Collect the developer mode status in MRI.",
+    removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * Default false means developer mode status is not gathered unless enabled for the current
+ * logged-in merchant token.
+ */
+object CollectDeveloperModeSignal : BooleanFeatureFlag(
+    key = "mri-collect-developer-mode-signal",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    default = false,
+)

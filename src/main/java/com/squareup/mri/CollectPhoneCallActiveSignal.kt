@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+    description = "Collect the phone call active status in MRI.",
+    removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * Targeted by merchant token, so phone call active collection can be enabled per merchant; default
+ * false keeps it off.
+ */
+object CollectPhoneCallActiveSignal : BooleanFeatureFlag(
+    key = "mri-collect-phone-call-active-signal",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    default = false,
+)

@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+/**
+ * Off by default; collection starts only where the flag is turned on for the logged-in merchant
+ * token.
+ */
+@ContributesFeatureFlag(
+  removeBy = Date(month = Month.January, year = 2035, day = 1),
+  description = "Collect the VPN connected status in MRI."
+)
+object CollectVpnConnectedSignal : BooleanFeatureFlag(
+  "mri-collect-vpn-connected-signal",
+  FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  false
+)

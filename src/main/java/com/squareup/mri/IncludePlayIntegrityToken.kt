@@ -1,0 +1,21 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+/**
+ * Off by default, so the ValidateContext request carries no Play Integrity token until enabled for
+ * the merchant token.
+ */
+@ContributesFeatureFlag(
+  removeBy = Date(month = Month.January, year = 2035, day = 1),
+  description = "Include a Play Integrity token in the MRI ValidateContext request."
+)
+object IncludePlayIntegrityToken : BooleanFeatureFlag(
+  "mri-include-play-integrity-token",
+  FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  false
+)

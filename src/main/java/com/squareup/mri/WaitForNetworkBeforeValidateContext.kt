@@ -1,0 +1,22 @@
+package com.squareup.mri
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Wait for network connectivity before sending the MRI ValidateContext request.",
+  removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * Defaults to false, so ValidateContext is sent without waiting for connectivity unless the flag
+ * is enabled for the merchant token.
+ */
+object WaitForNetworkBeforeValidateContext :
+  BooleanFeatureFlag(
+    key = "mri-wait-for-network-before-validate-context",
+    associatedTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    defaultValue = false,
+  )

@@ -1,0 +1,14 @@
+package com.squareup.payment.offline
+
+import com.squareup.posencryption.JweEncryptor
+import mortar.Scoped
+
+/**
+ * Being Scoped, it gets enter and exit callbacks from its Mortar scope.
+ */
+interface QueueBertPublicKeyManager : Scoped {
+  val encryptor: JweEncryptor<ParsedStoreAndForwardKey>
+  val billEncryptor: JweEncryptor<ParsedStoreAndForwardKey>
+
+  fun clearKeys()
+}

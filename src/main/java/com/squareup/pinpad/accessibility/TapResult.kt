@@ -1,0 +1,12 @@
+package com.squareup.pinpad.accessibility
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Gesture outcomes; single taps keep their position, a double tap carries none.
+ */
+private sealed class TapResult {
+  data class SingleTap(val position: Offset) : TapResult()
+  data class SingleTapHold(val position: Offset) : TapResult()
+  data object DoubleTap : TapResult()
+}

@@ -1,0 +1,26 @@
+package com.squareup.pinpad.dialog
+
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.StringFeatureFlag
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+import com.squareup.secure.realtime.RuleControlMode
+
+/**
+ * Warn and block pin entry on COTS when external monitor(s) are connected.
+ */
+@ContributesFeatureFlag(
+  description = "Warn and block pin entry on COTS when external monitor(s) are connected.",
+  removeBy = Date(day = 1, month = Month.January, year = 2035),
+)
+/**
+ * The value is a RuleControlMode key. It defaults to OFF's key, leaving the check off unless the
+ * merchant's flag value names another mode.
+ */
+object RealTimeSecurityCheckOnExternalMonitor :
+  StringFeatureFlag(
+    "realtime-security-check-on-external-monitor",
+    FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    RuleControlMode.OFF.key,
+  )

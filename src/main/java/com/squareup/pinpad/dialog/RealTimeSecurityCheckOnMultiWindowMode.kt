@@ -1,0 +1,22 @@
+package com.squareup.pinpad.dialog
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Warn and block pin entry on COTS when app is in multi-window mode (split-screen).",
+  removeBy = Date(year = 2035, month = Month.January, day = 1),
+)
+/**
+ * Off by default and evaluated per logged-in merchant token. When on, PIN entry is warned about
+ * and blocked in split-screen.
+ */
+object RealTimeSecurityCheckOnMultiWindowMode :
+  BooleanFeatureFlag(
+    key = "realtime-security-check-on-multi-window-mode",
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    defaultValue = false,
+  )

@@ -1,0 +1,12 @@
+package com.squareup.printers
+
+/**
+ * The when is exhaustive over sealed Row, so a new subclass must be handled here.
+ */
+fun RenderedRows.getTextContent(): String = rows.joinToString(separator = "") { row ->
+  when (row) {
+    is Row.StyledRow -> row.text
+    is Row.RawChars -> row.chars
+    Row.NewLine -> "\n"
+  }
+}

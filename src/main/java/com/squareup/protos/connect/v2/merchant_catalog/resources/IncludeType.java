@@ -1,0 +1,54 @@
+package com.squareup.protos.connect.v2.merchant_catalog.resources;
+
+import com.squareup.wire.EnumAdapter;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.Syntax;
+import com.squareup.wire.WireEnum;
+
+public enum IncludeType implements WireEnum {
+  /**
+   * Each number is the encoded value. Reusing or changing one alters how existing data decodes.
+   */
+  INCLUDE_OPTION_DO_NOT_USE(0),
+  INCLUDE_NESTED_MODIFIERS(1),
+  INCLUDE_DRAFT_REPRESENTATIONS(2),
+  INCLUDE_ANCESTOR_MODIFIERS(3),
+  INCLUDE_REFERENCED_OBJECTS(4);
+
+  public static final ProtoAdapter<IncludeType> ADAPTER = new ProtoAdapter_IncludeType();
+
+  private final int value;
+
+  IncludeType(int value) {
+    this.value = value;
+  }
+
+  public static IncludeType fromValue(int value) {
+    switch (value) {
+      case 0: return INCLUDE_OPTION_DO_NOT_USE;
+      case 1: return INCLUDE_NESTED_MODIFIERS;
+      case 2: return INCLUDE_DRAFT_REPRESENTATIONS;
+      case 3: return INCLUDE_ANCESTOR_MODIFIERS;
+      case 4: return INCLUDE_REFERENCED_OBJECTS;
+      // Any number outside 0 to 4 gives null rather than throwing. Decoders can then keep an
+      // unrecognised value instead of failing.
+      default: return null;
+    }
+  }
+
+  @Override
+  public int getValue() {
+    return value;
+  }
+
+  private static final class ProtoAdapter_IncludeType extends EnumAdapter<IncludeType> {
+    ProtoAdapter_IncludeType() {
+      super(IncludeType.class, Syntax.PROTO_2, INCLUDE_OPTION_DO_NOT_USE);
+    }
+
+    @Override
+    protected IncludeType fromValue(int value) {
+      return IncludeType.fromValue(value);
+    }
+  }
+}

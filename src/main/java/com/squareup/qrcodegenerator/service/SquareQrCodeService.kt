@@ -1,0 +1,33 @@
+package com.squareup.qrcodegenerator.service
+
+import com.squareup.api.RetrofitUnauthenticated
+import com.squareup.protos.qrcodes.message.CreateQrCodeRequest
+import com.squareup.protos.qrcodes.message.CreateQrCodeResponse
+import com.squareup.server.AcceptedResponse
+import com.squareup.services.anvil.ContributesService
+
+import dev.zacsweers.metro.AppScope
+
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+@ContributesService(scope = AppScope::class)
+@RetrofitUnauthenticated
+interface SquareQrCodeService {
+
+  /**
+   * These headers send the request body and ask for the response as JSON.
+   */
+  @Headers(
+    "Content-Type: application/json",
+    "Accept: application/json"
+  )
+  /**
+   * The reply comes back wrapped in AcceptedResponse rather than as a bare CreateQrCodeResponse.
+   */
+  @POST("/1.0/qr-codes/generate")
+  fun getSquareQrCode(
+    @Body qrCodeRequest: CreateQrCodeRequest
+  ): AcceptedResponse<CreateQrCodeResponse>
+}

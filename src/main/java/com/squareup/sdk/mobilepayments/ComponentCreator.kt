@@ -1,0 +1,29 @@
+package com.squareup.sdk.mobilepayments
+
+import android.app.Application
+import com.squareup.crash.CrashReporter
+import com.squareup.mortar.AppServiceProvider
+
+/**
+ * Creates the components used by the SDK.
+ */
+interface ComponentCreator {
+  fun getCrashReporter(): CrashReporter
+
+  /**
+   * The crash reporter is passed in rather than taken from the component, so it exists before the
+   * component does.
+   */
+  fun createMpSdkComponent(
+    application: Application,
+    applicationId: String,
+    crashReporter: CrashReporter,
+    appServiceProvider: AppServiceProvider
+  ): CommonMobilePaymentsSdkComponent
+
+  fun createInitEvent(
+    environmentName: String,
+    application: Application,
+    startUptime: Long
+  ): MobilePaymentsSdkApiLogEvent.MobilePaymentsSdkInitEvent
+}

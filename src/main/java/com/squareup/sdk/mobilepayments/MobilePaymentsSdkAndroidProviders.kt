@@ -1,0 +1,83 @@
+package com.squareup.sdk.mobilepayments
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.squareup.appengine.namespacing.GlobalFileProvider
+import com.squareup.deviceid.DeviceId
+import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.devicename.DeviceNamePref
+import com.squareup.settings.AdId
+import com.squareup.settings.DeviceSettings
+import com.squareup.settings.DeviceSettingsPreferences
+import com.squareup.settings.InstallationId
+import com.squareup.settings.NamedSpaceDeviceSettings
+import com.squareup.settings.RxDeviceSettings
+import com.squareup.settings.RxNameSpacedDeviceSettings
+import com.squareup.thread.Threads
+import com.squareup.thread.executor.Executors
+
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+
+import java.util.concurrent.Executor
+
+import shadow.com.f2prateek.rx.preferences2.Preference
+import shadow.com.f2prateek.rx.preferences2.RxSharedPreferences
+
+@BindingContainer
+object MobilePaymentsSdkAndroidProviders {
+
+  @Provides @SingleIn(AppScope::class) @DeviceSettings fun provideGlobalDevicePreferences(
+    globalFileProvider: GlobalFileProvider
+  ): SharedPreferences =
+    globalFileProvider.getGlobalSharedPreferences(GLOBAL_PREFERENCES, Context.MODE_PRIVATE)
+
+  @Provides @SingleIn(AppScope::class) @RxDeviceSettings fun provideGlobalRxPreferences(
+    @DeviceSettings prefs: SharedPreferences
+  ): RxSharedPreferences = RxSharedPreferences.create(prefs)
+
+  @Provides @SingleIn(AppScope::class) @NamedSpaceDeviceSettings fun provideNamespacedDevicePreferences(
+    app: Application
+  ): SharedPreferences = app.getSharedPreferences(GLOBAL_PREFERENCES, Context.MODE_PRIVATE)
+
+  @Provides @SingleIn(AppScope::class) @RxNameSpacedDeviceSettings fun provideNamespacedRxPreferences(
+    @NamedSpaceDeviceSettings prefs: SharedPreferences
+  ): RxSharedPreferences = RxSharedPreferences.create(prefs)
+
+  /**
+   * Unscoped, unlike the ad-ID binding, so each injection gets its own Preference object.
+   */
+  @Provides @DeviceNamePref fun provideDeviceNamePref(deviceSettingsPreferences: DeviceSettingsPreferences): Preference<String> =
+    deviceSettingsPreferences.getString(DEVICE_NAME)
+
+  @Provides @SingleIn(AppScope::class) @AdId fun provideAdIdCache(deviceSettingsPreferences: DeviceSettingsPreferences): Preference<String> =
+    deviceSettingsPreferences.getString(AD_ID_CACHE)
+
+  @Provides @SingleIn(AppScope::class) fun provideDeviceIdProvider(@InstallationId installationIdProvider: () -> String): DeviceIdProvider =
+    object : DeviceIdProvider {
+        // The flag is ignored: every call wraps a fresh invocation of the installation-ID
+        // provider.
+        override fun getDeviceId(useSharedInstallationId: Boolean): DeviceId {
+          return DeviceId.InstallationId(installationIdProvider.invoke())
+        }
+      }
+
+  /**
+   * App-scoped, so every injection site shares one pool.
+   */
+  @Provides @SingleIn(AppScope::class) fun provideExecutor(): Executor {
+    return Executors.newCachedThreadPool(Threads.backgroundThreadFactory("BackgroundExecutor"))
+  }
+
+  /**
+   * These strings name the stored file and keys; renaming any of them makes previously saved
+   * values unreadable here.
+   */
+  private const val GLOBAL_PREFERENCES = "reader-sdk-global-preferences"
+  private const val DEVICE_NAME = "device-name"
+  private const val AD_ID_CACHE = "adIdCache"
+}

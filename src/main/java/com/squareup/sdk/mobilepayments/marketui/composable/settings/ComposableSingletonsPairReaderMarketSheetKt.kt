@@ -1,0 +1,21 @@
+package com.squareup.sdk.mobilepayments.marketui.composable.settings
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsPairReaderMarketSheetKt {
+  /**
+   * The three previews pass 0, 1 and 2 as the first argument. Only the one passing 2 also supplies
+   * a failure message.
+   */
+  val pairReaderMarketSheetPreview1: @Composable () -> Unit = {
+    PairReaderMarketSheet(0, "", {})
+  }
+
+  val pairReaderMarketSheetPreview2: @Composable () -> Unit = {
+    PairReaderMarketSheet(1, "", {})
+  }
+
+  val pairReaderMarketSheetFailedPreview: @Composable () -> Unit = {
+    PairReaderMarketSheet(2, "This reader has failed to pair.", {})
+  }
+}

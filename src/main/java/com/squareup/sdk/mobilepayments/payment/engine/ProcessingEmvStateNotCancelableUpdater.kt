@@ -1,0 +1,31 @@
+package com.squareup.sdk.mobilepayments.payment.engine
+
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment.Processing.ProcessingEmv
+import com.squareup.workflow.actionfactories.WorkflowActionFactory
+import com.squareup.workflow1.WorkflowAction
+
+/**
+ * Marks an in-progress ProcessingEmv state as not cancelable. Any other state is left unchanged
+ * and is only logged under name.
+ */
+internal class ProcessingEmvStateNotCancelableUpdater(
+  private val workflowActionFactory: WorkflowActionFactory,
+  private val name: String
+) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+    // Only act when the current state is of the expected type.
+    val safeEmvProcessingUpdater = WorkflowActionFactory.SafeUpdater(
+      ProcessingEmv::class.java,
+      outputHandler as WorkflowAction.Updater<ProcessingEmv, Nothing, Nothing>
+    ).takeIf { it.isSafe }
+
+    if (safeEmvProcessingUpdater != null) {
+      // copy keeps every other field of the current state as it is.
+      safeEmvProcessingUpdater.state = safeEmvProcessingUpdater.currentState.copy(isCancelable = false)
+    } else {
+      workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
+    }
+  }
+}

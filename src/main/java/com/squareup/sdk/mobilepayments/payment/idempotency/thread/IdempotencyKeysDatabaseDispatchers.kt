@@ -1,0 +1,21 @@
+package com.squareup.sdk.mobilepayments.payment.idempotency.thread
+
+import com.squareup.sqldelight.DatabaseDispatcherFactory
+import com.squareup.sqldelight.DatabaseDispatchers
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+
+/**
+ * One instance per AppScope, so all idempotency-key database work shares the dispatchers created
+ * for this named thread.
+ */
+@IdempotencyKeysDatabaseThread
+@ContributesBinding(scope = AppScope::class)
+@SingleIn(AppScope::class)
+class IdempotencyKeysDatabaseDispatchers @Inject constructor(
+  databaseDispatcherFactory: DatabaseDispatcherFactory
+) : DatabaseDispatchers by databaseDispatcherFactory.create(
+  IDEMPOTENCY_KEYS_DATABASE_THREAD_NAME
+)

@@ -1,0 +1,8 @@
+package com.squareup.sdk.mobilepayments.payment.offline
+
+/**
+ * Holds a SQL SUM result, which is null when no rows were summed.
+ */
+internal data class GetCurrentStoredAmount(
+  val SUM: Long?,
+)

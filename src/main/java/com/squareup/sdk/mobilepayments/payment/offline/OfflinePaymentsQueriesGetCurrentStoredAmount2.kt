@@ -1,0 +1,6 @@
+package com.squareup.sdk.mobilepayments.payment.offline
+
+/**
+ * Delegates to the GetCurrentStoredAmount constructor, which accepts a null amount.
+ */
+internal object OfflinePaymentsQueriesGetCurrentStoredAmount2 : (Long?) -> GetCurrentStoredAmount by ::GetCurrentStoredAmount

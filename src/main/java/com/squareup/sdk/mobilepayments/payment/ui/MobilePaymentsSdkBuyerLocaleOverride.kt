@@ -1,0 +1,64 @@
+package com.squareup.sdk.mobilepayments.payment.ui
+
+import android.app.Application
+import android.content.Context
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.squareup.buyer.language.BuyerLocaleOverride
+import com.squareup.locale.LocaleOverrideFactory
+import com.squareup.protos.common.Money
+import com.squareup.text.Formatter
+import com.squareup.util.Res
+import dev.zacsweers.metro.Inject
+import io.reactivex.Observable
+import java.util.Locale
+import mortar.MortarScope
+
+@Inject
+internal class MobilePaymentsSdkBuyerLocaleOverride(
+  res: Res,
+  private val context: Application,
+  private val locale: Locale,
+  override val buyerMoneyFormatter: Formatter<Money>,
+) : BuyerLocaleOverride {
+
+  /**
+   * Starts as the device locale and changes only through updateLocale. deviceLocale stays at the
+   * injected value.
+   */
+  override var buyerLocale: Locale = locale
+
+  override val localeContext: Context = context
+
+  override val deviceLocale: Locale = locale
+
+  override val buyerRes: Res = res
+
+  // Emits a new factory whenever the buyer locale changes.
+  private var relay: BehaviorRelay<LocaleOverrideFactory> =
+    BehaviorRelay.createDefault(LocaleOverrideFactory(context, locale))
+
+  override fun onEnterScope(scope: MortarScope) {
+    super.onEnterScope(scope)
+  }
+
+  override fun onExitScope() {
+    super.onExitScope()
+  }
+
+  /**
+   * Because this is a BehaviorRelay, a new subscriber immediately gets the latest factory. Before
+   * any update, that factory uses the device locale.
+   */
+  override fun localeOverrideFactory(): Observable<LocaleOverrideFactory> {
+    return relay
+  }
+
+  override fun updateLocale(locale: Locale) {
+    // This is assigned before emitting, so subscribers that read buyerLocale when the new factory
+    // arrives already see the new locale.
+    buyerLocale = locale
+    relay.accept(LocaleOverrideFactory(context, buyerLocale))
+  }
+
+  override fun reset() {}
+}

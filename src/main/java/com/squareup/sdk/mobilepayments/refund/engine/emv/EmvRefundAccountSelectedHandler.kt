@@ -1,0 +1,45 @@
+package com.squareup.sdk.mobilepayments.refund.engine.emv
+
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
+import com.squareup.workflow.actionfactories.WorkflowActionFactory
+import com.squareup.workflow1.WorkflowAction
+import logcat.LogPriority
+import logcat.logcat
+
+/**
+ * Handles the chosen account index while in AccountSelection. It forwards the account to the card
+ * interaction and then returns to chip authorization.
+ */
+class EmvRefundAccountSelectedHandler(
+  private val actionFactory: WorkflowActionFactory,
+  private val name: String,
+  private val emvRefundActionFactory: EmvRefundActionFactory
+) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater, Any) -> Unit {
+
+  override fun invoke(
+    p1: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
+    p2: Any
+  ) {
+    // Only act when the current state is AccountSelection; otherwise the event is logged as unsafe.
+    val updater = WorkflowActionFactory.SafeUpdater(
+      EmvRefundWorkflowState.InRefund.AccountSelection::class.java, p1
+    ).takeIf { it.isSafe }
+    if (updater != null) {
+      // p2 must be a Number holding a valid index into accounts. Anything else throws from the
+      // cast or the list lookup.
+      val index = (p2 as Number).toInt()
+      val account = (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection).accounts[index]
+      logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Account #$index selected" }
+      (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection)
+        .emvPaymentInteraction
+        .sendAction(EmvPaymentInteractionAction.ChooseAccount(account))
+      // AuthorizingWithChipCard keeps only the interaction, so the account list is dropped once
+      // the choice has been sent.
+      updater.setState(EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard(
+        (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection)
+          .emvPaymentInteraction))
+      return
+    }
+    actionFactory.logUnsafeEvent(name, p1.state)
+  }
+}

@@ -1,0 +1,45 @@
+package com.squareup.sdk.mobilepayments.refund.engine.emv
+
+import com.squareup.cdx.payment.EmvPaymentInteractionAction
+import com.squareup.workflow.actionfactories.WorkflowActionFactory
+import com.squareup.workflow1.WorkflowAction
+import logcat.LogPriority
+import logcat.logcat
+
+/**
+ * Handles the chosen application index while in ApplicationSelection. It forwards the
+ * EmvApplication to the card interaction and then returns to chip authorization.
+ */
+class EmvRefundApplicationSelectedHandler(
+  private val actionFactory: WorkflowActionFactory,
+  private val name: String,
+  private val emvRefundActionFactory: EmvRefundActionFactory
+) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater, Any) -> Unit {
+
+  override fun invoke(
+    p1: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
+    p2: Any
+  ) {
+    // Only act when the current state is ApplicationSelection; otherwise the event is logged as unsafe.
+    val updater = WorkflowActionFactory.SafeUpdater(
+      EmvRefundWorkflowState.InRefund.ApplicationSelection::class.java, p1
+    ).takeIf { it.isSafe }
+    if (updater != null) {
+      // p2 must be a Number holding a valid index into applications. Anything else throws from the
+      // cast or the list lookup.
+      val index = (p2 as Number).toInt()
+      val application = (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection).applications[index]
+      logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Applications #$index selected" }
+      (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection)
+        .emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseApplication(application))
+      // AuthorizingWithChipCard keeps only the interaction, so the application list is dropped
+      // once the choice has been sent.
+      updater.setState(
+        EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard(
+        (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection)
+          .emvPaymentInteraction))
+      return
+    }
+    actionFactory.logUnsafeEvent(name, p1.state)
+  }
+}

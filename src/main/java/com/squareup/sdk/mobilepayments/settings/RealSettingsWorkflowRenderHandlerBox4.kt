@@ -1,0 +1,11 @@
+package com.squareup.sdk.mobilepayments.settings
+
+import com.squareup.workflow1.HandlerBox1
+
+internal object RealSettingsWorkflowRenderHandlerBox4 : () -> HandlerBox1<Boolean> {
+
+  /**
+   * Each call builds a new HandlerBox1 for Boolean, and no box is reused.
+   */
+  override fun invoke(): HandlerBox1<Boolean> = HandlerBox1()
+}

@@ -1,0 +1,15 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * The order id alone is the message, so a null id leaves it unset.
+ */
+internal class ActionsPricingError(
+    throwable: Throwable,
+    orderId: String?,
+) : OrdersSdkAnalyticsEvent(
+    orders_sdks_event_name = ACTIONS_PRICING_ERROR,
+    orders_sdks_event_message = orderId,
+    orders_sdks_event_error_class = throwable::class.java.name,
+    orders_sdks_event_error_message = throwable.localizedMessage ?: "",
+    orders_sdks_event_root_cause = throwable.getRootCause(),
+  )

@@ -1,0 +1,27 @@
+package com.squareup.sdk.orders.analytics
+
+/**
+ * Message imitates JSON with single quotes; values go in unescaped, and the boolean is written
+ * bare, without quotes.
+ */
+internal class CreateOrUpdateStartedEvent(
+  orderId: String,
+  orderClientId: String,
+  action: String,
+  workflow: String,
+  fulfillmentTypes: String,
+  mutationSource: String,
+  isOfflineOrderEditingSupported: Boolean,
+) : OrdersSdkAnalyticsEvent(
+  orders_sdks_event_name = CREATE_OR_UPDATE_STARTED,
+  orders_sdks_event_message =
+    "{" +
+      "'action':'$action', " +
+      "'orderId':'$orderId', " +
+      "'orderClientId':'$orderClientId', " +
+      "'workflow':'$workflow', " +
+      "'fulfillmentTypes':'$fulfillmentTypes', " +
+      "'mutationSource':'$mutationSource', " +
+      "'isOfflineOrderEditingSupported':$isOfflineOrderEditingSupported" +
+      "}",
+)

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+/**
+ * Key press event for a touch released outside any key.
+ */
+data object TouchUpFromNoKeyArea : SecureTouchKeyPressEvent()

@@ -1,0 +1,22 @@
+package com.squareup.services.refund
+
+import com.squareup.api.RetrofitConnectOAuth
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
+import retrofit2.Retrofit
+
+@BindingContainer
+@ContributesTo(AppScope::class)
+object RefundServiceProviders {
+  /**
+   * SingleIn keeps one Retrofit-created proxy for the whole app scope rather than a new one per
+   * injection.
+   */
+  @Provides @SingleIn(AppScope::class)
+  fun connectV2RefundService(
+    @RetrofitConnectOAuth serviceCreator: Retrofit
+  ): ConnectV2RefundService = serviceCreator.create(ConnectV2RefundService::class.java)
+}

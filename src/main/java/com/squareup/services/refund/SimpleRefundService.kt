@@ -1,0 +1,23 @@
+package com.squareup.services.refund
+
+import com.squareup.protos.connect.v2.RefundPaymentRequest
+import com.squareup.protos.connect.v2.RefundPaymentResponse
+import com.squareup.receiving.ReceivedResponse
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
+import io.reactivex.Single
+
+@Inject
+@SingleIn(AppScope::class)
+class SimpleRefundService(
+  private val service: ConnectV2RefundService
+) : RefundService {
+  /**
+   * Delegates to the Retrofit interface; receivedResponse() adapts its result to the
+   * Single<ReceivedResponse> that RefundService declares.
+   */
+  override fun createRefund(request: RefundPaymentRequest): Single<ReceivedResponse<RefundPaymentResponse>> {
+    return service.createRefund(request).receivedResponse()
+  }
+}

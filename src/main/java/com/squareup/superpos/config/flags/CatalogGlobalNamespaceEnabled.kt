@@ -1,0 +1,22 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "When enabled, all catalog storage will attempt to use a global namespace",
+  removeBy = Date(day = 31, month = Month.December, year = 2024),
+)
+/**
+ * Defaults on: catalog storage tries the global namespace unless the logged-in merchant's token is
+ * served false.
+ */
+object CatalogGlobalNamespaceEnabled :
+  BooleanFeatureFlag(
+    id = "catalog-use-global-namespace",
+    defaultValue = true,
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  )

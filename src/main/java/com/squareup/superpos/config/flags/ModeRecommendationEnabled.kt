@@ -1,0 +1,24 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description =
+    "A LaunchDarkly FF that controls the visibility of the new mode onboarding/recommendation " +
+      "flows for a Seller without Modes.",
+  removeBy = Date(day = 30, month = Month.April, year = 2025),
+)
+/**
+ * Defaults on, unlike SuperPosUiEnabled, whose description also lists Mode Recommendation; both
+ * are evaluated per logged-in merchant token.
+ */
+object ModeRecommendationEnabled :
+  BooleanFeatureFlag(
+    id = "superpos-mode-recommendation-enabled",
+    defaultValue = true,
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  )

@@ -1,0 +1,22 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Controls the visibility of path to subscribe experiences",
+  removeBy = Date(day = 30, month = Month.April, year = 2025),
+)
+/**
+ * Defaults off, so path to subscribe experiences stay hidden unless the logged-in merchant's token
+ * is served true.
+ */
+object PathToSubscribeEnabled :
+  BooleanFeatureFlag(
+    id = "superpos-path-to-subscribe-enabled",
+    defaultValue = false,
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  )

@@ -1,0 +1,22 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "Enables all superpos supported catalog objects to be sent from server",
+  removeBy = Date(day = 31, month = Month.December, year = 2024),
+)
+/**
+ * Defaults on: every SuperPOS-supported catalog object is sent from the server unless this
+ * merchant's token is served false.
+ */
+object SuperPOSCatalogFeaturesEnabled :
+  BooleanFeatureFlag(
+    id = "catalog-enable-superpos-catalog-features",
+    defaultValue = true,
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  )

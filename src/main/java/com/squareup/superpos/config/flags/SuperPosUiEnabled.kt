@@ -1,0 +1,22 @@
+package com.squareup.superpos.config.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.Month
+
+@ContributesFeatureFlag(
+  description = "A LaunchDarkly FF that controls the Seller-facing changes for SuperPOS. This includes Modes, Welcome Modal, Setup Guide, Mode Selection, Mode Recommendation, etc",
+  removeBy = Date(day = 30, month = Month.April, year = 2025),
+)
+/**
+ * Defaults off, so the Seller-facing SuperPOS changes listed in the description stay hidden unless
+ * the logged-in merchant's token is served true.
+ */
+object SuperPosUiEnabled :
+  BooleanFeatureFlag(
+    id = "superpos-ui-enabled",
+    defaultValue = false,
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  )

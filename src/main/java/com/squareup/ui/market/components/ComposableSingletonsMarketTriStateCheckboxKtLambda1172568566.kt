@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.state.ToggleableState
+
+internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1172568566 {
+
+  @Composable
+  operator fun invoke() {
+    // Checked and explicitly enabled; the empty click handler keeps the state fixed.
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = { }, disabled = false)
+  }
+}

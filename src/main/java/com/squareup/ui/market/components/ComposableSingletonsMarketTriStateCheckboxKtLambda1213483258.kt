@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.state.ToggleableState
+
+internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1213483258 {
+
+  @Composable
+  operator fun invoke() {
+    // Unchecked and disabled; the empty onClick means the state never changes.
+    MarketTriStateCheckbox(state = ToggleableState.Off, onClick = { }, disabled = true)
+  }
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/** A simple enabled checked checkbox */
+internal val MarketCheckboxSample461487917: @Composable () -> Unit = {
+  MarketCheckbox(
+    checked = true,
+    onCheckedChange = {},
+    enabled = true
+  )
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Stays checked on every tap because checked is constant and onCheckedChange ignores input.
+ */
+internal val MarketCheckboxSingleton6 = @Composable {
+    MarketCheckbox(
+        checked = true,
+        onCheckedChange = {},
+    )
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Checked with default arguments; nothing updates checked, so the checkbox never toggles.
+ */
+internal val MarketCheckboxSingleton7 = @Composable {
+    MarketCheckbox(
+        checked = true,
+        onCheckedChange = {},
+    )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.components.colorpicker.rememberMarketColorPickerState
+
+@Suppress("unused")
+internal val `MarketColorPickerLambda$2` = @Composable {
+  // Only the state is passed, so every picker setting uses its default.
+  MarketColorPicker(
+      state = rememberMarketColorPickerState(),
+  )
+}

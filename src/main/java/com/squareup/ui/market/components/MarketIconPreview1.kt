@@ -1,0 +1,20 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.preview.data.preview.previewBackButtonIcon
+import com.squareup.ui.preview.data.preview.previewVisualIndicationColors
+
+/**
+ * Preview of the back icon in its default state, using the shared preview colors.
+ */
+internal data object MarketIconPreview1 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    MarketIcon(
+      previewVisualIndicationColors,
+      "Back",
+    ) {
+      previewBackButtonIcon
+    }
+  }
+}

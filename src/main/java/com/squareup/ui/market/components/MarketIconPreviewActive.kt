@@ -1,0 +1,17 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+import com.squareup.ui.preview.data.preview.PreviewVisualIndicationState
+import com.squareup.ui.preview.data.preview.getPreviewVisualIndicationColors
+
+@Composable
+private fun MarketIconPreviewActive() {
+  // Pairs with the inactive preview, which differs only by passing isDisabled instead of isActive.
+  MarketIcon(
+    icon = { MarketIconPreviewActiveIcon() },
+    contentDescription = "Back",
+    contentColor = getPreviewVisualIndicationColors(),
+    state = PreviewVisualIndicationState(isActive = true),
+  )
+}

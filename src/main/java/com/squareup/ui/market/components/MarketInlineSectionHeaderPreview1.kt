@@ -1,0 +1,19 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+
+internal object MarketInlineSectionHeaderPreview1 : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // The primary text is limited to one line with Clip, so its overflow is cut at the edge
+    // without an ellipsis.
+    MarketInlineSectionHeader(
+      primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+      secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
+      textLink = previewTextLinkLong,
+      primaryMaxLines = 1,
+      primaryOverflow = TextOverflow.Clip,
+    )
+  }
+}

@@ -1,0 +1,65 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.squareup.ui.market.components.internal.GridScaffoldScope
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+
+/**
+ * Wide layout without a trailing bottom button: trailing top sits in the bottom row rather than in
+ * a column of its own.
+ */
+@Composable
+internal fun GridScaffoldScope.NumpadContentWideWithoutTrailingBottomCells(
+  configuration: MarketNumpad.ButtonConfiguration,
+  style: MarketNumpadStyle,
+  enabled: Boolean
+) {
+  configuration.topAccessory?.Content(
+    modifier = Modifier
+      .cell(row = 0, column = 0, rowSpan = 1, columnSpan = 3)
+      .testTag(configuration.topAccessoryTag),
+    style = style
+  )
+
+  with(MarketNumpad) {
+    Digits1To9(style = style, enabled = enabled, configuration = configuration)
+  }
+
+  // Digit 0 starts after the leading bottom button, if there is one.
+  val rowOffset = if (configuration.leadingBottom != null) 1 else 0
+  // The bottom row moves down by one when a top accessory takes the first row.
+  val leadingDataColumnSpan = if (configuration.topAccessory != null) 4 else 3
+
+  configuration.leadingBottom?.Content(
+    modifier = Modifier
+      .testTag(configuration.leadingBottomTag)
+      .cell(row = leadingDataColumnSpan, column = 0),
+    enabled = enabled,
+    style = style,
+    onClicked = configuration.onLeadingBottom,
+    onLongClicked = configuration.onLeadingBottom
+  )
+  // Trailing top holds column 2, so 0 spans at most two cells: columns 0–1, or only column 1 after
+  // a leading bottom button.
+  MarketNumpad.Button.digits[0].Content(
+    modifier = Modifier
+      .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
+      .cell(row = leadingDataColumnSpan, column = rowOffset, columnSpan = 2 - rowOffset),
+    enabled = enabled,
+    style = style,
+    onClicked = remember(configuration) { { configuration.onDigit(0) } },
+    onLongClicked = remember(configuration) { { configuration.onLongDigit(0) } }
+  )
+  configuration.trailingTop.Content(
+    modifier = Modifier
+      .testTag(configuration.trailingTopTag)
+      .cell(row = leadingDataColumnSpan, column = 2),
+    enabled = enabled,
+    style = style,
+    onClicked = configuration.onTrailingTop,
+    onLongClicked = configuration.onTrailingTop
+  )
+}

@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.market.graphics.backArrow
+import com.squareup.ui.market.graphics.invoke
+import com.squareup.ui.market.icons.MarketIcons
+
+internal object MarketSearchFieldBackArrow {
+
+  /** Back arrow icon used by [MarketSearchField]. */
+  @Composable
+  public operator fun invoke(): Painter {
+    return MarketIcons.backArrow()
+  }
+}

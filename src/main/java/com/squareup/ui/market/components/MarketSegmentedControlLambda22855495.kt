@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Asks for index 1 while the content lambda adds no segments.
+ */
+@Suppress("unused")
+internal val MarketSegmentedControlLambda22855495: @Composable () -> Unit = {
+	MarketSegmentedControl(selectedIndex = 1) {
+	}
+}

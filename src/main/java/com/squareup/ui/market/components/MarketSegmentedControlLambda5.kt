@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+/**
+ * The remembered onSelect is reused unchanged across every recomposition here.
+ */
+@Composable
+internal fun MarketSegmentedControlLambda5() =
+  MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect5 })

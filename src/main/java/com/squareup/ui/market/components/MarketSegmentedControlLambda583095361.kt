@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Default modifier, selected index 0, no segment content.
+ */
+@Suppress("unused")
+internal val MarketSegmentedControlLambda583095361: @Composable () -> Unit = {
+	MarketSegmentedControl(selectedIndex = 0) {
+	}
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Short label, with every other parameter left at its default.
+ */
+internal val MarketStickySectionHeaderLambda1403375503: @Composable () -> Unit = {
+    MarketStickySectionHeader(
+        text = "Sticky section header"
+    )
+}

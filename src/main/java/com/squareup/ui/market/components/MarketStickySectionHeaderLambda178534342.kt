@@ -1,0 +1,18 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import com.squareup.ui.market.core.text.MarketTextAlignment
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.marketStylesheet
+
+/**
+ * Centres the label; every other header style field keeps the value the current stylesheet
+ * returns.
+ */
+internal val MarketStickySectionHeaderLambda178534342: @Composable () -> Unit = {
+    val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
+    MarketStickySectionHeader(
+        text = "Sticky section header",
+        stickySectionHeaderStyle = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(alignment = MarketTextAlignment.Center)),
+    )
+}

@@ -1,0 +1,13 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+internal object MarketStickySectionHeaderSingleton5 :
+  @Composable() () -> Unit {
+
+  @Composable
+  override fun invoke() {
+    // Passes only the label text; every other parameter keeps its default.
+    MarketStickySectionHeader("Sticky section header")
+  }
+}

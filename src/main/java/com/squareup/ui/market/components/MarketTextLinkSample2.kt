@@ -1,0 +1,16 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@ExperimentalComponent
+@Composable internal fun MarketTextLinkSample2() {
+  // sizeIn sets only a 100dp minimum height; width is left unconstrained here.
+  MarketTextLink(
+    text = "Text link",
+    onClick = {},
+    modifier = Modifier.sizeIn(minHeight = 100.dp)
+  )
+}

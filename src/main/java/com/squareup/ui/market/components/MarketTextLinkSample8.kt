@@ -1,0 +1,9 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+
+@ExperimentalComponent
+@Composable internal fun MarketTextLinkSample8() {
+  // Minimal call: text plus an empty onClick, all else defaulted.
+  MarketTextLink(text = "Text link", onClick = {})
+}

@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.state.ToggleableState
+
+/**
+ * Indeterminate and explicitly enabled; the empty onClick keeps the mixed state fixed.
+ */
+internal val MarketTriStateCheckboxLambda2: @Composable () -> Unit = {
+  MarketTriStateCheckbox(
+    state = ToggleableState.Indeterminate,
+    onClick = {}, isEnabled = true
+  )
+}

@@ -1,0 +1,12 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.state.ToggleableState
+import com.squareup.ui.market.core.components.error.ErrorState
+
+internal object MarketTriStateCheckboxPreview557965318 {
+  @Composable fun Content() {
+    // Passes the error as an ErrorState carrying a message, instead of setting showError.
+    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  }, errorState = ErrorState.Error("Something went wrong"))
+  }
+}

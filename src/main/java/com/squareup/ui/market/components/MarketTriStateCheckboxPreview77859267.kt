@@ -1,0 +1,11 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.state.ToggleableState
+
+internal object MarketTriStateCheckboxPreview77859267 {
+  @Composable fun Content() {
+    // The no-op onClick never changes checkedState, so it always shows On.
+    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  })
+  }
+}

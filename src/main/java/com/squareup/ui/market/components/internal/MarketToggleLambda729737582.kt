@@ -1,0 +1,14 @@
+package com.squareup.ui.market.components.internal
+
+import androidx.compose.runtime.Composable
+
+/**
+ * A checked, enabled toggle whose callback ignores taps, so it stays checked.
+ */
+internal val MarketToggleLambda729737582: @Composable () -> Unit = {
+  MarketToggle(
+    state = true,
+    onStateChange = {},
+    enabled = true
+  )
+}

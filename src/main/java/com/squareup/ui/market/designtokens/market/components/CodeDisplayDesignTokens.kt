@@ -1,0 +1,108 @@
+package com.squareup.ui.market.designtokens.market.components
+
+import com.squareup.ui.market.designtokens.market.FontFamilyToken
+import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.TextStyleToken
+
+/**
+ * Token groups for the code display. Each group is supplied by its own implementation, so colors,
+ * sizes and text styles can be chosen independently.
+ */
+public interface CodeDisplayDesignTokens {
+  public interface Colors {
+    /**
+     * Code Display background color
+     */
+    public val codeDisplayBackgroundColor: Long
+
+    /**
+     * Code in the disabled state color
+     */
+    public val codeDisplayDisabledStateCodeColor: Long
+
+    /**
+     * Code in the enabled state color
+     */
+    public val codeDisplayEnabledStateCodeColor: Long
+  }
+
+  /**
+   * Each Int is paired with the ramp it is scaled from, so callers receive both the resolved value
+   * at one size step and the full ramp.
+   */
+  public interface Dimensions {
+    public val codeDisplayCodeMaximumTrackingRamp: MarketRamp
+
+    public val codeDisplayCodeTextLeadingRamp: MarketRamp
+
+    public val codeDisplayCodeTextSizeRamp: MarketRamp
+
+    public val codeDisplayBorderRadius: Int
+
+    public val codeDisplayCodeMaximumTracking: Int
+
+    public val codeDisplayCodeTextLeading: Int
+
+    public val codeDisplayCodeTextSize: Int
+
+    public val codeDisplayCodeTextTracking: Float
+
+    public val codeDisplayCodeTextWeight: Int
+
+    public val codeDisplayHorizontalPaddingRamp: MarketRamp
+
+    public val codeDisplayHorizontalPadding: Int
+
+    public val codeDisplayInlineLayoutMinimumHeightRamp: MarketRamp
+
+    public val codeDisplayInlineLayoutMinimumHeight: Int
+
+    public val codeDisplayInlineLayoutVerticalPaddingRamp: MarketRamp
+
+    public val codeDisplayInlineLayoutVerticalPadding: Int
+
+    public val codeDisplayMinimumLabelWidthRamp: MarketRamp
+
+    public val codeDisplayMinimumLabelWidth: Int
+
+    public val codeDisplayWrapLayoutContentGapRamp: MarketRamp
+
+    public val codeDisplayWrapLayoutContentGap: Int
+
+    public val codeDisplayWrapLayoutMinimumHeightRamp: MarketRamp
+
+    public val codeDisplayWrapLayoutMinimumHeight: Int
+
+    public val codeDisplayWrapLayoutVerticalPaddingRamp: MarketRamp
+
+    public val codeDisplayWrapLayoutVerticalPadding: Int
+  }
+
+  public interface Animations
+
+  public interface Typographies {
+    /**
+     * There is no backing field, so every read builds a new TextStyleToken from the members below.
+     * Arguments are positional, so their order must match the TextStyleToken constructor.
+     */
+    public val codeDisplayCodeText: TextStyleToken
+      get() = TextStyleToken(codeDisplayCodeTextFontFamily, codeDisplayCodeTextSize, codeDisplayCodeTextLeading, codeDisplayCodeTextTracking, codeDisplayCodeTextWeight, codeDisplayCodeTextSizeRamp, codeDisplayCodeTextLeadingRamp)
+
+    public val codeDisplayCodeTextFontFamily: FontFamilyToken
+
+    public val codeDisplayCodeTextLeadingRamp: MarketRamp
+
+    public val codeDisplayCodeTextLeading: Int
+
+    public val codeDisplayCodeTextSizeRamp: MarketRamp
+
+    /**
+     * Tracking is a Float while the other text sizes are Int.
+     */
+    public val codeDisplayCodeTextTracking: Float
+
+    public val codeDisplayCodeTextSize: Int
+
+    public val codeDisplayCodeTextWeight: Int
+  }
+}

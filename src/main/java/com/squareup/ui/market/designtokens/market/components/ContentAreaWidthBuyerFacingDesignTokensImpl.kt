@@ -1,0 +1,36 @@
+package com.squareup.ui.market.designtokens.market.components
+
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.market.designtokens.market.SizeRamp
+
+public class ContentAreaWidthBuyerFacingDesignTokensImpl : ContentAreaWidthDesignTokens {
+
+  public val lightColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
+  public val darkColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
+  public val animations: ContentAreaWidthDesignTokens.Animations = object : ContentAreaWidthDesignTokens.Animations {}
+
+  /**
+   * Both widths are computed once at construction from sizeRamp.
+   */
+  public class DimensionsImpl(
+    private val sizeRamp: SizeRamp,
+    private val horizontalSizeClass: MarketHorizontalSizeClass,
+    private val verticalSizeClass: MarketVerticalSizeClass
+  ) : ContentAreaWidthDesignTokens.Dimensions {
+    /**
+     * The factor picked by sizeRamp scales a base of 600, giving 600 at 1.0, 720 at 1.2 and 840 at
+     * 1.4.
+     */
+    override val contentAreaWidthRegularWidthRamp: MarketRamp = MarketRamp(1.0f,1.0f,1.0f,1.0f,1.2f,1.2f,1.2f,1.4f,1.4f,1.4f,1.4f,1.4f)
+    /**
+     * Every factor is 1.0, so the wide width is always 1248.
+     */
+    override val contentAreaWidthWideWidthRamp: MarketRamp = MarketRamp(1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f,1.0f)
+    override val contentAreaWidthRegularWidth: Int = (contentAreaWidthRegularWidthRamp.get(sizeRamp) * 600.0f).toInt()
+    override val contentAreaWidthWideWidth: Int = (contentAreaWidthWideWidthRamp.get(sizeRamp) * 1248.0f).toInt()
+  }
+
+  public class TypographiesImpl(private val sizeRamp: SizeRamp) : ContentAreaWidthDesignTokens.Typographies {  }
+}

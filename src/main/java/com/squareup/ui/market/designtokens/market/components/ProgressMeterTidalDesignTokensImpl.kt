@@ -1,0 +1,103 @@
+package com.squareup.ui.market.designtokens.market.components
+
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.market.designtokens.market.SizeRamp
+
+/**
+ * Both color sets and the animations are created when this object is constructed, regardless of
+ * which theme is shown.
+ */
+internal class ProgressMeterTidalDesignTokensImpl(
+) : ProgressMeterDesignTokens {
+  val lightColors: ProgressMeterDesignTokens.Colors =
+      ProgressMeterTidalDesignTokensImplLightColors()
+  val darkColors: ProgressMeterDesignTokens.Colors =
+      ProgressMeterTidalDesignTokensImplDarkColors()
+
+  val animations: ProgressMeterDesignTokens.Animations =
+      ProgressMeterTidalDesignTokensImplAnimations()
+
+  class TypographiesImpl(private val sizeRamp: SizeRamp) : ProgressMeterDesignTokens.Typographies
+
+  /**
+   * Sizes are fixed at construction from sizeRamp, so a changed size ramp needs a new
+   * DimensionsImpl.
+   */
+  class DimensionsImpl(
+    private val sizeRamp: SizeRamp,
+    private val horizontalSizeClass: MarketHorizontalSizeClass,
+    private val verticalSizeClass: MarketVerticalSizeClass
+  ) : ProgressMeterDesignTokens.Dimensions {
+    /**
+     * Keep this declared above progressMeterBarLargeSizeHeight, since initializers run top to
+     * bottom and the height reads this ramp.
+     */
+    override val progressMeterBarLargeSizeHeightRamp = MarketRamp(
+        extraCompact = 0.75f,
+        compact = 0.75f,
+        normal = 0.75f,
+        large = 1.0f,
+        extraLarge = 1.0f,
+        grande = 1.0f,
+        huge = 1.5f,
+        advanced = 1.5f,
+        ultra = 1.5f,
+        extraUltra = 2.0f,
+        eighthDimension = 2.0f,
+        ninthDimension = 2.0f
+    )
+    override val progressMeterBarLargeSizeHeight =
+        (progressMeterBarLargeSizeHeightRamp.get(sizeRamp) * 8.0f).toInt()
+    override val progressMeterBarLargeSizeRadius = 1000
+    override val progressMeterBarLargeSizeWidth = 80
+    override val progressMeterBarSmallSizeHeightRamp = MarketRamp(
+        extraCompact = 1.0f,
+        compact = 1.0f,
+        normal = 1.0f,
+        large = 1.0f,
+        extraLarge = 1.5f,
+        grande = 1.5f,
+        huge = 2.0f,
+        advanced = 2.0f,
+        ultra = 2.0f,
+        extraUltra = 3.0f,
+        eighthDimension = 3.0f,
+        ninthDimension = 3.0f
+    )
+    /**
+     * Gives 1.0 * 4 = 4 up to large, 6 at extraLarge, 8 from huge and 12 from extraUltra.
+     */
+    override val progressMeterBarSmallSizeHeight =
+        (progressMeterBarSmallSizeHeightRamp.get(sizeRamp) * 4.0f).toInt()
+    /**
+     * Larger than any bar height the ramps produce, which is at most 16.
+     */
+    override val progressMeterBarSmallSizeRadius = 1000
+    override val progressMeterBarSmallSizeWidth = 80
+    override val progressMeterRadialLargeSizeDiameterSizeRamp = MarketRamp(
+        extraCompact = 0.882f,
+        compact = 0.882f,
+        normal = 0.882f,
+        large = 1.0f,
+        extraLarge = 1.176f,
+        grande = 1.294f,
+        huge = 1.294f,
+        advanced = 1.338f,
+        ultra = 1.412f,
+        extraUltra = 1.412f,
+        eighthDimension = 1.412f,
+        ninthDimension = 1.412f
+    )
+    /**
+     * toInt drops the fraction: extraLarge gives 1.176 * 136 = 159.936, which is stored as 159,
+     * while large gives exactly 136.
+     */
+    override val progressMeterRadialLargeSizeDiameterSize =
+        (progressMeterRadialLargeSizeDiameterSizeRamp.get(sizeRamp) * 136.0f).toInt()
+    override val progressMeterRadialLargeSizeStrokeRatio = 0.7798f
+    override val progressMeterRadialSmallSizeDiameterSize = 24
+    override val progressMeterRadialSmallSizeStrokeRatio = 0.7792f
+  }
+}

@@ -1,0 +1,159 @@
+package com.squareup.ui.market.designtokens.market.components
+
+import com.squareup.ui.market.designtokens.market.FontFamilyToken
+import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
+import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
+import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.TextStyleToken
+
+/**
+ * Large checkout tag tokens: leading uses a base of 22 and text size a base of 14. Paddings and
+ * indicator sizes equal the buyer-facing set.
+ */
+@Suppress("RedundantVisibilityModifier")
+public class TagCheckoutFlowLargeDesignTokensImpl : TagDesignTokens {
+  public val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+
+  public val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+
+  public val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
+
+  public class TypographiesImpl(private val sizeRamp: SizeRamp) : TagDesignTokens.Typographies {
+
+    override val tagTextTracking: Float = 0.0f
+
+    /**
+     * Keep this above tagTextLeading. Initializers run in declaration order, and a ramp declared
+     * later would still be null when read.
+     */
+    override val tagTextLeadingRamp: MarketRamp = MarketRamp(
+        0.889f,
+        0.889f,
+        0.889f,
+        1.0f,
+        1.222f,
+        1.333f,
+        1.333f,
+        1.556f,
+        1.778f,
+        2.0f,
+        2.222f,
+        2.556f,
+    )
+
+    override val tagTextSizeRamp: MarketRamp = MarketRamp(
+        0.917f,
+        0.917f,
+        0.917f,
+        1.0f,
+        1.167f,
+        1.333f,
+        1.5f,
+        1.667f,
+        2.0f,
+        2.417f,
+        2.833f,
+        3.25f,
+    )
+
+    /**
+     * toInt() truncates: 0.889 × 22 = 19.558 is stored as 19, and 1.222 gives 26.
+     */
+    override val tagTextLeading: Int = (tagTextLeadingRamp.get(sizeRamp) * 22.0f).toInt()
+
+    /**
+     * 0.917 × 14 = 12.838 truncates to 12, dropping most of a unit. 3.25 gives 45.
+     */
+    override val tagTextSize: Int = (tagTextSizeRamp.get(sizeRamp) * 14.0f).toInt()
+
+    override val tagTextWeight: Int = 400
+
+    /**
+     * Reads the interface default on each access instead of storing a value.
+     */
+    override val tagText: TextStyleToken
+      get() = super.tagText
+
+    override val tagTextFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
+  }
+
+  public class DimensionsImpl(
+    private val sizeRamp: SizeRamp,
+    private val horizontalSizeClass: MarketHorizontalSizeClass,
+    private val verticalSizeClass: MarketVerticalSizeClass
+  ) : TagDesignTokens.Dimensions {
+    override val tagBasicFormatBottomPadding: Int = 7
+
+    override val tagBasicFormatLeftPadding: Int = 12
+
+    override val tagBasicFormatRightPadding: Int = 8
+
+    override val tagBasicFormatTopPadding: Int = 7
+
+    override val tagHorizontalSpacing: Int = 4
+
+    override val tagMinimumWidthMultiplier: Float = 1.5f
+
+    override val tagRemoveIndicatorHeight: Int = 16
+
+    override val tagRemoveIndicatorIconHeight: Int = 16
+
+    override val tagRemoveIndicatorIconWidth: Int = 16
+
+    override val tagRemoveIndicatorWidth: Int = 16
+
+    /**
+     * This is a separate copy of the Typographies ramp, so editing one does not change the other.
+     */
+    override val tagTextLeadingRamp: MarketRamp = MarketRamp(
+        0.889f,
+        0.889f,
+        0.889f,
+        1.0f,
+        1.222f,
+        1.333f,
+        1.333f,
+        1.556f,
+        1.778f,
+        2.0f,
+        2.222f,
+        2.556f,
+    )
+
+    override val tagTextSizeRamp: MarketRamp = MarketRamp(
+        0.917f,
+        0.917f,
+        0.917f,
+        1.0f,
+        1.167f,
+        1.333f,
+        1.5f,
+        1.667f,
+        2.0f,
+        2.417f,
+        2.833f,
+        3.25f,
+    )
+
+    /**
+     * Uses the same base and truncation as TypographiesImpl, so both report equal leading for a
+     * given sizeRamp while their ramps match.
+     */
+    override val tagTextLeading: Int = (tagTextLeadingRamp.get(sizeRamp) * 22.0f).toInt()
+
+    override val tagTextSize: Int = (tagTextSizeRamp.get(sizeRamp) * 14.0f).toInt()
+
+    override val tagTextTracking: Float = 0.0f
+
+    override val tagTextWeight: Int = 400
+
+    override val tagWithIconFormatBottomPadding: Int = 8
+
+    override val tagWithIconFormatLeftPadding: Int = 8
+
+    override val tagWithIconFormatRightPadding: Int = 8
+
+    override val tagWithIconFormatTopPadding: Int = 8
+  }
+}

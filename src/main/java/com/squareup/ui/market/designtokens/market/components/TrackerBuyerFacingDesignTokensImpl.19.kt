@@ -1,0 +1,50 @@
+package com.squareup.ui.market.designtokens.market.components
+
+@Suppress("ktlint:standard:max-line-length")
+class TrackerBuyerFacingDesignTokensImpl : TrackerDesignTokens {
+
+  // Horizontal, regular-density dimension tokens for the tracker.
+  class DimensionsImpl(
+    override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMinimumWidth: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantStrokeWidth: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantPadding: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentHorizontalPadding: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelTracking: Float,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMinimumWidth: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantPadding: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantPadding: Int,
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentHorizontalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMaximumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepSpacing: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorHeight: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorRadius: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelLeading: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacing: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelWeight: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMaximumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepSpacing: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorHeight: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorRadius: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentVerticalPadding: Int,
+  ) : TrackerDesignTokens.Dimensions
+}

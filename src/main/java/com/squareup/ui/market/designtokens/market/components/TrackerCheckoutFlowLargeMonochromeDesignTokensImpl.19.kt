@@ -1,0 +1,124 @@
+package com.squareup.ui.market.designtokens.market.components
+
+class TrackerCheckoutFlowLargeMonochromeDesignTokensImpl(
+  override val dimensions: TrackerDesignTokens.Dimensions,
+) : TrackerDesignTokens {
+
+  // Size, spacing and padding values for the tracker steps, step labels,
+  // indicators and connectors.
+  class DimensionsImpl(
+    override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMaximumWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepMinimumWidth: Int,
+
+    override val trackerHorizontalOrientationRegularDensityMediumSizeInProgressStateStepSpacing: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorHeight: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorRadius: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorVerticalPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateConnectorWidth: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCheckmarkVariantStrokeWidth: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantSize: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCircleVariantStrokeWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantSize: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateIndicatorCustomVariantStrokeWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentHorizontalPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepContentVerticalPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelLeading: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSize: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacing: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelTracking: Float,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelWeight: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMaximumWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMinimumWidth: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepSpacing: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorHeight: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorRadius: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorVerticalPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateConnectorWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantSize: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantPadding: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantSize: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateIndicatorCustomVariantStrokeWidth: Int,
+
+    override var trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentHorizontalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepContentVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelLeading: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelSpacing: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelTracking: Float,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepLabelWeight: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepMaximumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepMinimumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeCurrentStateStepSpacing: Int,
+
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorHeight
+      : Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorRadius: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateConnectorWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateIndicatorCustomVariantStrokeWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepContentHorizontalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepContentVerticalPadding: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelLeading: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSize: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelSpacing: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelTracking: Float,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepLabelWeight: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepMaximumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepMinimumWidth: Int,
+    override val trackerHorizontalOrientationRegularDensitySmallSizeInProgressStateStepSpacing: Int,
+  ) : TrackerDesignTokens.Dimensions
+}

@@ -1,0 +1,33 @@
+package com.squareup.ui.market.layout
+
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
+/**
+ * [ForwardArranger] that sizes each child by its max intrinsic width.
+ */
+class MaxIntrinsicWidthRowArranger(spacing: Int) :
+  ForwardArranger<IntrinsicMeasurable>(spacing),
+  MaxIntrinsicWidthExtractor<LineArrangerState> {
+  /**
+   * The qualified super call sizes each child by max intrinsic width, measured at unbounded
+   * height.
+   */
+  override fun IntrinsicMeasurable.dimensionSize(): Int {
+    return super<MaxIntrinsicWidthExtractor>.dimensionSize()
+  }
+
+  /**
+   * Instance with no spacing.
+   */
+  companion object :
+    ForwardArranger<IntrinsicMeasurable>(0),
+    MaxIntrinsicWidthExtractor<LineArrangerState> {
+    /**
+     * The companion is a separate object, so it needs the same override to size by max intrinsic
+     * width.
+     */
+    override fun IntrinsicMeasurable.dimensionSize(): Int {
+      return super<MaxIntrinsicWidthExtractor>.dimensionSize()
+    }
+  }
+}

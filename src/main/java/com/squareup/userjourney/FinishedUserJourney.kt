@@ -1,0 +1,10 @@
+package com.squareup.userjourney
+
+import kotlin.time.Duration
+
+/** Represents a [UserJourney] that has already been recorded and had an [outcome]. */
+internal data class FinishedUserJourney private constructor(
+  val activeUserJourney: ActiveUserJourney,
+  val outcome: UserJourneyOutcome,
+  val durationRealtime: Duration
+) : UserJourney by activeUserJourney

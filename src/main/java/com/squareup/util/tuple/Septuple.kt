@@ -1,0 +1,14 @@
+package com.squareup.util.tuple
+
+/**
+ * Value holder with equals, hashCode and componentN; fields are public to Java.
+ */
+data class Septuple<out A, out B, out C, out D, out E, out F, out G>(
+  @JvmField val first: A,
+  @JvmField val second: B,
+  @JvmField val third: C,
+  @JvmField val fourth: D,
+  @JvmField val fifth: E,
+  @JvmField val sixth: F,
+  @JvmField val seventh: G
+)

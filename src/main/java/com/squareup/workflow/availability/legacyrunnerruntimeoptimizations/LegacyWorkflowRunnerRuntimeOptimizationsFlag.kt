@@ -1,0 +1,28 @@
+package com.squareup.workflow.availability.legacyrunnerruntimeoptimizations
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+import com.squareup.featureflags.anvil.Month
+
+/**
+ * All fake-mode users get true, so they run the optimized path even though the real default is
+ * off.
+ */
+@ContributesFeatureFlag(
+  description = "Enables the optimized Workflow runtime default for legacy Workflow runners.",
+  removeBy = Date(year = 2026, month = Month.September, day = 1),
+  fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)]
+)
+/**
+ * Evaluated per device ID; requiresRestart marks a changed value as applying only after restart.
+ */
+object LegacyWorkflowRunnerRuntimeOptimizationsFlag : BooleanFeatureFlag(
+  settingName = "foundation-workflow-legacy-runner-runtime-optimizations",
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = false,
+  requiresRestart = true
+)

@@ -1,0 +1,27 @@
+package com.squareup.workflow.availability.stableeventhandlers
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+import com.squareup.featureflags.anvil.Month
+
+/**
+ * Every fake-mode user sees true, unlike the false default for real devices.
+ */
+@ContributesFeatureFlag(
+  description = "Enables STABLE_EVENT_HANDLERS in all workflow UI runtimes",
+  removeBy = Date(year = 2025, month = Month.December, day = 1),
+  fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)],
+)
+/**
+ * Targeted by device ID; requiresRestart marks changes as taking effect after restart.
+ */
+object StableEventHandlersFlag : BooleanFeatureFlag(
+  settingName = "foundation-workflow-stable-event-handlers",
+  target = FeatureFlagTarget.DeviceId,
+  defaultValue = false,
+  requiresRestart = true
+)

@@ -1,0 +1,27 @@
+package com.squareup.workflow.flags
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesFeatureFlag
+import com.squareup.featureflags.anvil.Date
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+import com.squareup.featureflags.anvil.Month
+
+/**
+ * Defaults to off, but every fake-mode user gets true. Evaluated per device ID, so all users on
+ * one device share a value.
+ */
+@ContributesFeatureFlag(
+  description =
+  "Enables the Partial Tree Rendering optimization for the root Workflow runtime.",
+  fakeModeValues = [FlagValue(boolean_ = true, forUser = FakeModeUser.AllFakeUsers)],
+  removeBy = Date(year = 2025, month = Month.September, day = 1),
+)
+object PartialTreeRenderingFlag :
+  BooleanFeatureFlag(
+    key = "foundation-workflow-partial-tree-rendering",
+    target = FeatureFlagTarget.DeviceId,
+    defaultValue = false,
+    isDynamic = true,
+  )

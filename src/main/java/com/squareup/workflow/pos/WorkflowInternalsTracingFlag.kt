@@ -1,0 +1,25 @@
+package com.squareup.workflow.pos
+
+import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlagTarget
+import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import com.squareup.featureflags.anvil.FakeModeUser
+import com.squareup.featureflags.anvil.FlagValue
+
+/**
+ * Fake users in UI tests always see this flag as false.
+ */
+@ContributesDynamicConfigurationFlag(
+  description = "Enable Workflow Internals Tracing",
+  fakeModeValues = [
+    FlagValue(boolean_ = false, forUser = FakeModeUser.AllFakeUsersInTheUiTestsOnly)
+  ]
+)
+/**
+ * Targeted by device ID, defaulting to false.
+ */
+public object WorkflowInternalsTracingFlag : BooleanFeatureFlag(
+  "foundation-workflow-internal-tracing",
+  FeatureFlagTarget.DeviceId,
+  false,
+)

@@ -1,0 +1,11 @@
+package metro.hints
+
+import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineFeatures
+
+/**
+ * Declares that [RealOfflineFeatures.OutageDurationFlag.FeatureFlagContribution]
+ * is contributed to the AppScope.
+ */
+@Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
+public fun AppScope(contributed: RealOfflineFeatures.OutageDurationFlag.FeatureFlagContribution): Unit =
+  throw IllegalStateException("Never called")

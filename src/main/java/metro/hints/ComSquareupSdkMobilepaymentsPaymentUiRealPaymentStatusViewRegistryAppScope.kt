@@ -1,0 +1,16 @@
+package metro.hints
+
+import com.squareup.sdk.mobilepayments.payment.ui.RealPaymentStatusViewRegistry
+
+/**
+ * Named AppScope, so this view registry is tied to the app-wide scope.
+ */
+@Deprecated(
+    "This synthesized declaration should not be used directly",
+    level = DeprecationLevel.HIDDEN,
+)
+public fun AppScope(
+    contributed: RealPaymentStatusViewRegistry
+) {
+    error("Never called")
+}
