@@ -156,7 +156,7 @@ class EventStreamAnalytics @Inject constructor(
       )
   }
 
-  override fun setEmployee(employeeToken: String) {
+  override fun setEmployee(employeeToken: String?) {
     // Employee tokens are not tracked.
   }
 

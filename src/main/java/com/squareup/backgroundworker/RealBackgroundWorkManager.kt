@@ -32,7 +32,7 @@ class RealBackgroundWorkManager(
    * method here throws instead.
    */
   override fun onExitScope() {
-    workManagerProvider.getWorkManagerInstance()?.cancelAllWorkByTag(tagProvider.getWorkTag())
+    workManagerProvider.getWorkManagerInstance()?.cancelAllWorkByTag(tagProvider.workTag)
   }
 
   override fun schedule(request: WorkRequest) {

@@ -3,10 +3,8 @@ package com.squareup.cdp
 import com.squareup.cdp.messages.CdpMessage
 
 interface CdpClient {
-  /**
-   * Star projections let one client accept any CdpMessage type pairing.
-   */
-  fun log(log: CdpMessage<*, *>)
+  /** Logs [log] to CDP with this client's [apiKey]. */
+  fun log(log: CdpMessage)
 
   val apiKey: String
 }

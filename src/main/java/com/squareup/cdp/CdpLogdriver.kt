@@ -59,19 +59,19 @@ interface CdpLogdriver {
    */
   fun setAnonymizedUserToken(anonymizedUserToken: String)
 
-  fun setAdvertisingId(id: String)
+  fun setAdvertisingId(id: String?)
 
   /**
    * Sets the current location, which applies to all subsequent logged events.
    */
-  fun setLocation(location: Location)
+  fun setLocation(location: Location?)
 
   /**
    * ActiveEmployeeService logged in or out. The current [CdpSession] gets the employee
    * changed with empty string for none, otherwise the employee token. Employee is not stored
    * in session, so disk caches are not versioned.
    */
-  fun setEmployee(employeeToken: String)
+  fun setEmployee(employeeToken: String?)
 
   /**
    * Assigns this session to a user with the given parameters.
@@ -80,7 +80,7 @@ interface CdpLogdriver {
   fun setUser(
     token: String,
     merchantToken: String,
-    accountCountry: String
+    accountCountry: String?
   )
 
   /**

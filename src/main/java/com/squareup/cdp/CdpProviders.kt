@@ -69,15 +69,15 @@ object CdpProviders {
     // keeps them fixed for the app process. An absent super-POS flag is sent as false.
     return RealCdpLogdriverBuilder(
         context = context,
-        productName = identifiers.analyticsProductName.value,
+        appName = identifiers.analyticsProductName.value,
         deviceId = deviceIdProvider.getDeviceId().id,
-        logdriverClientIdentifier = ClientIdentifier.CDP,
-        buildType = getBuildType(posBuild, isReaderSdk),
-        startTimeEpochMs = System.currentTimeMillis(),
+        clientIdentifier = ClientIdentifier.CDP,
+        buildType = posBuild.getBuildType(isReaderSdk),
+        sessionStartTimeMsec = System.currentTimeMillis(),
         messageIdProvider = DEFAULT_MESSAGE_ID_PROVIDER,
         traceIdProvider = DEFAULT_TRACE_ID_PROVIDER,
         networkStatusProvider = NetworkStatusProvider.create(context),
-        communicationContext = computationContext,
+        computationContext = computationContext,
         logObserver = logObserver,
         localeProvider = localeProvider,
         onboardRedirectSettings = onboardRedirectSettings,
@@ -97,7 +97,7 @@ object CdpProviders {
           // Reader SDK build reports its host app while other builds keep the builder's default
           // subject.
           if (isReaderSdk) {
-            subject = subject.copy(callingApplicationId = readerSdkApplicationId)
+            subject = subject.copy(readerSdkAppId = readerSdkApplicationId)
           }
         }
   }

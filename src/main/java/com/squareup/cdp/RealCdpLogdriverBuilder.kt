@@ -54,7 +54,7 @@ class RealCdpLogdriverBuilder internal constructor(
 	buildType = buildType,
 	jsonSerializer = Unit,
 	clientIdentifier = clientIdentifier,
-	computationCoroutineContext = computationContext,
+	computationContext = computationContext,
 	logObserver = logObserver,
 	logProxyComponents = logProxyComponents
 ) {

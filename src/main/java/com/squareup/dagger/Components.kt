@@ -434,3 +434,14 @@ fun Array<Method>.findCreateFunction() = filter { it.name == "create" }
     }
     one
   }.apply { isAccessible = true }
+
+/** Entry points of this file for callers that name them through `Components.`. */
+object Components {
+  @JvmStatic fun <T : Any> component(scope: MortarScope, componentInterface: Class<T>): T =
+    scope.component(componentInterface)
+
+  inline fun <reified T : Any> component(scope: MortarScope): T = scope.component(T::class.java)
+
+  @JvmStatic fun addAsScopeService(builder: MortarScope.Builder, component: Any): MortarScope.Builder =
+    builder.addAsScopeService(component)
+}

@@ -81,6 +81,9 @@ class RealDatadogConfig(
     }
   }
 
+
+  override fun onExitScope() = Unit
+
   override fun configureForBenchmarking() {
     benchmarkingIsDatadogEnabled.value = false
   }

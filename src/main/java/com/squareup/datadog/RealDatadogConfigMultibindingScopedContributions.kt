@@ -44,31 +44,6 @@ public interface RealDatadogConfigMultibindingScopedContributions {
         @IntoSet
         @Binds
         public fun bindsRealDatadogConfig(realDatadogConfig: RealDatadogConfig): Scoped
-
-        @Deprecated(
-            message = "This synthesized declaration should not be used directly",
-            level = DeprecationLevel.HIDDEN,
-        )
-        /**
-         * HIDDEN deprecation blocks calls from source, and the private constructor means it is
-         * never instantiated. It only carries the binding's signature and annotations.
-         */
-        public abstract class BindsMirror private constructor() {
-            @CallableMetadata(
-                callableName = "bindsRealDatadogConfig",
-                propertyName = "",
-                startOffset = -1,
-                endOffset = -1,
-            )
-            /**
-             * Keeps the same qualifier, set and bind annotations as bindsRealDatadogConfig so both
-             * describe one binding.
-             */
-            @ForScope(scope = AppScope::class)
-            @IntoSet
-            @Binds
-            public abstract fun bindsRealDatadogConfig1120339672_intoset(realDatadogConfig: RealDatadogConfig): Scoped
-        }
     }
 
     public companion object {
@@ -89,76 +64,5 @@ public interface RealDatadogConfigMultibindingScopedContributions {
             datadogEnvironment: DatadogEnvironment,
             @Computation computationContext: CoroutineContext,
         ): RealDatadogConfig = RealDatadogConfig(featureFlags,datadogFunctions,sdkFeature,datadogPluginEnablement,datadogFeatureEnablement,tracerManagement,datadogEnvironment,computationContext)
-
-        @CallableMetadata(
-            callableName = "provideContributedMultibindingScoped",
-            newInstanceName = "provideContributedMultibindingScoped",
-            propertyName = "",
-            startOffset = -1,
-            endOffset = -1,
-        )
-        @Deprecated(
-            message = "This synthesized declaration should not be used directly",
-            level = DeprecationLevel.HIDDEN,
-        )
-        /**
-         * Holds Providers rather than values, so dependencies are resolved only when invoke runs.
-         */
-        public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-            private val featureFlags: Provider<DatadogFeatureFlagsProvider>,
-            private val datadogFunctions: Provider<DatadogFunctions>,
-            private val sdkFeature: Provider<CoreSdkFeature>,
-            private val datadogPluginEnablement: Provider<DatadogPluginEnablement>,
-            private val datadogFeatureEnablement: Provider<DatadogFeatureEnablement>,
-            private val tracerManagement: Provider<TracerManagement>,
-            private val datadogEnvironment: Provider<DatadogEnvironment>,
-            private val computationContext: Provider<CoroutineContext>,
-        ) : Factory<RealDatadogConfig> {
-            // Calls every Provider on each invocation, in parameter order. Nothing is cached here,
-            // so each call builds a new RealDatadogConfig.
-            override operator fun invoke(): RealDatadogConfig = Companion.provideContributedMultibindingScoped(featureFlags(),datadogFunctions(),sdkFeature(),datadogPluginEnablement(),datadogFeatureEnablement(),tracerManagement(),datadogEnvironment(),computationContext())
-
-            // Mirrors the provider's signature and scope annotation for reading only. The body
-            // throws IllegalStateException, so calling it always fails.
-            @SingleIn(scope = AppScope::class)
-            public fun mirrorFunction(
-                featureFlags: DatadogFeatureFlagsProvider,
-                datadogFunctions: DatadogFunctions,
-                sdkFeature: CoreSdkFeature,
-                datadogPluginEnablement: DatadogPluginEnablement,
-                datadogFeatureEnablement: DatadogFeatureEnablement,
-                tracerManagement: TracerManagement,
-                datadogEnvironment: DatadogEnvironment,
-                @Computation computationContext: CoroutineContext,
-            ): RealDatadogConfig = error("Never called")
-
-            public companion object {
-                // JvmStatic exposes this as a static method for Java callers.
-                @JvmStatic
-                public fun create(
-                    featureFlags: Provider<DatadogFeatureFlagsProvider>,
-                    datadogFunctions: Provider<DatadogFunctions>,
-                    sdkFeature: Provider<CoreSdkFeature>,
-                    datadogPluginEnablement: Provider<DatadogPluginEnablement>,
-                    datadogFeatureEnablement: Provider<DatadogFeatureEnablement>,
-                    tracerManagement: Provider<TracerManagement>,
-                    datadogEnvironment: Provider<DatadogEnvironment>,
-                    @Computation computationContext: Provider<CoroutineContext>,
-                ): Factory<RealDatadogConfig> = ProvideContributedMultibindingScopedMetroFactory(featureFlags,datadogFunctions,sdkFeature,datadogPluginEnablement,datadogFeatureEnablement,tracerManagement,datadogEnvironment,computationContext)
-
-                // Forwards to the companion provider so construction is defined in one place.
-                @JvmStatic
-                public fun provideContributedMultibindingScoped(
-                    featureFlags: DatadogFeatureFlagsProvider,
-                    datadogFunctions: DatadogFunctions,
-                    sdkFeature: CoreSdkFeature,
-                    datadogPluginEnablement: DatadogPluginEnablement,
-                    datadogFeatureEnablement: DatadogFeatureEnablement,
-                    tracerManagement: TracerManagement,
-                    datadogEnvironment: DatadogEnvironment,
-                    @Computation computationContext: CoroutineContext,
-                ): RealDatadogConfig = RealDatadogConfigMultibindingScopedContributions.Companion.provideContributedMultibindingScoped(featureFlags,datadogFunctions,sdkFeature,datadogPluginEnablement,datadogFeatureEnablement,tracerManagement,datadogEnvironment,computationContext)
-            }
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.squareup.devicename
 
 import android.os.Build
 import com.squareup.deviceid.DeviceSerialProvider
+import com.squareup.devicename.DeviceNameSettings.Companion.DEVICE_NAME_LENGTH_LIMIT
 import com.squareup.util.Strings
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding

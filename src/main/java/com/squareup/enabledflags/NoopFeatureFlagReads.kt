@@ -12,4 +12,6 @@ object NoopFeatureFlagReads : FeatureFlagReads {
    */
   override fun recordFlagRead(flagInfo: FlagInfo) {}
   override fun flushPendingFlagReads(): List<FlagInfo> { return emptyList() }
+  override fun onEnterScope(scope: mortar.MortarScope) {}
+  override fun onExitScope() {}
 }

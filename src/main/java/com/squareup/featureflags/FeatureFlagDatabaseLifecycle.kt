@@ -44,6 +44,9 @@ class FeatureFlagDatabaseLifecycle(
     }
   }
 
+
+  override fun onExitScope() = Unit
+
   internal fun closeDatabase() {
     databaseDriver.close()
   }

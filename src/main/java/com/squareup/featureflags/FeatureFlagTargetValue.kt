@@ -4,13 +4,14 @@ package com.squareup.featureflags
 public sealed interface FeatureFlagTargetValue {
 
   /** The token string to be used to evaluate the flag */
-  public fun getTokenString(): String {
-    // Composite tokens are serialized; device tokens are passed through unchanged.
-    return when (this) {
-      is CompositeToken -> compositeLoggedInToken.serialize()
-      is DeviceToken -> token
+  public val tokenString: String
+    get() {
+      // Composite tokens are serialized; device tokens are passed through unchanged.
+      return when (this) {
+        is CompositeToken -> compositeLoggedInToken.serialize()
+        is DeviceToken -> token
+      }
     }
-  }
 
   /** The composite token used to evaluate the flag */
   public data class CompositeToken(val compositeLoggedInToken: CompositeLoggedInToken) :

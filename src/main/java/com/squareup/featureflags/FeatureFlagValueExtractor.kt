@@ -103,8 +103,8 @@ public class FeatureFlagValueExtractor {
           }
           else -> {
             ExtractedFlagValue(
-              flagValue = maybeFeatureFlagValue.flagValue,
-              warning = null,
+              value = maybeFeatureFlagValue.flagValue,
+              maybeDefaultValueUsedReason = null,
               evaluationDetailsJsonBlob = evaluationDetailsJsonBlob,
               prerequisiteEvaluationsJsonBlob = prerequisiteEvaluationsJsonBlob,
             )
@@ -132,7 +132,7 @@ public class FeatureFlagValueExtractor {
     // against a Long default falls back. A null flagValue throws here.
     return if (maybeFeatureFlagValue.flagValue!!::class == registeredFlag.defaultValue::class) {
       ExtractedFlagValue(
-        flagValue = maybeFeatureFlagValue.flagValue as T,
+        value = maybeFeatureFlagValue.flagValue as T,
         evaluationDetailsJsonBlob = evaluationDetailsJsonBlob,
         prerequisiteEvaluationsJsonBlob = prerequisiteEvaluationsJsonBlob,
       )

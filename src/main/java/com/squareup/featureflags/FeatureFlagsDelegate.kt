@@ -10,7 +10,7 @@ public interface FeatureFlagsDelegate {
   /**
    * The flow is fetched from the client on first property read, not at delegation.
    */
-  public operator fun <T> FeatureFlagWithDefaultValue<T>.provideDelegate(
+  public operator fun <T : Any> FeatureFlagWithDefaultValue<T>.provideDelegate(
     thisRef: Any?,
     property: KProperty<*>
   ): Lazy<StateFlow<T>> =

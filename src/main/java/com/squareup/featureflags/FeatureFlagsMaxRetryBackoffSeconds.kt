@@ -1,5 +1,12 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import java.util.concurrent.TimeUnit
 
@@ -13,4 +20,14 @@ object FeatureFlagsMaxRetryBackoffSeconds : IntFeatureFlag(
   "fss-feature-flags-refresh-max-backoff-seconds",
   FeatureFlagTarget.DeviceId,
   defaultValue = TimeUnit.MINUTES.toSeconds(1).toInt()
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(FeatureFlagsMaxRetryBackoffSeconds::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesFeatureFlagsMaxRetryBackoffSeconds(): FeatureFlag = FeatureFlagsMaxRetryBackoffSeconds
+  }
+}

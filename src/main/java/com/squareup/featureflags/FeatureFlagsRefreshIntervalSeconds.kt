@@ -1,5 +1,12 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import java.util.concurrent.TimeUnit
 
@@ -10,6 +17,16 @@ import java.util.concurrent.TimeUnit
 @ContributesDynamicConfigurationFlag(description = "Interval between feature flag refreshes")
 object FeatureFlagsRefreshIntervalSeconds : IntFeatureFlag(
     key = "fss-feature-flags-refresh-interval-seconds",
-    flagTarget = FeatureFlagTarget.DeviceId,
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = TimeUnit.MINUTES.toSeconds(20).toInt()
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(FeatureFlagsRefreshIntervalSeconds::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesFeatureFlagsRefreshIntervalSeconds(): FeatureFlag = FeatureFlagsRefreshIntervalSeconds
+  }
+}

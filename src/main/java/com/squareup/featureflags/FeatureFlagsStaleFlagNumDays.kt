@@ -1,5 +1,12 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 
 /** The number of days to persist a flag before it is considered stale and removed from the database */
@@ -12,5 +19,15 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object FeatureFlagsStaleFlagNumDays: IntFeatureFlag(
     key = "fss-feature-flags-stale-flag-num-days",
     defaultValue = 60,
-    flagTarget = FeatureFlagTarget.DeviceId,
-)
+    target = FeatureFlagTarget.DeviceId,
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(FeatureFlagsStaleFlagNumDays::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesFeatureFlagsStaleFlagNumDays(): FeatureFlag = FeatureFlagsStaleFlagNumDays
+  }
+}

@@ -86,6 +86,8 @@ internal class RealFeatureFlagsClient @Inject constructor(
       .launchIn(coroutineScope)
   }
 
+  override fun onExitScope() = Unit
+
   private fun currentFlagVariations(): FlagVariationsLookup {
     // Reads the orchestrator's value synchronously, so a holder created between collector
     // emissions still starts from the latest list.
@@ -112,7 +114,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
    * Note: this feature should only be accessed after the library is bootstrapped i.e., during
    * runtime. Avoid accessing this API while entering the AppScope.
    */
-  override fun <T> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> {
+  override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>): StateFlow<T> {
     // check() throws IllegalStateException for a flag not in the injected set.
     ensureFlagRegistered(flag)
 
@@ -157,7 +159,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
     }
   }
 
-  private fun <T> produceInitialValue(flag: FeatureFlagWithDefaultValue<T>): ExtractedFlagValue<T> {
+  private fun <T : Any> produceInitialValue(flag: FeatureFlagWithDefaultValue<T>): ExtractedFlagValue<T> {
     val flagAvailabilityStartTime = SystemClock.uptimeMillis()
     // May block the current thread on a pending bootstrap, and throws for a flag read too early
     // that is not AllowedBeforeBootstrap.
@@ -216,7 +218,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
     return initialValue
   }
 
-  private fun <T> computePreBootstrapValue(flag: FeatureFlagWithDefaultValue<T>): ExtractedFlagValue<T> {
+  private fun <T : Any> computePreBootstrapValue(flag: FeatureFlagWithDefaultValue<T>): ExtractedFlagValue<T> {
     // DeviceId flags return the last saved value, or the default if nothing is saved.
     // LoggedInTokens flags always return the default, tagged AccessedBeforeBootstrap.
     return when (flag.flagTarget) {
@@ -253,7 +255,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
     }
   }
 
-  override suspend fun <T> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) {
+  override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) {
     try {
       // Rethrown without the AllowedBeforeBootstrap hint, since that interface does not allow
       // waiting before bootstrap.
@@ -316,7 +318,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
    * with the bundle provider for this flag's type, and resolves which value wins based on the
    * cls-routing gate, the LD override status of the latest variation and the provider's value.
    */
-  private inner class BundleFeatureFlagFlowHolder<T>(
+  private inner class BundleFeatureFlagFlowHolder<T : Any>(
     private val forFlag: FeatureFlagWithDefaultValue<T>,
     private val bundleHolder: BundleFeatureValueProviderHolder<T>,
   ) : FeatureFlagFlowHolder<T> {
@@ -381,7 +383,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
 
     // The current provider paired with the value it produces for this flag.
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val delegateAndClsValue: Flow<Pair<BundleFeatureValueProvider<T>?, T?>> =
+    private val delegateAndClsValue: Flow<Pair<BundleFeatureValueProvider<out T>?, T?>> =
       bundleHolder.providerState.flatMapLatest { delegate ->
         if (delegate == null) {
           // With no provider, a single pair of nulls is emitted so that combine still gets a value
@@ -433,15 +435,15 @@ internal class RealFeatureFlagsClient @Inject constructor(
       featureFlagReads.recordFlagRead(
         FlagInfo(
           isPrioritizedInBugsnag = isPrioritizedInBugsnag,
-          flagKey = flagKey,
-          value = bundleFeatureEmission.resolved.toString(),
+          name = flagKey,
+          valueAsString = bundleFeatureEmission.resolved.toString(),
           flagValueType = flagValueType,
-          ldDefaultValueReason = bundleFeatureEmission.ldDefaultValueReason,
-          flagTarget = flagTargetAsStringForLogs,
-          ldEvaluationDetailsJsonBlob = bundleFeatureEmission.ldEvaluationDetailsJsonBlob,
-          ldPrerequisiteEvaluationsJsonBlob = bundleFeatureEmission.ldPrerequisiteEvaluationsJsonBlob,
+          defaultValueReason = bundleFeatureEmission.ldDefaultValueReason,
+          featureFlagTarget = flagTargetAsStringForLogs,
+          evaluationDetailsJsonBlob = bundleFeatureEmission.ldEvaluationDetailsJsonBlob,
+          prerequisiteEvaluationsJsonBlob = bundleFeatureEmission.ldPrerequisiteEvaluationsJsonBlob,
           resolutionSource = bundleFeatureEmission.source.toAnalyticsName(),
-          ldValue = bundleFeatureEmission.ldValue.toString(),
+          bundleFeatureLdValueAsString = bundleFeatureEmission.ldValue.toString(),
         ),
       )
     }
@@ -584,19 +586,19 @@ internal class RealFeatureFlagsClient @Inject constructor(
           }
         }
       fallbackCorrectedValue.toFlagsStateFlow(
-        resolvedValue = { extracted -> JsonFlagMap.toMapForFlagType(extracted.value, forFlag) },
-        onRead = { extracted ->
-          val value = JsonFlagMap.toMapForFlagType(extracted.value, forFlag)
+        mapToFlagValue = { extracted -> JsonFlagMap.run { extracted.value.toMapForFlagType(forFlag) } },
+        sideEffectOnValueRequest = { extracted ->
+          val value = JsonFlagMap.run { extracted.value.toMapForFlagType(forFlag) }
           featureFlagReads.recordFlagRead(
             FlagInfo(
               isPrioritizedInBugsnag = isPrioritizedInBugsnag,
-              flagKey = flagKey,
-              value = value.toString(),
+              name = flagKey,
+              valueAsString = value.toString(),
               flagValueType = flagValueType,
-              ldDefaultValueReason = extracted.maybeDefaultValueUsedReason?.name,
-              flagTarget = flagTargetAsStringForLogs,
-              ldEvaluationDetailsJsonBlob = extracted.evaluationDetailsJsonBlob,
-              ldPrerequisiteEvaluationsJsonBlob = extracted.prerequisiteEvaluationsJsonBlob,
+              defaultValueReason = extracted.maybeDefaultValueUsedReason?.name,
+              featureFlagTarget = flagTargetAsStringForLogs,
+              evaluationDetailsJsonBlob = extracted.evaluationDetailsJsonBlob,
+              prerequisiteEvaluationsJsonBlob = extracted.prerequisiteEvaluationsJsonBlob,
               resolutionSource = FeatureFlagResolutionSource.LdNonBundle.toAnalyticsName(),
             ),
           )
@@ -614,7 +616,7 @@ internal class RealFeatureFlagsClient @Inject constructor(
     }
   }
 
-  private inner class NonJsonFeatureFlagFlowHolder<T>(
+  private inner class NonJsonFeatureFlagFlowHolder<T : Any>(
     private val forFlag: FeatureFlagWithDefaultValue<T>,
   ) : FeatureFlagFlowHolder<T> {
 
@@ -641,24 +643,24 @@ internal class RealFeatureFlagsClient @Inject constructor(
      */
     val stateFlowWithoutFlagInfoOnReads: StateFlow<T> =
       fallbackCorrectedValue.toFlagsStateFlow(
-        resolvedValue = { it.value },
-        onRead = { },
+        mapToFlagValue = { it.value },
+        sideEffectOnValueRequest = { },
       )
 
     override val stateFlowWithFlagInfoOnReads: StateFlow<T> =
       fallbackCorrectedValue.toFlagsStateFlow(
-        resolvedValue = { it.value },
-        onRead = { extracted ->
+        mapToFlagValue = { it.value },
+        sideEffectOnValueRequest = { extracted ->
           featureFlagReads.recordFlagRead(
             FlagInfo(
               isPrioritizedInBugsnag = isPrioritizedInBugsnag,
-              flagKey = flagKey,
-              value = extracted.value.toString(),
+              name = flagKey,
+              valueAsString = extracted.value.toString(),
               flagValueType = flagValueType,
-              ldDefaultValueReason = extracted.maybeDefaultValueUsedReason?.name,
-              flagTarget = flagTargetAsStringForLogs,
-              ldEvaluationDetailsJsonBlob = extracted.evaluationDetailsJsonBlob,
-              ldPrerequisiteEvaluationsJsonBlob = extracted.prerequisiteEvaluationsJsonBlob,
+              defaultValueReason = extracted.maybeDefaultValueUsedReason?.name,
+              featureFlagTarget = flagTargetAsStringForLogs,
+              evaluationDetailsJsonBlob = extracted.evaluationDetailsJsonBlob,
+              prerequisiteEvaluationsJsonBlob = extracted.prerequisiteEvaluationsJsonBlob,
               resolutionSource = FeatureFlagResolutionSource.LdNonBundle.toAnalyticsName(),
             ),
           )

@@ -5,7 +5,7 @@ import dev.zacsweers.metro.AppScope
 @dev.zacsweers.metro.ContributesTo(scope = AppScope::class)
 @dev.zacsweers.metro.Origin(value = RealFeatureFlagsClient::class)
 @dev.zacsweers.metro.BindingContainer
-public interface RealFeatureFlagsClientMultibindingScopedContributions {
+internal interface RealFeatureFlagsClientMultibindingScopedContributions {
     @dev.zacsweers.metro.ContributesTo(scope = AppScope::class)
     @dev.zacsweers.metro.Origin(value = RealFeatureFlagsClient::class)
     @dev.zacsweers.metro.BindingContainer
@@ -17,7 +17,7 @@ public interface RealFeatureFlagsClientMultibindingScopedContributions {
         @dev.zacsweers.metro.Binds
         @dev.zacsweers.metro.IntoSet
         @dev.zacsweers.metro.ForScope(scope = AppScope::class)
-        public fun bindsRealFeatureFlagsClient(realFeatureFlagsClient: RealFeatureFlagsClient): mortar.Scoped = error("Never called")
+        public fun bindsRealFeatureFlagsClient(realFeatureFlagsClient: RealFeatureFlagsClient): mortar.Scoped
     }
 
     public companion object {

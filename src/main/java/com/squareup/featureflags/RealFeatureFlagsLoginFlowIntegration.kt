@@ -1,5 +1,6 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.binding
 import com.squareup.deviceid.DeviceIdProvider
 import com.squareup.featureflags.analytics.FeatureFlagsEventListener
 import com.squareup.featureflags.analytics.FeatureFlagsEventListener.LoginLoadResult
@@ -14,7 +15,7 @@ import dev.zacsweers.metro.Inject
 
 import kotlin.time.TimeSource
 
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<FeatureFlagsLoginFlowIntegration>())
 @Inject
 class RealFeatureFlagsLoginFlowIntegration(
   private val latestFeatureFlagsLoader: LatestFeatureFlagsLoader,
@@ -46,22 +47,22 @@ class RealFeatureFlagsLoginFlowIntegration(
           persistence.persist(flags)
         }
         eventListener.onLoginLoadComplete(
-          loadDuration = start.elapsedNow().inWholeMilliseconds,
-          result = LoginLoadResult.LoadedAndPersisted
+          loadDurationMs = start.elapsedNow().inWholeMilliseconds,
+          loadingResult = LoginLoadResult.LoadedAndPersisted
         )
         FeatureFlagsLoadResult.LoadComplete
       }
       LoadFlagsForSessionResult.ClientSideError -> {
         eventListener.onLoginLoadComplete(
-          loadDuration = start.elapsedNow().inWholeMilliseconds,
-          result = LoginLoadResult.ClientError
+          loadDurationMs = start.elapsedNow().inWholeMilliseconds,
+          loadingResult = LoginLoadResult.ClientError
         )
         FeatureFlagsLoadResult.FailedToLoadFlagsForSession
       }
       LoadFlagsForSessionResult.ServiceUnavailable -> {
         eventListener.onLoginLoadComplete(
-          loadDuration = start.elapsedNow().inWholeMilliseconds,
-          result = LoginLoadResult.ServerError
+          loadDurationMs = start.elapsedNow().inWholeMilliseconds,
+          loadingResult = LoginLoadResult.ServerError
         )
         // A service outage still reports LoadComplete, so only ClientSideError makes the caller
         // see FailedToLoadFlagsForSession.
@@ -104,8 +105,8 @@ class RealFeatureFlagsLoginFlowIntegration(
     // The device ID comes from the response's tokens, not from deviceIdProvider; only the session
     // token is the caller's.
     return FeatureFlagTargetValues.LoggedInTokensTarget(
-      deviceID = tokens.deviceId,
-      loggedInSessionToken = sessionToken,
+      deviceId = tokens.deviceId,
+      sessionToken = sessionToken,
       merchantToken = tokens.merchantToken,
       unitToken = tokens.unitToken,
       personToken = tokens.personToken

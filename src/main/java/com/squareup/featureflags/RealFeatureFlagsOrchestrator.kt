@@ -1,5 +1,6 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.binding
 import android.os.SystemClock
 import com.squareup.coroutines.util.combineState
 import com.squareup.featureflags.analytics.DatabaseAnalytics
@@ -36,8 +37,8 @@ import mortar.MortarScope
  * the current available flags in sync with the targeted values.
  */
 @SingleIn(AppScope::class)
-@ContributesBinding(AppScope::class)
-@ContributesIntoSet(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<FeatureFlagsOrchestrator>())
+@ContributesIntoSet(AppScope::class, binding = binding<FeatureFlagsEarlyBootstrapInAppScope>())
 @Inject
 internal class RealFeatureFlagsOrchestrator(
   private val flagsLoadScheduler: LatestFlagsLoadScheduler,
@@ -78,7 +79,7 @@ internal class RealFeatureFlagsOrchestrator(
         val persistedKeys = persisted.map { it.flagKey }.toSet()
         val flags = persisted.map { variation ->
           val override = overrides[variation.flagKey]
-          override?.let { variation.copy(flagValue = it.flagValue, isOverridden = true) } ?: variation
+          override?.let { variation.copy(flagValue = it.flagValue, isOverride = true) } ?: variation
         }
 
         val result =
@@ -156,6 +157,8 @@ internal class RealFeatureFlagsOrchestrator(
       databaseAnalytics.reportDatabaseAnalytics()
     }
   }
+
+  override fun onExitScope() = Unit
 
   /**
    * Memory is reduced first, then the state becomes InProgress, then the load is requested.

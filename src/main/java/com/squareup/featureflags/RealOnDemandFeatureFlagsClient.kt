@@ -25,13 +25,13 @@ class RealOnDemandFeatureFlagsClient(
   private val featureFlagReads: FeatureFlagReads
 ) : OnDemandFeatureFlagsClient, SecretReader {
 
-  override suspend fun <T> loadLatest(
+  override suspend fun <T : Any> loadLatest(
     multipassSession: Secret<String>,
     featureFlag: FeatureFlagWithDefaultValue<T>
   ): FlagOnDemandResult<T> {
     val loadFlagsResult = latestFeatureFlagsLoader.loadFlagsForSession(
-        deviceId = deviceIdProvider.getDeviceId().id,
-        session = SessionToken.Multipass(multipassSession),
+        deviceTargetValue = deviceIdProvider.getDeviceId().id,
+        sessionToken = SessionToken.Multipass(multipassSession),
         flagsToLoad = setOf(featureFlag)
     )
     // Any result other than Success is reported as a network error, so every flag falls back to
@@ -48,8 +48,8 @@ class RealOnDemandFeatureFlagsClient(
     featureFlags: Set<FeatureFlagWithDefaultValue<*>>
   ): FlagsOnDemandResult {
     val loadFlagsResult = latestFeatureFlagsLoader.loadFlagsForSession(
-        deviceId = deviceIdProvider.getDeviceId().id,
-        session = SessionToken.Multipass(multipassSession),
+        deviceTargetValue = deviceIdProvider.getDeviceId().id,
+        sessionToken = SessionToken.Multipass(multipassSession),
         flagsToLoad = featureFlags
     )
     val resultMap = mutableMapOf<FeatureFlagWithDefaultValue<*>, FlagOnDemandResult<*>>()
@@ -69,29 +69,29 @@ class RealOnDemandFeatureFlagsClient(
     return RealFlagsOnDemandResult(resultMap)
   }
 
-  private fun <T> convertToDefaultValueForNetworkErrorAndRecordAnalytics(
+  private fun <T : Any> convertToDefaultValueForNetworkErrorAndRecordAnalytics(
     featureFlag: FeatureFlagWithDefaultValue<T>
   ): FlagOnDemandResult.DefaultValue<T> {
     return FlagOnDemandResult.DefaultValue(
-        value = featureFlag.defaultValue,
-        reason = FlagOnDemandResult.DefaultValueReason.NetworkError
+        defaultValue = featureFlag.defaultValue,
+        reasonForDefault = FlagOnDemandResult.DefaultValueReason.NetworkError
     ).also {
       // Analytics records the reason as "ServiceError", not the NetworkError name returned to the
       // caller.
       featureFlagReads.recordFlagRead(
           FlagInfo(
-              isPriority = bugsnagPriority.contains(featureFlag.flagKey),
-              key = featureFlag.flagKey,
-              value = featureFlag.defaultValue.toString(),
-              type = featureFlag.toFlagValueType(),
-              reason = "ServiceError",
-              target = featureFlag.flagTarget.toAnalyticsName()
+              isPrioritizedInBugsnag = bugsnagPriority.contains(featureFlag.flagKey),
+              name = featureFlag.flagKey,
+              valueAsString = featureFlag.defaultValue.toString(),
+              flagValueType = featureFlag.toFlagValueType(),
+              defaultValueReason = "ServiceError",
+              featureFlagTarget = featureFlag.flagTarget.toAnalyticsName()
           )
       )
     }
   }
 
-  private fun <T> extractOnDemandResultAndRecordAnalytics(
+  private fun <T : Any> extractOnDemandResultAndRecordAnalytics(
     loadResult: Success,
     featureFlag: FeatureFlagWithDefaultValue<T>
   ): FlagOnDemandResult<T> {
@@ -102,16 +102,16 @@ class RealOnDemandFeatureFlagsClient(
         flagVariation.flagKey == featureFlag.flagKey
       }
     val result = valueExtractor.extractValueOrDefault(
-        response = variation?.flagValue,
-        flagDescriptor = featureFlag,
+        maybeFeatureFlagValue = variation?.flagValue,
+        registeredFlag = featureFlag,
         evaluationDetailsJsonBlob = variation?.evaluationDetailsJsonBlob,
         prerequisiteEvaluationsJsonBlob = variation?.prerequisiteEvaluationsJsonBlob
     )
     // A null reason means the server value was used as is.
     val onDemandResult = result.maybeDefaultValueUsedReason?.let { defaultValueReason ->
       FlagOnDemandResult.DefaultValue(
-          value = result.value,
-          reason = defaultValueReason.interpretDefaultValueReason()
+          defaultValue = result.value,
+          reasonForDefault = defaultValueReason.interpretDefaultValueReason()
       )
     } ?: FlagOnDemandResult.LatestValue(value = result.value)
 
@@ -119,12 +119,12 @@ class RealOnDemandFeatureFlagsClient(
     // value.
     featureFlagReads.recordFlagRead(
         FlagInfo(
-            isPriority = bugsnagPriority.contains(featureFlag.flagKey),
-            key = featureFlag.flagKey,
-            value = result.value.toString(),
-            type = featureFlag.toFlagValueType(),
-            reason = result.maybeDefaultValueUsedReason?.name,
-            target = featureFlag.flagTarget.toAnalyticsName(),
+            isPrioritizedInBugsnag = bugsnagPriority.contains(featureFlag.flagKey),
+            name = featureFlag.flagKey,
+            valueAsString = result.value.toString(),
+            flagValueType = featureFlag.toFlagValueType(),
+            defaultValueReason = result.maybeDefaultValueUsedReason?.name,
+            featureFlagTarget = featureFlag.flagTarget.toAnalyticsName(),
             evaluationDetailsJsonBlob = variation?.evaluationDetailsJsonBlob,
             prerequisiteEvaluationsJsonBlob = variation?.prerequisiteEvaluationsJsonBlob
         )
@@ -138,7 +138,7 @@ class RealOnDemandFeatureFlagsClient(
   private class RealFlagsOnDemandResult(
     private val untypedFlags: Map<FeatureFlagWithDefaultValue<*>, FlagOnDemandResult<*>>
   ) : FlagsOnDemandResult {
-    override fun <T> get(featureFlag: FeatureFlagWithDefaultValue<T>): FlagOnDemandResult<T> {
+    override fun <T : Any> get(featureFlag: FeatureFlagWithDefaultValue<T>): FlagOnDemandResult<T> {
       // T is erased, so this cast only checks for FlagOnDemandResult. A null here means the flag
       // was not in the loaded set.
       return untypedFlags[featureFlag] as? FlagOnDemandResult<T> ?: run {

@@ -1,5 +1,12 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.Month
@@ -13,6 +20,16 @@ import com.squareup.featureflags.anvil.Month
 )
 object ShouldUseV2ApiForDeviceFlagsOnRefresh :
   BooleanFeatureFlag(
-    flagKey = "frameworks-use-get-device-flags-v-2-on-refresh",
-    flagTarget = FeatureFlagTarget.DeviceId
-  )
+    key = "frameworks-use-get-device-flags-v-2-on-refresh",
+    target = FeatureFlagTarget.DeviceId
+  ) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(ShouldUseV2ApiForDeviceFlagsOnRefresh::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesShouldUseV2ApiForDeviceFlagsOnRefresh(): FeatureFlag = ShouldUseV2ApiForDeviceFlagsOnRefresh
+  }
+}

@@ -1,5 +1,12 @@
 package com.squareup.featureflags
 
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
@@ -17,6 +24,16 @@ import com.squareup.featureflags.anvil.Month
 )
 object ShouldUseV2ApiForScheduledRefreshes :
   BooleanFeatureFlag(
-    flagKey = "framework-use-get-all-flags-on-refresh",
-    flagTarget = FeatureFlagTarget.DeviceId
-  )
+    key = "framework-use-get-all-flags-on-refresh",
+    target = FeatureFlagTarget.DeviceId
+  ) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(ShouldUseV2ApiForScheduledRefreshes::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesShouldUseV2ApiForScheduledRefreshes(): FeatureFlag = ShouldUseV2ApiForScheduledRefreshes
+  }
+}

@@ -8,4 +8,4 @@ abstract class StringJsonFeatureFlag(
   override val flagTarget: FeatureFlagTarget,
   override val revertToDefault: RevertToDefault = RevertToDefault.Never,
   override val prioritizeInBugsnag: Boolean = false,
-) : FlatJsonFeatureFlag<String?>(null)
+) : FlatJsonFeatureFlag<String>()

@@ -1,5 +1,13 @@
 package com.squareup.heapdump
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.RevertToDefault
@@ -14,8 +22,18 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object DumpHeapOnOomCrash :
   BooleanFeatureFlag(
-    id = "foundation-dump-heap-on-oom-crash",
+    key = "foundation-dump-heap-on-oom-crash",
     target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
-    revertBehavior = RevertToDefault.WhenFlagValueStale,
-  )
+    revertToDefault = RevertToDefault.WhenFlagValueStale,
+  ) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DumpHeapOnOomCrash::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDumpHeapOnOomCrash(): FeatureFlag = DumpHeapOnOomCrash
+  }
+}

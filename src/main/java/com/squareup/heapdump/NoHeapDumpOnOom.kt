@@ -9,5 +9,5 @@ object NoHeapDumpOnOom : OOMHeapDumper {
    * Default binding: never dumps, and reports the skip under its own name.
    */
   override fun dumpHeapOnOOMCrash(): OOMHeapDumper.Result.SkippedDumping =
-    OOMHeapDumper.Result.SkippedDumping(name = "NoHeapDumpOnOom")
+    OOMHeapDumper.Result.SkippedDumping(reason = "NoHeapDumpOnOom")
 }

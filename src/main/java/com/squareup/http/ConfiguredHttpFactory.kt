@@ -41,7 +41,7 @@ class ConfiguredHttpFactory private constructor(
     return sourceClient.newWebSocket(request, listener)
   }
 
-  fun buildCallDecorators(builderAction: (MutableList<CallDecorator>) -> Unit): ConfiguredHttpFactory {
+  fun buildCallDecorators(builderAction: MutableList<CallDecorator>.() -> Unit): ConfiguredHttpFactory {
     // A copy is edited, so this factory's decorators never change.
     val alteredCallDecorators = callDecorators.toMutableList().apply {
       builderAction(this)
@@ -52,7 +52,7 @@ class ConfiguredHttpFactory private constructor(
     )
   }
 
-  fun buildForkedConfig(builderAction: (OkHttpClient.Builder) -> Unit): ConfiguredHttpFactory {
+  fun buildForkedConfig(builderAction: OkHttpClient.Builder.() -> Unit): ConfiguredHttpFactory {
     // The builder starts from the source client's settings; this factory keeps its own client.
     return sourceClient.newBuilder().apply(builderAction).let { okHttpClient ->
       ConfiguredHttpFactory(

@@ -1,5 +1,3 @@
-@file:JvmName("Intents")
-
 package com.squareup.intents
 
 import android.content.Context

@@ -23,7 +23,7 @@ class ValidatedLocationCacheProvider @Inject constructor(
 ) : LocationProvider {
   override fun getLocation(): Location? {
     val latestSafeLocation = latestLocationStore.get()
-    val latestServicedLocation = locationMonitor.getBestLastKnownLocation().value
+    val latestServicedLocation = locationMonitor.bestLastKnownLocation.value
 
     // An invalid stored location, including null, falls through to the monitor's location.
     if (comparer.isValidLocation(latestSafeLocation)) {

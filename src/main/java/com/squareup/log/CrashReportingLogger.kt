@@ -233,7 +233,7 @@ class CrashReportingLogger(
         metadata.set(USER, PERSON_TOKEN, "NULL")
       }
     }
-    metadata.set(USER, USER_COUNTRY_CODE, countryCodeProvider.countryCode.name)
+    metadata.set(USER, USER_COUNTRY_CODE, countryCodeProvider.getCountryCode().name)
 
     // Off the main thread, every field that needs view or UI state gets this placeholder and the
     // method returns early, so those keys still appear in the report. Touch events, configuration

@@ -56,6 +56,9 @@ class EngineSwitchCountLogger(
     }
   }
 
+
+  override fun onExitScope() = Unit
+
   private companion object {
     /**
      * Total number of times engine was switched since the current process launch.

@@ -36,4 +36,7 @@ class LastScreenLogger : CrashMetadata.Client, Scoped {
     // The subscription is disposed when this scope exits.
     MortarScopes.disposeOnExit(scope, disposable)
   }
+
+
+  override fun onExitScope() = Unit
 }

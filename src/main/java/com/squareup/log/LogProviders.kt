@@ -120,6 +120,8 @@ interface LogProviders {
         override fun onEnterScope(scope: MortarScope) {
           relay.userIdentifier.onEach { reporter.setUserIdentifier(it) }
         }
+
+        override fun onExitScope() = Unit
       }
 
     @Provides

@@ -281,7 +281,7 @@ public abstract class LogDriver<AppLogT, ServerLogT, StateT> protected construct
         gitSha = gitSha,
         installationId = installationId,
         userAgent = userAgent,
-        superPos = isSuperPos,
+        isSuperPos = isSuperPos,
         packageName = packageName,
         modeId = modeId,
       )

@@ -65,6 +65,8 @@ class MortarCoroutineGlue(
         // the same scope.
         val scopeParentJob = SupervisorJob()
         mortarScope.register(object : Scoped {
+          override fun onEnterScope(scope: MortarScope) = Unit
+
           override fun onExitScope() {
             scopeParentJob.cancel(CancellationException("onExitScope: ${mortarScope.name}"))
             // Dropping the entry means a later scope with the same path gets a fresh job instead

@@ -1,5 +1,3 @@
-@file:JvmName("MortarScopes")
-
 package com.squareup.mortar
 
 import io.reactivex.Completable
@@ -48,6 +46,8 @@ fun MortarScope.completeOnExit(): Completable {
     } else {
       register(
         object : Scoped {
+          override fun onEnterScope(scope: MortarScope) = Unit
+
           override fun onExitScope() {
             emitter.onComplete()
           }

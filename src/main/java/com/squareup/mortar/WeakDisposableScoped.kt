@@ -11,7 +11,14 @@ private class WeakDisposableScoped(disposable: Disposable) : Scoped {
    */
   private val disposable: Disposable = disposable.asWeakDisposable()
 
+  override fun onEnterScope(scope: MortarScope) = Unit
+
   override fun onExitScope() {
     disposable.dispose()
   }
+}
+
+/** Disposes this when [scope] exits; the scope holds it only weakly. */
+fun Disposable.disposeOnExit(scope: MortarScope) {
+  scope.register(WeakDisposableScoped(this))
 }

@@ -9,6 +9,12 @@ import java.io.IOException
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.squareup.api.ServiceCreator
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @ContributesService(LoggedInScope::class)
 @RetrofitAuthenticated
@@ -23,4 +29,15 @@ interface MRIService {
   suspend fun validateContext(
     @Body request: MobileRuntimeIntegrityRequest
   ): Response<MobileRuntimeIntegrityResponse>
+
+  @ContributesTo(LoggedInScope::class)
+  @BindingContainer
+  @Origin(MRIService::class)
+  object ServiceContribution {
+    @Provides
+    @SingleIn(LoggedInScope::class)
+    fun provideMRIService(
+      @RetrofitAuthenticated serviceCreator: ServiceCreator
+    ): MRIService = serviceCreator.create(MRIService::class.java)
+  }
 }

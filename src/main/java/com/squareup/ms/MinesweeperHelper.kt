@@ -4,7 +4,7 @@ import com.squareup.analytics.Analytics
 import com.squareup.analytics.RegisterErrorName
 import com.squareup.protos.client.flipper.GetTicketRequest
 import com.squareup.protos.client.flipper.SealedTicket
-import com.squareup.receiving.SuccessOrFailureLogger
+import com.squareup.receiving.logFailure
 import com.squareup.thread.executor.Executors
 import com.squareup.util.Clock
 import dev.zacsweers.metro.AppScope
@@ -91,7 +91,7 @@ public class MinesweeperHelper(
               }
             },
             { showFailure ->
-              SuccessOrFailureLogger.logFailure(showFailure, "PassData")
+              showFailure.logFailure("PassData")
             }
           )
       }

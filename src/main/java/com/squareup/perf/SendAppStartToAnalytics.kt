@@ -34,6 +34,9 @@ internal class SendAppStartToAnalytics(
     }, SEND_APP_START_EVENT_DELAY_MILLIS)
   }
 
+
+  override fun onExitScope() = Unit
+
   companion object {
     private var alreadyEnteredAppScope = false
 

@@ -68,7 +68,7 @@ class SharedPreferencesBundleStore(
       val editor = bundlePreferences.edit()
 
       // Drop the oldest bundles so at most MAX_STORED_BUNDLE_COUNT are kept.
-      val ids = bundleStoreHelper.orderedBundleIds
+      val ids = bundleStoreHelper.getOrderedBundleIds()
       // Oldest IDs sit at index 0. The loop trims to MAX_STORED_BUNDLE_COUNT - 1 before adding, so
       // at most 3 remain afterwards; e.g. [a, b, c] + d gives [b, c, d].
       while (ids.size >= MAX_STORED_BUNDLE_COUNT) {

@@ -27,9 +27,9 @@ object PlayIntegrityProviders {
     logger: MetronPlayIntegrityLogger
   ): PlayIntegrityRunner {
     return PlayIntegrityRunner(
-      context = app.applicationContext,
+      ctx = app.applicationContext,
       idProvider = idProvider,
-      retrofit = defaultRetrofit(server.url),
+      rf = defaultRetrofit(server.url),
       featureFlagClient = featureFlagClient,
       logger = logger
     )

@@ -13,9 +13,9 @@ sealed class HieroglyphKeyResult {
   sealed class HieroglyphKeyFetchError : HieroglyphKeyResult() {
     object ServerError : HieroglyphKeyFetchError()
     data class ServerDenied(
-      val uxHint: AugmentedStatus.UserExperienceHint,
-      val localizedTitle: String,
-      val localizedDescription: String
+      val uxHint: AugmentedStatus.UserExperienceHint?,
+      val localizedTitle: String?,
+      val localizedDescription: String?
     ) : HieroglyphKeyFetchError()
   }
 }

@@ -20,19 +20,24 @@ public class RealHieroglyphKeyEncryptor(
 
   override fun encryptPanData(
     plainTextPanBytes: ByteArray,
-    extractedPanData: ByteArray
-  ): HieroglyphPanData? {
+    extractedPanData: ByteArray?
+  ): HieroglyphPanData {
     metronLogger.log(HieroglyphKeyTypeUsage(listOf("PAN_KEY", "HMAC_PAN_KEY")))
     val randomPanLength = PseudopanUtils.getRandomPanLength()
-    val pseudopan = PseudopanUtils.derivePseudopanFromExtractedPan(
-        extractedPanData = extractedPanData,
-        randomLength = randomPanLength
-    )
+    // Without extracted PAN data, random digits stand in, as for a PIN without a pseudopan.
+    val pseudopan = if (extractedPanData != null) {
+      PseudopanUtils.derivePseudopanFromExtractedPan(
+          extractedPanData = extractedPanData,
+          randomLength = randomPanLength
+      )
+    } else {
+      PseudopanUtils.generateRandomPseudopan()
+    }
 
     val encrypt = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.PAN_KEY)
     val authNonce = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.HMAC_PAN_KEY)
 
-    // Null is returned when either key is unavailable, and nothing is encrypted then.
+    // Nothing is encrypted when either key is unavailable: the call fails instead.
     return if (encrypt != null && authNonce != null) {
       val cipher = encryptionOperatorFactory.cipherWithPadding()
       cipher.init(Cipher.ENCRYPT_MODE, encrypt)
@@ -48,22 +53,22 @@ public class RealHieroglyphKeyEncryptor(
 
       val minesweeperTicket = minesweeperTicket.ticketWithNonce
       HieroglyphPanData(
-          encryptedPan = cipherText,
+          encryptedPanblock = cipherText,
           encryptionIv = iv,
-          macTag = tag,
-          minesweeperTicket = minesweeperTicket?.ticket?.encode() ?: ByteArray(0),
-          minesweeperNonce = minesweeperTicket?.nonce ?: 0L,
-          pseudoPan = pseudopan
+          hmacPan = tag,
+          sealedTicket = minesweeperTicket?.ticket?.encode() ?: ByteArray(0),
+          nonce = minesweeperTicket?.nonce ?: 0L,
+          pseudoPanblock = pseudopan
       )
     } else {
-      null
+      error("Hieroglyph PAN keys are not available")
     }
   }
 
   override fun encryptPinData(
     formattedPinblock: ByteArray,
     pseudoPanblock: ByteArray?
-  ): HieroglyphPinData? {
+  ): HieroglyphPinData {
     metronLogger.log(HieroglyphKeyTypeUsage(listOf("PIN_KEY", "HMAC_PIN_KEY")))
 
     // A caller-supplied pseudopan is used as is; otherwise random digits are formatted to 16
@@ -103,14 +108,14 @@ public class RealHieroglyphKeyEncryptor(
 
       val minesweeperTicket = minesweeperTicket.ticketWithNonce
       HieroglyphPinData(
-          encryptedPinBlock2 = encryptedPinBlock2,
-          macTag = tag,
-          minesweeperTicket = minesweeperTicket?.ticket?.encode() ?: ByteArray(0),
-          minesweeperNonce = minesweeperTicket?.nonce ?: 0L,
-          pseudoPan = pseudopan
+          encryptedPinblock = encryptedPinBlock2,
+          hmacPin = tag,
+          sealedTicket = minesweeperTicket?.ticket?.encode() ?: ByteArray(0),
+          nonce = minesweeperTicket?.nonce ?: 0L,
+          pseudoPanblock = pseudopan
       )
     } else {
-      null
+      error("Hieroglyph PIN keys are not available")
     }
   }
 

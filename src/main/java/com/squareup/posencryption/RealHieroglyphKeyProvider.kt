@@ -24,7 +24,7 @@ import com.squareup.protos.hieroglyph.RefreshKeyRequest.EcrCompatibilityReport
 import com.squareup.protos.hieroglyph.RefreshKeyResponse
 import com.squareup.receiving.ReceivedResponse
 import com.squareup.receiving.SuccessOrFailure
-import com.squareup.receiving.SuccessOrFailureLogger
+import com.squareup.receiving.logFailure
 import com.squareup.user.MaybeMerchantToken
 import dev.zacsweers.metro.Inject
 import java.io.IOException
@@ -367,7 +367,7 @@ class RealHieroglyphKeyProvider(
 
       is SuccessOrFailure.ShowFailure -> {
         // A rejected response carries the backend's reason; anything else is a generic failure.
-        SuccessOrFailureLogger.logFailure(result, "Provisioning IPEK keys")
+        result.logFailure("Provisioning IPEK keys")
         // Only a Rejected response carries the backend's reason into BackendDenyException.
         when (val received = result.received) {
           is ReceivedResponse.Okay.Rejected -> throw bestAvailableException(received.response)

@@ -57,3 +57,33 @@ fun <T> ReceivedResponse<T>.toSuccessOrFailure(): SuccessOrFailure<T> {
     else -> SuccessOrFailure.ShowFailure(this)
   }
 }
+
+/**
+ * Sends the request again, with exponential backoff, while it ends in a retryable
+ * [ReceivedResponse.Error]. Once the retries are used up, the last error is emitted as the result.
+ */
+@JvmName("retryReceivedExponentialBackoff")
+fun <T> Single<ReceivedResponse<T>>.retryExponentialBackoff(
+  times: Int,
+  initialDelay: Long,
+  unit: TimeUnit,
+  onThread: Scheduler
+): Single<ReceivedResponse<T>> {
+  return map { received ->
+    if (received is ReceivedResponse.Error && received.retryable) {
+      throw ShowFailureRetryException(SuccessOrFailure.ShowFailure(received))
+    }
+    received
+  }.retryWhen(
+      Rx2RetryStrategies.exponentialBackoffThenErrorFlowable(times, initialDelay, unit, onThread) {
+        it is ShowFailureRetryException
+      }
+    )
+    .onErrorReturn { error ->
+      @Suppress("UNCHECKED_CAST")
+      when (error) {
+        is ShowFailureRetryException -> error.showFailure.received as ReceivedResponse<T>
+        else -> throw error
+      }
+    }
+}

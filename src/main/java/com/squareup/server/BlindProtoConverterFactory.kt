@@ -3,6 +3,7 @@ package com.squareup.server
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.Type
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -43,3 +44,6 @@ public class BlindProtoConverterFactory : Converter.Factory() {
     }
   }
 }
+
+/** Raw protocol buffer bytes. */
+private val MIME_TYPE = "application/x-protobuf".toMediaType()

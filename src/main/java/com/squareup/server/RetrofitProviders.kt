@@ -8,7 +8,10 @@ import com.squareup.api.RetrofitCogs
 import com.squareup.api.RetrofitConnect
 import com.squareup.api.RetrofitConnectProtobuf
 import com.squareup.api.RetrofitConnectUnauthenticated
+import com.squareup.api.RetrofitSquareApp
 import com.squareup.api.RetrofitUnauthenticated
+import com.squareup.api.ServiceCreator
+import com.squareup.api.SquareApp
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.gson.WireGson
 import com.squareup.http.AuthenticatedConnectClient
@@ -25,6 +28,7 @@ import com.squareup.http.UnauthenticatedClient
 import com.squareup.http.UnauthenticatedConnectClient
 import com.squareup.receiving.retrofit.StandardResponseCallAdapterFactory
 import com.squareup.receiving.retrofit.StandardResponseConverterFactory
+import com.squareup.receiving.retrofit.WireGsonConverterFactory
 import com.squareup.thread.Computation
 import com.squareup.thread.IO
 import com.squareup.thread.Main
@@ -307,39 +311,19 @@ object RetrofitProviders {
     sessionExpiredHandler: SessionExpiredHandler,
     featureFlagsClient: FeatureFlagsClient
   ): PendingAgentServiceCreator {
-    // Each call builds a new call factory and a new Retrofit for the server it is given, and
-    // nothing is cached. The injected server is not what sets the base URL here; the server passed
-    // in does.
-    return PendingAgentServiceCreator {
-      // Only a server with listen set gets createForServer(listen = true). The other branch takes
-      // the factory's default. Both branches pass the same remaining arguments and both end in
-      // create(PendingAgentService).
-      if (it.listen) {
-        createRetrofit(
-          it,
-          callFactory.createForServer(it, listen = true),
-          scheduler,
-          mainScheduler,
-          mainContext,
-          computationContext,
-          gson,
-          sessionExpiredHandler,
-          featureFlagsClient
-        )
-      } else {
-        createRetrofit(
-          it,
-          callFactory.createForServer(it),
-          scheduler,
-          mainScheduler,
-          mainContext,
-          computationContext,
-          gson,
-          sessionExpiredHandler,
-          featureFlagsClient
-        )
-      }.create(PendingAgentService::class.java)
-    }
+    // Each created service gets its own Retrofit over a fork of the unauthenticated factory that
+    // sends the caller's user agent.
+    return RetrofitProvidersProvidePendingAgentServiceCreator1(
+      callFactory,
+      server,
+      scheduler,
+      mainScheduler,
+      mainContext,
+      computationContext,
+      gson,
+      sessionExpiredHandler,
+      featureFlagsClient
+    )
   }
 
   @Provides
@@ -448,4 +432,199 @@ object RetrofitProviders {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(ioScheduler))
         .build()
   }
+
+  /**
+   * Shared builder for every Retrofit made here. All of them get the same converters, adapters and
+   * session-expired handling, and differ only by base URL and call factory.
+   */
+  internal fun createRetrofit(
+    server: Server,
+    client: Call.Factory,
+    @IO scheduler: Scheduler,
+    @Main mainScheduler: Scheduler,
+    @Main mainContext: CoroutineContext,
+    @Computation computationContext: CoroutineContext,
+    @WireGson gson: Gson,
+    sessionExpiredHandler: SessionExpiredHandler,
+    featureFlagsClient: FeatureFlagsClient
+  ): Retrofit {
+    // The flag is read once, when this Retrofit is built. Callers below are app-scoped singletons,
+    // so a later flag change does not reach an instance that already exists.
+    val isForStreamingProxy = featureFlagsClient.latest(StreamingConverterFactoryFeatureFlag).value
+    // Retrofit asks converter factories in the order they are added and uses the first one that
+    // handles the type. The response-wrapper and Optional factories therefore come before the body
+    // converters, and the Gson one is last because a Gson converter can claim almost any type.
+    // Reordering changes which converter a service method gets.
+    return Retrofit.Builder()
+      .baseUrl(server.url)
+      .callFactory(client)
+      .addConverterFactory(StandardResponseConverterFactory())
+      .addConverterFactory(OptionalConverterFactory.create())
+      .addConverterFactory(WireGsonConverterFactory(gson, isForStreamingProxy))
+      .addConverterFactory(SquareWireConverterFactory(isForStreamingProxy))
+      .addConverterFactory(BlindProtoConverterFactory())
+      .addConverterFactory(SquareGsonConverterFactory(gson, isForStreamingProxy))
+      .addCallAdapterFactory(
+        StandardResponseCallAdapterFactory(
+          mainScheduler,
+          mainContext,
+          computationContext,
+          sessionExpiredHandler = sessionExpiredHandler
+        )
+      )
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
+      .build()
+  }
+
+  /**
+   * Each provider maps one Retrofit qualifier to a ServiceCreator under the same qualifier. With
+   * SingleIn, each qualifier yields one instance per app scope.
+   */
+  @Provides
+  @RetrofitAuthenticated
+  @SingleIn(AppScope::class)
+  fun provideAuthenticatedServiceCreator(
+    @RetrofitAuthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @FelicaShortTimeoutAuthenticated
+  @SingleIn(AppScope::class)
+  fun provideFelicaShortTimeoutAuthenticatedServiceCreator(
+    @FelicaShortTimeoutAuthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @FelicaMediumTimeoutAuthenticated
+  @SingleIn(AppScope::class)
+  fun provideFelicaMediumTimeoutAuthenticatedServiceCreator(
+    @FelicaMediumTimeoutAuthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @FelicaLongTimeoutAuthenticated
+  @SingleIn(AppScope::class)
+  fun provideFelicaLongTimeoutAuthenticatedServiceCreator(
+    @FelicaLongTimeoutAuthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @InventoryOcrTimeout
+  @SingleIn(AppScope::class)
+  fun provideInventoryOcrTimeoutServiceCreator(
+    @InventoryOcrTimeout retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @RetrofitCogs
+  @SingleIn(AppScope::class)
+  fun provideCogsAuthenticatedServiceCreator(@RetrofitCogs retrofit: Retrofit): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @TransactionLedger
+  @SingleIn(AppScope::class)
+  fun provideTransactionLedgerServiceCreator(
+    @TransactionLedger retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @OrdersHttp
+  @SingleIn(AppScope::class)
+  fun provideOrdersHttpServiceCreator(
+    @OrdersHttp retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @RetrofitUnauthenticated
+  @SingleIn(AppScope::class)
+  fun provideUnauthenticatedProtoServiceCreator(
+    @RetrofitUnauthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @RetrofitConnect
+  @SingleIn(AppScope::class)
+  fun provideConnectServiceCreator(@RetrofitConnect retrofit: Retrofit): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @RetrofitConnectProtobuf
+  @SingleIn(AppScope::class)
+  fun provideConnectProtobufServiceCreator(@RetrofitConnectProtobuf retrofit: Retrofit): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  @Provides
+  @RetrofitConnectUnauthenticated
+  @SingleIn(AppScope::class)
+  fun provideUnauthenticatedConnectServiceCreator(
+    @RetrofitConnectUnauthenticated retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  /**
+   * The same as the other Retrofit instances, except that the base URL comes from the SquareApp
+   * server.
+   */
+  @Provides
+  @RetrofitSquareApp
+  @SingleIn(AppScope::class)
+  fun provideSquareAppRetrofit(
+    @SquareApp server: Server,
+    client: Call.Factory,
+    @IO ioScheduler: Scheduler,
+    @Main mainScheduler: Scheduler,
+    @Main mainContext: CoroutineContext,
+    @Computation computationContext: CoroutineContext,
+    @WireGson gson: Gson,
+    sessionExpiredHandler: SessionExpiredHandler,
+    featureFlagsClient: FeatureFlagsClient
+  ): Retrofit {
+    return createRetrofit(
+      server,
+      client,
+      ioScheduler,
+      mainScheduler,
+      mainContext,
+      computationContext,
+      gson,
+      sessionExpiredHandler,
+      featureFlagsClient
+    )
+  }
+
+  @Provides
+  @RetrofitSquareApp
+  @SingleIn(AppScope::class)
+  fun provideSquareAppServiceCreator(
+    @RetrofitSquareApp retrofit: Retrofit
+  ): ServiceCreator {
+    return createRetrofitServiceCreator(retrofit)
+  }
+
+  /**
+   * One place to change how every qualified ServiceCreator wraps its Retrofit.
+   */
+  private fun createRetrofitServiceCreator(retrofit: Retrofit): ServiceCreator =
+    RetrofitServiceCreator(retrofit)
 }

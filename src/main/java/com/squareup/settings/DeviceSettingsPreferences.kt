@@ -29,7 +29,7 @@ interface DeviceSettingsPreferences {
         type: Class<T>
     ): Preference<Set<T>>
 
-    fun <T> getObject(
+    fun <T : Any> getObject(
         key: String,
         defaultValue: T,
         converter: Preference.Converter<T>
@@ -55,7 +55,7 @@ interface DeviceSettingsPreferences {
         defaultValue: Long = 0
     ): Preference<Long>
 
-    fun <T> getGsonScalar(
+    fun <T : Any> getGsonScalar(
         key: String,
         gson: Gson,
         defaultValue: T
@@ -64,7 +64,7 @@ interface DeviceSettingsPreferences {
     /**
      * Generic T needs a TypeToken because erasure hides its type arguments from Gson.
      */
-    fun <T> getGsonGeneric(
+    fun <T : Any> getGsonGeneric(
         key: String,
         gson: Gson,
         defaultValue: T,

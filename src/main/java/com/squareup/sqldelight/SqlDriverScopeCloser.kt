@@ -20,13 +20,13 @@ class SqlDriverScopeCloser(
 ) : Scoped {
 
   override fun onEnterScope(scope: MortarScope) {
-    super.onEnterScope(scope)
   }
 
   /**
    * The driver is only fetched and closed when shouldCloseOnExit returns true at exit time, so a
    * false answer leaves it untouched.
    */
+  @OptIn(ExperimentalStdlibApi::class)
   override fun onExitScope() {
     if (!shouldCloseOnExit()) {
       return

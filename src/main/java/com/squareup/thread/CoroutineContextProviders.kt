@@ -37,6 +37,7 @@ object CoroutineContextProviders {
 
   @SerialComputation
   @Provides
+  @OptIn(ExperimentalStdlibApi::class) // CoroutineDispatcher.Key
   fun provideSerialComputationContext(): CoroutineContext {
     return CoroutineContexts
       .computation

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 public fun CoroutineDispatcher.augment(label: String): CoroutineContext {
   // Lets a bare dispatcher get the same root tracing as a full context.
-  return CoroutineTrace.withRootDispatcherTracing(this, label)
+  return with(CoroutineTrace) { withRootDispatcherTracing(label) }
 }
 
 /**
  * Returns this [CoroutineContext] with root dispatcher tracing under [label].
  */
 public fun CoroutineContext.augment(label: String): CoroutineContext {
-  return CoroutineTrace.withRootDispatcherTracing(this, label)
+  return with(CoroutineTrace) { withRootDispatcherTracing(label) }
 }

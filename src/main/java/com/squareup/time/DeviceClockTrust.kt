@@ -16,5 +16,5 @@ public interface DeviceClockTrust {
   /**
    * Flow form of isClockTrusted, for callers that react to trust changes.
    */
-  public fun isClockTrustedChanges(): Flow<Boolean>
+  public val isClockTrustedChanges: Flow<Boolean>
 }

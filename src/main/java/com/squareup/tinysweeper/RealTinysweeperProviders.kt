@@ -2,6 +2,7 @@ package com.squareup.tinysweeper
 
 import android.app.Application
 import com.squareup.http.Server
+import com.squareup.playintegritywrapper.defaultRetrofit
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesTo

@@ -25,13 +25,13 @@ public class ContextCurrentState constructor(
   private val subjectBuilder: Subject.Builder = Subject.Builder()
   private val geoBuilder: Geo.Builder = Geo.Builder()
 
-  val entityType: String
+  override val entityType: String
     get() {
       return if (isLoggedOut()) ENTITY_LOGGED_OUT else ENTITY_LOGGED_IN
     }
 
   // Logged-out sessions are identified by the installation, logged-in ones by the merchant.
-  val entityId: String?
+  override val entityId: String?
     get() {
       // When logged out, this returns the installation id, which may be null. When logged in,
       // isLoggedOut has already ensured the merchant token is non-empty.
@@ -80,7 +80,7 @@ public class ContextCurrentState constructor(
     subjectBuilder.anonymous_token = anonymizedUserToken
   }
 
-  fun contextBuilder(producer: UnifiedEventingProducer): Context.Builder {
+  override fun contextBuilder(producer: UnifiedEventingProducer): Context.Builder {
     return Context.Builder().apply {
       // The builders are shared and kept between calls. The registry name and uptime written here
       // persist until the next call overwrites them.

@@ -53,8 +53,8 @@ class UnifiedEventingEventFactory(
       track_name = eventToLog.name,
       properties = eventingJsonSerializer.serialize(eventToLog),
     )
-    val entityType = currentState.getEntityType()
-    val entityId = currentState.getEntityId()
+    val entityType = currentState.entityType
+    val entityId = currentState.entityId
     // A new random id on each call, so logging the same event twice gives two different message
     // ids.
     val messageId = UUID.randomUUID().toString()

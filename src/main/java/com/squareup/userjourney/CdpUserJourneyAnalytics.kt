@@ -74,7 +74,7 @@ public class CdpUserJourneyAnalytics @Inject constructor(
     // The finish report carries the journey's session token, but the start report does not.
     userJourneyCdpClient.log(
       CdpMessage.Track(
-        cdpEntity = cdpEntity(),
+        entity = cdpEntity(),
         event = "RawUserJourneyResult",
         properties = properties,
         sessionToken = userJourney.sessionToken
@@ -85,7 +85,7 @@ public class CdpUserJourneyAnalytics @Inject constructor(
   private fun reportStartUserJourney(userJourney: ActiveUserJourney) {
     userJourneyCdpClient.log(
       CdpMessage.Track(
-        cdpEntity = cdpEntity(),
+        entity = cdpEntity(),
         event = "RawUserJourneyEvent",
         properties = mapOf(
           "id" to userJourney.id.toString(),

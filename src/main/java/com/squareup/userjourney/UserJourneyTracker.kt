@@ -75,6 +75,9 @@ internal class UserJourneyTracker(
     }
   }
 
+
+  override fun onExitScope() = Unit
+
   /**
    * Start tracking a new user journey with a given name.
    *

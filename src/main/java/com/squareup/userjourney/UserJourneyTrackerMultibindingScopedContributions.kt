@@ -35,10 +35,7 @@ interface UserJourneyTrackerMultibindingScopedContributions {
     @Binds
     @IntoSet
     @ForScope(scope = AppScope::class)
-    fun bindsUserJourneyTracker(userJourneyTracker: UserJourneyTracker): Scoped {
-      // Metro reads only the declaration, so this body never runs.
-      throw IllegalStateException("Never called")
-    }
+    fun bindsUserJourneyTracker(userJourneyTracker: UserJourneyTracker): Scoped
   }
 
   companion object {

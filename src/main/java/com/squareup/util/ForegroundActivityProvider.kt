@@ -33,7 +33,7 @@ interface ForegroundActivityProvider {
   /**
    * Whether an activity is currently resumed.
    */
-  val isActivityResumed: StateFlow<Boolean>
+  fun isActivityResumed(): StateFlow<Boolean>
 
   /**
    * True if [foregroundActivity] currently returns an activity.
@@ -43,7 +43,7 @@ interface ForegroundActivityProvider {
   /**
    * Returns a [String] with the name of the type of the foreground activity.
    */
-  fun foregroundActivityName(): String
+  fun foregroundActivityName(): String?
 
   /**
    * Returns the most recent activity that `onActivityResumed` was called on, or null if

@@ -38,3 +38,6 @@ fun <T : Any> Maybe<T>.mapToOptional(): Single<Optional<T>> {
   // Maybe still propagate.
   return map { Optional.of(it) }.toSingle(Optional.empty())
 }
+
+/** The value, or null when empty. */
+fun <T : Any> Optional<T>.getOrNull(): T? = orElse(null)

@@ -9,7 +9,7 @@ interface PosBuild {
   /**
    * Nullable, so callers must handle a missing version name.
    */
-  val registerVersionName: String?
+  val registerVersionName: String
 
   val registerVersionCode: Int
 

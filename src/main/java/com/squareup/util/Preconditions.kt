@@ -1,5 +1,3 @@
-@file:JvmName("Preconditions")
-
 package com.squareup.util
 
 /**

@@ -28,21 +28,21 @@ object Rx2Tuples {
    * Convenience method for turning a [Function3] into a [Consumer] of [Triple]s.
    * Like [expandPair] but for triples.
    */
-  @JvmStatic fun <A, B, C> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> =
+  @JvmStatic fun <A : Any, B : Any, C : Any> Function3<A, B, C, Unit>.expandTriple(): Consumer<Triple<A, B, C>> =
     Consumer { (a, b, c) -> apply(a, b, c) }
 
   /**
    * Convenience method for turning a [Function4] into a [Consumer] of [Quartet]s.
    * Like [expandPair] but for quartets.
    */
-  @JvmStatic fun <A, B, C, D> Function4<A, B, C, D, Unit>.expandQuartet(): Consumer<Quartet<A, B, C, D>> =
+  @JvmStatic fun <A : Any, B : Any, C : Any, D : Any> Function4<A, B, C, D, Unit>.expandQuartet(): Consumer<Quartet<A, B, C, D>> =
     Consumer { (a, b, c, d) -> apply(a, b, c, d) }
 
   /**
    * Convenience method for turning a [Function5] into a [Consumer] of [Quintuple]s.
    * Like [expandPair] but for quintuples.
    */
-  @JvmStatic fun <A, B, C, D, E> Function5<A, B, C, D, E, Unit>.expandQuintuple(): Consumer<Quintuple<A, B, C, D, E>> =
+  @JvmStatic fun <A : Any, B : Any, C : Any, D : Any, E : Any> Function5<A, B, C, D, E, Unit>.expandQuintuple(): Consumer<Quintuple<A, B, C, D, E>> =
     Consumer { (a, b, c, d, e) -> apply(a, b, c, d, e) }
   //endregion
 
@@ -62,13 +62,13 @@ object Rx2Tuples {
    * Convenience method for turning a [Function3] into a [Function] of [Triple]s.
    * Like [expandPairForFunc] but for triples
    */
-  @JvmStatic fun <A, B, C, R> Function3<A, B, C, R>.expandTripleForFunc(): Function<Triple<A, B, C>, R> =
+  @JvmStatic fun <A : Any, B : Any, C : Any, R> Function3<A, B, C, R>.expandTripleForFunc(): Function<Triple<A, B, C>, R> =
     Function { (a, b, c) -> apply(a, b, c) }
 
   /**
    * Like [expandPairForFunc] but for quartets
    */
-  @JvmStatic fun <A, B, C, D, R> Function4<A, B, C, D, R>.expandQuartetForFunc(): Function<Quartet<A, B, C, D>, R> =
+  @JvmStatic fun <A : Any, B : Any, C : Any, D : Any, R> Function4<A, B, C, D, R>.expandQuartetForFunc(): Function<Quartet<A, B, C, D>, R> =
     Function { (a, b, c, d) -> apply(a, b, c, d) }
   //endregion
 

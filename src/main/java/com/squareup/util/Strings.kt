@@ -1,5 +1,3 @@
-@file:JvmName("Strings")
-
 package com.squareup.util
 
 import java.net.InetAddress
@@ -584,7 +582,7 @@ fun String.stripSquarePackage(): String {
 fun String.capitalize(): String {
   return when {
     // Title case differs from upper case for digraphs such as 'ǆ', which becomes 'ǅ'.
-    isNotEmpty() -> this[0].toTitleCase().toString() + substring(1)
+    isNotEmpty() -> this[0].titlecaseChar().toString() + substring(1)
     else -> this
   }
 }

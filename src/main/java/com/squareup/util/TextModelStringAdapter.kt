@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
     "TextModel is deprecated.",
 )
 @Parcelize
-private data class TextModelStringAdapter(
+internal data class TextModelStringAdapter(
   private val wrapped: TextModel<CharSequence>
 ) : TextModel<String>, Parcelable {
   /**

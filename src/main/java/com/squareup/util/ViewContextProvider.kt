@@ -9,3 +9,8 @@ fun Application.getViewContext(): Context {
   // If the application is not a ViewContextProvider, it uses itself.
   return (provider?.viewContext ?: this).maybeWrapInDebugContext()
 }
+
+/** An application that inflates its views in a context of its own (a themed one, say). */
+interface ViewContextProvider {
+  val viewContext: Context
+}

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Public API for managing app engine selection. */
 interface AppEngineSelection {
-  val pendingEngine: StateFlow<AppEngine>
-  val selectedEngine: StateFlow<AppEngine>
-  fun setPendingEngine(engine: AppEngine)
-  fun selectEngine(engine: AppEngine)
+  val pendingEngine: StateFlow<AppEngine?>
+  val selectedEngine: StateFlow<AppEngine?>
+  fun setPendingEngine(engine: AppEngine?)
+  fun selectEngine(engine: AppEngine?)
   fun resetEngine()
 
   companion object {

@@ -33,6 +33,6 @@ public interface FlushSqliteLogStoreOnAppBackgroundMultibindingScopedContributio
     @ForScope(scope = AppScope::class)
     public fun bindsFlushSqliteLogStoreOnAppBackground(
       flushSqliteLogStoreOnAppBackground: FlushSqliteLogStoreOnAppBackground
-    ): Scoped = error("Never called")
+    ): Scoped
   }
 }

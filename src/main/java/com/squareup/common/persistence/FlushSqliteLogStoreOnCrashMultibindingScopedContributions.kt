@@ -29,21 +29,6 @@ interface FlushSqliteLogStoreOnCrashMultibindingScopedContributions {
   @ContributesTo(scope = AppScope::class)
   @Origin(FlushSqliteLogStoreOnCrash::class)
   interface MultibindingScopedContribution {
-    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    abstract class BindsMirror private constructor() {
-      @Binds
-      @ForScope(scope = AppScope::class)
-      @IntoSet
-      @CallableMetadata(
-        callableName = "bindsFlushSqliteLogStoreOnCrash",
-        endOffset = -1,
-        propertyName = "",
-        startOffset = -1,
-      )
-      public abstract fun bindsFlushSqliteLogStoreOnCrash1120339672_intoset(
-        flushSqliteLogStoreOnCrash: FlushSqliteLogStoreOnCrash
-      ): Scoped
-    }
 
     /**
      * Declaration only: it maps the concrete type into the Scoped set, and the body throws if it
@@ -53,8 +38,7 @@ interface FlushSqliteLogStoreOnCrashMultibindingScopedContributions {
     @ForScope(scope = AppScope::class)
     @IntoSet
     public fun
-        bindsFlushSqliteLogStoreOnCrash(flushSqliteLogStoreOnCrash: FlushSqliteLogStoreOnCrash): Scoped =
-        throw IllegalStateException("Never called")
+        bindsFlushSqliteLogStoreOnCrash(flushSqliteLogStoreOnCrash: FlushSqliteLogStoreOnCrash): Scoped
   }
 
   public companion object {
@@ -68,49 +52,5 @@ interface FlushSqliteLogStoreOnCrashMultibindingScopedContributions {
         fun provideContributedMultibindingScoped(logStore: LogStore, crashReporterTracker:
         CrashReporterTracker): FlushSqliteLogStoreOnCrash =
         FlushSqliteLogStoreOnCrash(logStore, crashReporterTracker)
-
-    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    @CallableMetadata(
-      callableName = "provideContributedMultibindingScoped",
-      endOffset = -1,
-      newInstanceName = "provideContributedMultibindingScoped",
-      propertyName = "",
-      startOffset = -1,
-    )
-    /**
-     * This factory does no caching: each invoke reads both providers and builds a new instance.
-     */
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val logStore: Provider<LogStore>,
-      private val crashReporterTracker: Provider<CrashReporterTracker>,
-    ) : Factory<FlushSqliteLogStoreOnCrash> {
-      override fun invoke(): FlushSqliteLogStoreOnCrash =
-          provideContributedMultibindingScoped(logStore(), crashReporterTracker())
-
-      // Only the signature and the scope annotation matter here; the body throws if it is ever
-      // run.
-      @SingleIn(scope = AppScope::class)
-      public fun mirrorFunction(
-        logStore: LogStore,
-        crashReporterTracker: CrashReporterTracker,
-      ): FlushSqliteLogStoreOnCrash = throw IllegalStateException("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(
-          logStore: Provider<LogStore>,
-          crashReporterTracker: Provider<CrashReporterTracker>,
-        ): Factory<FlushSqliteLogStoreOnCrash> =
-            ProvideContributedMultibindingScopedMetroFactory(logStore, crashReporterTracker)
-
-        @JvmStatic
-        public
-            // Delegates to the outer provider so construction logic exists in one place.
-            fun provideContributedMultibindingScoped(logStore: LogStore, crashReporterTracker:
-            CrashReporterTracker): FlushSqliteLogStoreOnCrash =
-            FlushSqliteLogStoreOnCrashMultibindingScopedContributions.provideContributedMultibindingScoped(
-                logStore, crashReporterTracker)
-      }
-    }
   }
 }

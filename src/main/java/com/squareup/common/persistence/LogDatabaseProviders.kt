@@ -23,7 +23,7 @@ object LogDatabaseProviders {
 
   @LogDriver
   @Provides @SingleIn(BootstrapScope::class)
-  fun provideLogDatabaseFile(fileDetails: SqliteFileDetails) = File(fileDetails.name)
+  fun provideLogDatabaseFile(fileDetails: SqliteFileDetails): File = File(fileDetails.name)
 
   /**
    * Being a singleton, this keeps one dedicated thread for the graph's lifetime.

@@ -26,7 +26,7 @@ public interface LogDriverLoggerScopeRegistrarMultibindingScopedContributions {
     @Binds
     @ForScope(scope = AppScope::class)
     @IntoSet
-    public fun bindsLogDriverLoggerScopeRegistrar(logDriverLoggerScopeRegistrar: LogDriverLoggerScopeRegistrar): Scoped = error("Never called")
+    public fun bindsLogDriverLoggerScopeRegistrar(logDriverLoggerScopeRegistrar: LogDriverLoggerScopeRegistrar): Scoped
   }
 
   public companion object {

@@ -16,10 +16,10 @@ class LogStoreQueries(
     return database.transactionWithResult {
       SelectOldestLogsResult(
           logs = database.logPersistenceQueries
-              .selectOldestLogs(limit)
+              .selectOldestLogs(limit.toLong())
               .executeAsList(),
           count = database.logPersistenceQueries
-              .totalLogCount
+              .getTotalLogCount()
               .executeAsOne()
               .toInt()
       )
@@ -29,7 +29,7 @@ class LogStoreQueries(
   @Throws(SQLiteException::class)
   fun deleteOldestLogs(limit: Int): Long {
     return database.transactionWithResult {
-      database.logPersistenceQueries.deleteOldestLogs(limit)
+      database.logPersistenceQueries.deleteOldestLogs(limit.toLong())
       // rowsAffected runs inside the same transaction, straight after the delete, so it reports
       // that delete's row count.
       database.logPersistenceQueries.rowsAffected().executeAsOne()
@@ -62,12 +62,12 @@ class LogStoreQueries(
             payload = it.payload
         )
       }
-      val queueSize = database.logPersistenceQueries.totalLogCount.executeAsOne().toInt()
+      val queueSize = database.logPersistenceQueries.getTotalLogCount().executeAsOne().toInt()
       // Example: queueSize 120 with maxLogCount 100 deletes the 20 oldest rows and reports
       // queueSizeAfter 100.
       if (queueSize > maxLogCount) {
         val numberToEvict = queueSize - maxLogCount
-        database.logPersistenceQueries.deleteOldestLogs(numberToEvict)
+        database.logPersistenceQueries.deleteOldestLogs(numberToEvict.toLong())
 
         InsertBatchResult(
             numberEvicted = numberToEvict,

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget.DeviceId
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -12,7 +20,17 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * allowRemoteOverride is left unset here.
  */
 object DatadogBreadcrumbExclusionPattern : StringFeatureFlag(
-  initialValue = "^(SERVER_CALL|WORKFLOW_RENDERINGS|User Interaction)",
-  id = "mpr-datadog-breadcrumb-exclusion-pattern",
+  defaultValue = "^(SERVER_CALL|WORKFLOW_RENDERINGS|User Interaction)",
+  key = "mpr-datadog-breadcrumb-exclusion-pattern",
   target = DeviceId,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogBreadcrumbExclusionPattern::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogBreadcrumbExclusionPattern(): FeatureFlag = DatadogBreadcrumbExclusionPattern
+  }
+}

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget.DeviceId
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -14,8 +22,17 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object DatadogCustomRumEndpoint :
   StringFeatureFlag(
-    initialValue = "",
-    id = "mpr-datadog-custom-rum-endpoint",
+    defaultValue = "",
+    key = "mpr-datadog-custom-rum-endpoint",
     target = DeviceId,
-    allowRemoteOverride = true,
-  )
+  ) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogCustomRumEndpoint::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogCustomRumEndpoint(): FeatureFlag = DatadogCustomRumEndpoint
+  }
+}

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.AllowedBeforeBootstrap
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget.DeviceId
@@ -14,10 +22,9 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object DatadogEnabled :
   BooleanFeatureFlag(
-    initialValue = false,
-    id = "mpr-datadog-enabled",
+    defaultValue = false,
+    key = "mpr-datadog-enabled",
     target = DeviceId,
-    allowRemoteOverride = true,
   ),
   AllowedBeforeBootstrap {
   /**
@@ -25,4 +32,14 @@ object DatadogEnabled :
    */
   override val reasonsForAccessBeforeAppScope =
     "Network Tracing in Http Module is loaded before ld-featureflags bootstrapping"
+
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogEnabled::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogEnabled(): FeatureFlag = DatadogEnabled
+  }
 }

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -12,4 +20,14 @@ public object DatadogFeatureIsLoggingEnabled : BooleanFeatureFlag(
   "mpr-datadog-feature-is-logging-enabled",
   FeatureFlagTarget.DeviceId,
   true,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogFeatureIsLoggingEnabled::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogFeatureIsLoggingEnabled(): FeatureFlag = DatadogFeatureIsLoggingEnabled
+  }
+}

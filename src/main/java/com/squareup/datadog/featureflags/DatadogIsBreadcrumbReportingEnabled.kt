@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget.DeviceId
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -14,4 +22,14 @@ object DatadogIsBreadcrumbReportingEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-is-breadcrumb-reporting-enabled",
   target = DeviceId,
   defaultValue = true,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogIsBreadcrumbReportingEnabled::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogIsBreadcrumbReportingEnabled(): FeatureFlag = DatadogIsBreadcrumbReportingEnabled
+  }
+}

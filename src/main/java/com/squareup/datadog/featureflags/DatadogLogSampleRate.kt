@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget.DeviceId
 import com.squareup.featureflags.FloatFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -14,5 +22,14 @@ object DatadogLogSampleRate : FloatFeatureFlag(
   key = "mpr-datadog-logging-sample-rate",
   target = DeviceId,
   defaultValue = 0.0f,
-  persistValue = true,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogLogSampleRate::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogLogSampleRate(): FeatureFlag = DatadogLogSampleRate
+  }
+}

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -13,6 +21,14 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogMobileVitalsTrackingEnabled : BooleanFeatureFlag(
   key = "mpr-datadog-mobile-vitals-enabled",
   target = FeatureFlagTarget.DeviceId,
-  default = false,
-  isDynamicConfiguration = true
-)
+  defaultValue = false) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogMobileVitalsTrackingEnabled::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogMobileVitalsTrackingEnabled(): FeatureFlag = DatadogMobileVitalsTrackingEnabled
+  }
+}

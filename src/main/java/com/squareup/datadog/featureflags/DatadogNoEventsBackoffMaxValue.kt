@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FloatFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -16,6 +24,15 @@ object DatadogNoEventsBackoffMaxValue :
     key = "mpr-datadog-no-events-backoff-max-value",
     target = FeatureFlagTarget.DeviceId,
     // 5 minutes in milliseconds
-    default = 300000f,
-    isDynamicConfiguration = true,
-  )
+    defaultValue = 300000f,
+  ) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogNoEventsBackoffMaxValue::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogNoEventsBackoffMaxValue(): FeatureFlag = DatadogNoEventsBackoffMaxValue
+  }
+}

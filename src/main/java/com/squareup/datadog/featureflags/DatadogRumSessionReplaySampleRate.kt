@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FloatFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -19,5 +27,14 @@ public object DatadogRumSessionReplaySampleRate : FloatFeatureFlag(
   key = "mpr-datadog-session-replay-sample-rate",
   target = FeatureFlagTarget.DeviceId,
   defaultValue = 0.0f,
-  clamp = true,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogRumSessionReplaySampleRate::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogRumSessionReplaySampleRate(): FeatureFlag = DatadogRumSessionReplaySampleRate
+  }
+}

@@ -1,5 +1,13 @@
 package com.squareup.datadog.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FloatFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -14,6 +22,14 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object DatadogTraceSampleRate : FloatFeatureFlag(
   key = "mpr-datadog-tracing-sample-rate",
   defaultValue = 0.0F,
-  target = FeatureFlagTarget.DeviceId,
-  kotlinEnabled = true
-)
+  target = FeatureFlagTarget.DeviceId) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DatadogTraceSampleRate::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDatadogTraceSampleRate(): FeatureFlag = DatadogTraceSampleRate
+  }
+}

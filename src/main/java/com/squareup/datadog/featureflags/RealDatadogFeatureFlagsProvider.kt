@@ -1,5 +1,6 @@
 package com.squareup.datadog.featureflags
 
+import dev.zacsweers.metro.binding
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FeatureFlagsDelegate
 import dev.zacsweers.metro.AppScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * This uses property delegation to make it easier to create new feature flags and access them as
  * computed properties.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<DatadogFeatureFlagsProvider>())
 @SingleIn(AppScope::class)
 class RealDatadogFeatureFlagsProvider @Inject constructor(
   override val featureFlagsClient: FeatureFlagsClient

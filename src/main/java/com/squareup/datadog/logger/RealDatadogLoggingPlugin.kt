@@ -72,30 +72,30 @@ class RealDatadogLoggingPlugin(
   private suspend fun logError(error: ErrorEvent.Error) {
     // Error events use the highest Android log level, above the INFO used for logs and metrics.
     logger.log(
-        level = Log.ASSERT,
+        priority = Log.ASSERT,
         message = error.message,
         throwable = error.throwable,
-        jsonMessage = generateJsonMessage(error)
+        attributes = generateJsonMessage(error)
     )
   }
 
   private suspend fun log(logEvent: LogEvent) {
     logger.log(
-        level = Log.INFO,
+        priority = Log.INFO,
         message = logEvent.name,
-        jsonMessage = generateJsonMessage(logEvent)
+        attributes = generateJsonMessage(logEvent)
     )
   }
 
   private suspend fun logMetric(metric: Metric) {
     logger.log(
-        level = Log.INFO,
+        priority = Log.INFO,
         message = metric.name,
-        jsonMessage = generateJsonMessage(metric)
+        attributes = generateJsonMessage(metric)
     )
   }
 
-  private suspend fun generateJsonMessage(message: Message): Map<String, Any?> {
+  private suspend fun generateJsonMessage(message: Message): Map<String, Any> {
     return withContext(computationContext) {
       val attributesToLog = mutableMapOf<String, Any?>()
       attributesToLog += buildAttributesWithErrorReporting(message)
@@ -125,7 +125,7 @@ class RealDatadogLoggingPlugin(
       message.buildAttributes(gson)
     } catch (e: NullPointerException) {
       logger.log(
-          level = Log.ERROR,
+          priority = Log.ERROR,
           message =
               "GsonError: Failed to build attributes for message: ${message.name}, className: ${message.className}",
           throwable = e

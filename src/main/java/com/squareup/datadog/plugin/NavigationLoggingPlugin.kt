@@ -105,7 +105,7 @@ internal class NavigationLoggingPlugin @Inject constructor(
 
       val screenOwner = if (datadogFeatureFlagsProvider.includeScreenOwner.value) {
         ScreenOwnership.lookupScreenOwner(currentScreenDetails.className)
-          .also { datadogAttributes.setScreenOwner(it) }
+          .also { datadogAttributes.screenOwner = it }
       } else {
         null
       }

@@ -3,7 +3,7 @@ package com.squareup.eventstream.utils
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
-internal data class DisplayMetricsLite(val widthPixels: Int, val heightPixels: Int, val densityDpi: Int) {
+data class DisplayMetricsLite(val widthPixels: Int, val heightPixels: Int, val densityDpi: Int) {
     companion object {
         /**
          * A densityDpi of 1 keeps diagonalBucket from dividing by zero.

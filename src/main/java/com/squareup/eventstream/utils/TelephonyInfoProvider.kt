@@ -5,7 +5,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import kotlin.jvm.JvmStatic
 
-internal interface TelephonyInfoProvider {
+interface TelephonyInfoProvider {
 
     /** Returns the name of the SIM card's provider. */
     val simOperatorName: String

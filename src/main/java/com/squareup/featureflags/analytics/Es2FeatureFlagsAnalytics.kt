@@ -13,25 +13,25 @@ const val LIBRARY_ANALYTICS_VERSION = 10L
  */
 internal fun FeatureFlagAnalyticsEvent.toEs2Event(): AppEvent = when (this) {
   is FeatureFlagAnalyticsEvent.FeatureFlagRead -> FeatureFlagReadEs2Event(
-    namespace = flagName,
-    flagValue = flagValueAsString,
-    valueType = flagValueType,
-    flagTarget = flagTargetAsString,
-    valueIsDefault = isDefaultValueUsed,
+    flagName = flagName,
+    flagValueAsString = flagValueAsString,
+    flagValueType = flagValueType,
+    flagTargetAsString = flagTargetAsString,
+    isDefaultValueUsed = isDefaultValueUsed,
     maybeDefaultValueUsedReason = maybeDefaultValueUsedReason,
     featureFlagEvaluationDetails = featureFlagEvaluationDetails,
     prerequisiteEvaluationDetails = prerequisiteEvaluationDetails,
-    valueSource = resolutionSource,
-    bundleFeatureLdValue = bundleFeatureLdValueAsString,
+    resolutionSource = resolutionSource,
+    bundleFeatureLdValueAsString = bundleFeatureLdValueAsString,
   )
 
   is FeatureFlagAnalyticsEvent.InitialValueComputed ->
     InitialValueComputedEs2Event(
-      namespace = flagName,
-      flagTarget = flagTargetAsString,
-      didTimeOutWaitingForAvailability = timedOutWaitingForAvailability,
-      timeToProduceValue = this.totalTimeToProduceValueMs,
-      threadName = this.producedOnThreadName,
+      flagName = flagName,
+      flagTargetAsString = flagTargetAsString,
+      timedOutWaitingForAvailability = timedOutWaitingForAvailability,
+      totalTimeToProduceValueMs = this.totalTimeToProduceValueMs,
+      producedOnThreadName = this.producedOnThreadName,
     )
 
   is FeatureFlagAnalyticsEvent.FlagsLoadDuringLogin ->

@@ -51,6 +51,9 @@ class FeatureFlagAnalyticsEventsProcessor @Inject constructor(
       .launchIn(scope.asCoroutineScope(serialComputationContext))
   }
 
+
+  override fun onExitScope() = Unit
+
   private fun processFlagReadsBatch(
     flagInfoBatch: List<FlagInfo>,
   ) {
@@ -71,24 +74,24 @@ class FeatureFlagAnalyticsEventsProcessor @Inject constructor(
 
   private fun FlagInfo.toFeatureFlagReadEvent(): FeatureFlagAnalyticsEvent.FeatureFlagRead =
     FeatureFlagAnalyticsEvent.FeatureFlagRead(
-      name = name,
-      valueAsString = valueAsString,
+      flagName = name,
+      flagValueAsString = valueAsString,
       flagValueType = flagValueType,
-      flagTarget = featureFlagTarget,
-      useDefaultValue = defaultValueReason != null,
-      defaultValueReason = defaultValueReason,
-      evaluationDetailsJsonBlob = evaluationDetailsJsonBlob,
-      prerequisiteEvaluationsJsonBlob = prerequisiteEvaluationsJsonBlob,
+      flagTargetAsString = featureFlagTarget,
+      isDefaultValueUsed = defaultValueReason != null,
+      maybeDefaultValueUsedReason = defaultValueReason,
+      featureFlagEvaluationDetails = evaluationDetailsJsonBlob,
+      prerequisiteEvaluationDetails = prerequisiteEvaluationsJsonBlob,
       resolutionSource = resolutionSource,
       bundleFeatureLdValueAsString = bundleFeatureLdValueAsString,
     )
 
   private fun FlagInfo.toObservedFlagValue(): ObservedFlagValue =
     ObservedFlagValue(
-      valueAsString = valueAsString,
-      defaultValueReason = defaultValueReason,
-      evaluationDetailsJsonBlobHashcode = evaluationDetailsJsonBlob?.hashCode() ?: 0,
-      prerequisiteEvaluationsJsonBlobHashcode = prerequisiteEvaluationsJsonBlob?.hashCode() ?: 0,
+      observedValue = valueAsString,
+      maybeDefaultValueUsedReason = defaultValueReason,
+      evaluationDetailsHash = evaluationDetailsJsonBlob?.hashCode() ?: 0,
+      prerequisitesHash = prerequisiteEvaluationsJsonBlob?.hashCode() ?: 0,
       resolutionSource = resolutionSource,
       bundleFeatureLdValueAsString = bundleFeatureLdValueAsString,
     )

@@ -1,5 +1,6 @@
 package com.squareup.featureflags.analytics
 
+import kotlinx.coroutines.withContext
 import com.squareup.featureflags.analytics.FeatureFlagAnalyticsEvent.DatabaseStats
 import com.squareup.featureflags.database.FeatureFlagsDatabaseContext
 import com.squareup.featureflags.database.FeatureFlagsDatabaseFile
@@ -30,7 +31,9 @@ constructor(
     coroutineScope {
       val numberOfFlags = async {
         // This yields null when the query returns no row, and that case is reported as zero flags.
-        featureFlagsQueries.getNumberOfFlags(databaseDispatchers).awaitAsOneOrNull()
+        withContext(databaseDispatchers.forReads) {
+          featureFlagsQueries.numberOfStoredFlags().executeAsOneOrNull()
+        }
       }
 
       // The file size is read only once the flag count query has finished.
@@ -39,8 +42,8 @@ constructor(
       val dbFileSize = dbFile().length()
       analytics.sendEvent(
         DatabaseStats(
-          flagsDbSizeBytes = dbFileSize,
-          numberOfFlags = flagCount ?: 0L,
+          dbFileSizeBytes = dbFileSize,
+          numberOfStoredFlags = flagCount ?: 0L,
         )
       )
     }

@@ -85,8 +85,8 @@ public class RealFeatureFlagsEventListener @Inject constructor(
     // Unlike initial values, every login load is reported.
     analyticsRelay.sendEvent(
       FlagsLoadDuringLogin(
-        duration = loadDurationMs,
-        completionVia = loadingResult.toString(),
+        loadDurationMs = loadDurationMs,
+        loadingResult = loadingResult.toString(),
       ),
     )
   }

@@ -34,4 +34,7 @@ class FeatureFlagsEarlyBootstrapper(
       scope.register(scoped)
     }
   }
+
+
+  override fun onExitScope() = Unit
 }

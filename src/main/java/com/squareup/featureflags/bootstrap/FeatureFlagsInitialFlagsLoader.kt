@@ -28,4 +28,6 @@ class FeatureFlagsInitialFlagsLoader(
       target
     )
   }
+
+  override fun onExitScope() = Unit
 }

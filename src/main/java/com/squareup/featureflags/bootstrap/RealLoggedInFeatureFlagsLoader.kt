@@ -57,8 +57,8 @@ class RealLoggedInFeatureFlagsLoader
           deviceId = deviceId,
           sessionToken = SessionToken.Multipass(
             token = sessionToken.redacted(),
-            extractTokens = ExtractTokens.Only(
-              values = listOf(
+            tokensToExtract = ExtractTokens.Only(
+              tokens = listOf(
                 MultipassSessionToken.MERCHANT,
                 MultipassSessionToken.PERSON
               )
@@ -75,7 +75,7 @@ class RealLoggedInFeatureFlagsLoader
           deviceId = deviceId,
           sessionToken = SessionToken.Multipass(
             token = sessionToken.redacted(),
-            extractTokens = ExtractTokens.All
+            tokensToExtract = ExtractTokens.All
           ),
           merchantToken = scope.merchantToken,
           unitToken = scope.unitToken,
@@ -89,8 +89,8 @@ class RealLoggedInFeatureFlagsLoader
           deviceId = deviceId,
           sessionToken = SessionToken.Multipass(
             token = sessionToken.redacted(),
-            extractTokens = ExtractTokens.Only(
-              values = listOf(
+            tokensToExtract = ExtractTokens.Only(
+              tokens = listOf(
                 MultipassSessionToken.PERSON
               )
             )

@@ -57,11 +57,11 @@ internal object FeatureFlagsSqlDatabaseFactory {
     return LdFeatureFlagsDatabase(
       driver = databaseDriver,
       feature_flagsAdapter = Feature_flags.Adapter(
-        flag_persisted_missing_value_reasonAdapter =
+        missingValueReasonAdapter =
           EnumColumnAdapter<PersistedMissingValueReason>(),
-        flag_persisted_typeAdapter = EnumColumnAdapter<PersistedFlagValueType>(),
-        flag_persisted_targetAdapter = EnumColumnAdapter<PersistedFlagTarget>(),
-        last_updated_at_utcAdapter = LocalDateTimeSqliteColumnAdapter
+        flagValueTypeAdapter = EnumColumnAdapter<PersistedFlagValueType>(),
+        flagTargetAdapter = EnumColumnAdapter<PersistedFlagTarget>(),
+        updated_at_date_time_utcAdapter = LocalDateTimeSqliteColumnAdapter
       )
     )
   }

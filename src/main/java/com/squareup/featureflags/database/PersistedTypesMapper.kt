@@ -19,7 +19,7 @@ import org.threeten.bp.ZoneId
  * actual flag value type or to store it.
  */
 @Inject
-internal class PersistedTypesMapper(
+class PersistedTypesMapper(
   @FeatureFlagsTime private val clock: Clock,
   private val jsonFlagValueParser: FlatJsonTypeParser
 ) {
@@ -136,23 +136,23 @@ internal class PersistedTypesMapper(
     // back as Never.
     val valueExpiresAt = when (val value = featureFlag.flagValue) {
       is FlagValue.MissingValue -> null
-      is FlagValue.WithValue -> when (val expiration = value.valueExpiration) {
+      is FlagValue.WithValue<*> -> when (val expiration = value.valueExpiration) {
         FlagValueExpiration.Never -> null
         is FlagValueExpiration.InHours -> expiration.hours
       }
     }
 
     return Feature_flags(
-      flag_key = featureFlag.flagKey,
-      flag_persisted_value = maybeFlagValue,
-      flag_persisted_missing_value_reason = missingValue,
-      flag_persisted_type = flagValueType,
-      flag_persisted_target = featureFlag.forTarget.toPersistedTarget(),
-      flag_persisted_target_value = featureFlag.targetValue.tokenString,
-      last_updated_at_utc = LocalDateTime.MIN,
-      value_expiration_hours = valueExpiresAt?.toLong(),
-      evaluation_details_json_blob = featureFlag.evaluationDetailsJsonBlob,
-      prerequisite_evaluations_json_blob = featureFlag.prerequisiteEvaluationsJsonBlob,
+      flagKey = featureFlag.flagKey,
+      flagValueString = maybeFlagValue,
+      missingValueReason = missingValue,
+      flagValueType = flagValueType,
+      flagTarget = featureFlag.forTarget.toPersistedTarget(),
+      flagTargetValue = featureFlag.targetValue.tokenString,
+      updated_at_date_time_utc = LocalDateTime.MIN,
+      valueExpirationHours = valueExpiresAt?.toLong(),
+      evaluationDetailsJsonBlob = featureFlag.evaluationDetailsJsonBlob,
+      prerequisiteEvaluationsJsonBlob = featureFlag.prerequisiteEvaluationsJsonBlob,
     )
   }
 

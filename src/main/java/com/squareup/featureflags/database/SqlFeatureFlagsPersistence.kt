@@ -99,11 +99,11 @@ class SqlFeatureFlagsPersistence(
         // Serialized once and passed to both the query and the mapper, so both use the same value.
         val serializedLoggedInToken = target.toCompositeLoggedInToken().serialize()
         dbQueries.loggedInFlags(
-          deviceId = target.deviceId,
+          deviceToken = target.deviceId,
           merchantToken = target.merchantToken,
           unitToken = target.unitToken,
           personToken = target.personToken,
-          loggedInToken = serializedLoggedInToken,
+          compositeLoggedInToken = serializedLoggedInToken,
           mapper = persistenceMapper.toFeatureFlagVariationWithLoggedInTokens(
             serializedLoggedInToken,
           ),

@@ -275,8 +275,8 @@ internal class FeatureFlagsServiceMapper(
 
         FeatureFlagVariation(
           flagKey = flagKey,
-          flagTarget = flagTargetAndValue.target,
-          flagTargetValue = flagTargetAndValue.targetValue,
+          forTarget = flagTargetAndValue.target,
+          targetValue = flagTargetAndValue.targetValue,
           flagValue = flagValue
         )
       }

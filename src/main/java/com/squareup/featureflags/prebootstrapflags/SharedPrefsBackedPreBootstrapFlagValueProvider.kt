@@ -108,6 +108,8 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
     }
   }
 
+  override fun onExitScope() = Unit
+
   override fun <T : Any> lastKnownValue(flag: FeatureFlagWithDefaultValue<T>): ExtractedFlagValue<T> {
     // Registering the flag here is what makes later target-value updates get persisted for it.
     // Flags never read through this method are never written to storage.

@@ -15,7 +15,7 @@ import okhttp3.Response
 @Inject
 class AuthHttpInterceptor(
   private val authType: AuthTypeForHeader,
-  @SessionToken private val sessionTokenProvider: () -> String
+  @SessionToken private val sessionTokenProvider: () -> String?
 ) : AuthInterceptor {
 
   /**

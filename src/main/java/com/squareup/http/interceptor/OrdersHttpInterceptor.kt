@@ -8,7 +8,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 @Inject
-internal class OrdersHttpInterceptor(
+class OrdersHttpInterceptor(
   private val featureFlagsClient: FeatureFlagsClient,
 ) : Interceptor {
 

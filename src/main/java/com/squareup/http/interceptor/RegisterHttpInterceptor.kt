@@ -12,7 +12,7 @@ import okhttp3.Response
  * the Register APIs to every request.
  */
 @Inject
-internal class RegisterHttpInterceptor(
+class RegisterHttpInterceptor(
   private val headers: RealSquareHeaders,
   private val telephony: Telephony
 ) : Interceptor {
@@ -44,7 +44,7 @@ internal class RegisterHttpInterceptor(
 
     // header() replaces any value with the same name, so these headers win over same-named entries
     // from the list above. A null value leaves any earlier entry in place.
-    setIfNotNull(this, "X-SIM", headers.encodedSim)
+    setIfNotNull(this, "X-SIM", headers.getEncodedSim())
     setIfNotNull(this, "X-Network-Operator", headers.sanitizeNetworkOperator())
     setIfNotNull(this, "X-Network-Type", telephony.networkType)
     setIfNotNull(this, "X-Connectivity", headers.connectivityProvider.invoke().provideNetworkConnectivity())

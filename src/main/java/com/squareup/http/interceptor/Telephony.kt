@@ -8,7 +8,7 @@ import java.lang.reflect.Modifier
 
 @SingleIn(AppScope::class)
 @Inject
-internal class Telephony(
+class Telephony(
   private val telephonyManager: TelephonyManager,
 ) {
   private val typeNames = mutableMapOf<Int, String>()

@@ -11,10 +11,8 @@ import java.util.UUID
 /**
  * Bound in both AppScope and BootstrapScope, so either graph gets this single object.
  */
-@ContributesBinding.Container(
-  ContributesBinding(AppScope::class),
-  ContributesBinding(BootstrapScope::class),
-)
+@ContributesBinding(AppScope::class)
+@ContributesBinding(BootstrapScope::class)
 internal object DefaultUnique : Unique {
 
   override fun generate(): String = UUID.randomUUID().toString()

@@ -1,5 +1,13 @@
 package com.squareup.logdriver.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -12,5 +20,15 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 internal object LogdriverBufferFlushSize : IntFeatureFlag(
   key = "mpr-logdriver-buffer-flush-size",
   target = FeatureFlagTarget.DeviceId,
-  default = 500,
-), LogDriverFlagPreAppScopeFlag
+  defaultValue = 500,
+), LogDriverFlagPreAppScopeFlag {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(LogdriverBufferFlushSize::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesLogdriverBufferFlushSize(): FeatureFlag = LogdriverBufferFlushSize
+  }
+}

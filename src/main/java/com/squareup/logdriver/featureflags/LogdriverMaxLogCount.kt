@@ -1,5 +1,13 @@
 package com.squareup.logdriver.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -12,5 +20,15 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 internal object LogdriverMaxLogCount : IntFeatureFlag(
   key = "mpr-logdriver-max-log-count",
   target = FeatureFlagTarget.DeviceId,
-  default = 10000,
-), LogDriverFlagPreAppScopeFlag
+  defaultValue = 10000,
+), LogDriverFlagPreAppScopeFlag {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(LogdriverMaxLogCount::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesLogdriverMaxLogCount(): FeatureFlag = LogdriverMaxLogCount
+  }
+}

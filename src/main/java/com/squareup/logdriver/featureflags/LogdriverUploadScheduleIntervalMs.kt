@@ -1,5 +1,13 @@
 package com.squareup.logdriver.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -17,4 +25,14 @@ object LogdriverUploadScheduleIntervalMs : IntFeatureFlag(
   key = "mpr-logdriver-upload-schedule-interval-ms",
   defaultValue = 60_000,
   target = FeatureFlagTarget.DeviceId,
-), LogDriverFlagPreAppScopeFlag
+), LogDriverFlagPreAppScopeFlag {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(LogdriverUploadScheduleIntervalMs::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesLogdriverUploadScheduleIntervalMs(): FeatureFlag = LogdriverUploadScheduleIntervalMs
+  }
+}

@@ -1,5 +1,6 @@
 package com.squareup.logdriver.featureflags
 
+import dev.zacsweers.metro.binding
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FeatureFlagsDelegate
 import dev.zacsweers.metro.AppScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Single instance per AppScope, bound as LogdriverFeatureFlagsProvider, so all callers share these
  * flows.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<LogdriverFeatureFlagsProvider>())
 @SingleIn(AppScope::class)
 class RealLogdriverFeatureFlagsProvider(
   override val featureFlagsClient: FeatureFlagsClient,

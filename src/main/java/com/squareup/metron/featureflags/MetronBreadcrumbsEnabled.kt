@@ -1,5 +1,13 @@
 package com.squareup.metron.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
@@ -14,4 +22,14 @@ object MetronBreadcrumbsEnabled : BooleanFeatureFlag(
   "mpr-metron-breadcrumbs-enabled",
   FeatureFlagTarget.DeviceId,
   false,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(MetronBreadcrumbsEnabled::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesMetronBreadcrumbsEnabled(): FeatureFlag = MetronBreadcrumbsEnabled
+  }
+}

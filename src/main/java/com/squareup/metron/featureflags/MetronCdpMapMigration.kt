@@ -1,5 +1,13 @@
 package com.squareup.metron.featureflags
 
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+
 import com.squareup.featureflags.BooleanFeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -19,4 +27,14 @@ object MetronCdpMapMigration : BooleanFeatureFlag(
   "mpr-metron-cdp-map-migration",
   FeatureFlagTarget.DeviceId,
   true,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(MetronCdpMapMigration::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesMetronCdpMapMigration(): FeatureFlag = MetronCdpMapMigration
+  }
+}

@@ -31,14 +31,14 @@ class SwipeTranslationRequest(
     val builder = Builder()
     builder.payload = payload
     // Carries unknown fields over so a rebuilt message still encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SwipeTranslationRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payload != other.payload) return false
     return true
   }
@@ -48,7 +48,7 @@ class SwipeTranslationRequest(
     // Zero means not yet computed, so a message whose hash really is 0 recomputes it on every
     // call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null payload adds 0 to the hash.
       result = result * 37 + (payload?.hashCode() ?: 0)
       hashCode = result
@@ -62,7 +62,7 @@ class SwipeTranslationRequest(
     return result.joinToString(prefix = "SwipeTranslationRequest{", separator = ", ", postfix = "}")
   }
 
-  fun copy(payload: ByteString? = this.payload, unknownFields: ByteString = this.unknownFields()):
+  fun copy(payload: ByteString? = this.payload, unknownFields: ByteString = this.unknownFields):
       SwipeTranslationRequest = SwipeTranslationRequest(payload, unknownFields)
 
   class Builder : Message.Builder<SwipeTranslationRequest, Builder>() {
@@ -131,7 +131,7 @@ class SwipeTranslationRequest(
 
       // Only unknown fields are dropped; payload is kept as is.
       override fun redact(value: SwipeTranslationRequest): SwipeTranslationRequest = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -32,14 +32,14 @@ class SwipeTranslationResponse(
     val builder = Builder()
     builder.payload = payload
     // Unknown fields are copied so a message rebuilt from this builder keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SwipeTranslationResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (payload != other.payload) return false
     return true
   }
@@ -48,7 +48,7 @@ class SwipeTranslationResponse(
     var result = hashCode
     // Zero marks the cache as empty; a true hash of 0 is recomputed on each call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // A null payload contributes 0.
       result = result * 37 + (payload?.hashCode() ?: 0)
       hashCode = result
@@ -62,7 +62,7 @@ class SwipeTranslationResponse(
     return result.joinToString(prefix = "SwipeTranslationResponse{", separator = ", ", postfix = "}")
   }
 
-  fun copy(payload: ByteString? = this.payload, unknownFields: ByteString = this.unknownFields()):
+  fun copy(payload: ByteString? = this.payload, unknownFields: ByteString = this.unknownFields):
       SwipeTranslationResponse = SwipeTranslationResponse(payload, unknownFields)
 
   class Builder : Message.Builder<SwipeTranslationResponse, Builder>() {
@@ -132,7 +132,7 @@ class SwipeTranslationResponse(
 
       // Redaction clears unknown fields only; payload is kept.
       override fun redact(value: SwipeTranslationResponse): SwipeTranslationResponse = value.copy(
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

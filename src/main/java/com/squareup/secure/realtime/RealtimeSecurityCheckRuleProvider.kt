@@ -53,19 +53,19 @@ class RealtimeSecurityCheckRuleProvider(
     mapOf(
         DeveloperTouchSettingRule(
             contentResolver = contentResolver,
-            userMessageResId = developerTouchSettingErrorMessageResId
+            errorMessageResId = developerTouchSettingErrorMessageResId
         ) to RuleControlMode.ON,
         ScreenRecordingRule(
-            activityManager = application,
-            userMessageResId = screenRecordingErrorMessageResId
+            application = application,
+            errorMessageResId = screenRecordingErrorMessageResId
         ) to RuleControlMode.ON,
         ExternalMonitorRule(
             displayManager = displayManager,
-            userMessageResId = externalMonitorRuleConfig.errorMessageResId
+            errorMessageResId = externalMonitorRuleConfig.errorMessageResId
         ) to ruleControlModeFromFlag(externalMonitorRuleConfig.featureFlag),
         MultiWindowModeRule(
             multiWindowModeMonitor = multiWindowModeMonitor,
-            userMessageResId = multiWindowModeRuleConfig.errorMessageResId
+            errorMessageResId = multiWindowModeRuleConfig.errorMessageResId
         ) to ruleControlModeFromFlag(multiWindowModeRuleConfig.featureFlag)
     )
   }

@@ -10,6 +10,12 @@ import dev.zacsweers.metro.AppScope
 
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.squareup.api.ServiceCreator
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 @TransactionLedger
 @ContributesService(AppScope::class)
@@ -23,4 +29,15 @@ interface TransactionLedgerService {
   fun uploadTransactionLedger(
     @Body request: UploadTransactionLedgerRequest
   ): StatusResponse<UploadTransactionLedgerResponse>
+
+  @ContributesTo(AppScope::class)
+  @BindingContainer
+  @Origin(TransactionLedgerService::class)
+  object ServiceContribution {
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideTransactionLedgerService(
+      @TransactionLedger serviceCreator: ServiceCreator
+    ): TransactionLedgerService = serviceCreator.create(TransactionLedgerService::class.java)
+  }
 }

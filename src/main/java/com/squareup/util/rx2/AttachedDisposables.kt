@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * Listener for a [View] that subscribes the added disposable factories when the view is attached
  * and clears [disposable] when it is detached.
  */
-private class AttachedDisposables : View.OnAttachStateChangeListener {
+internal class AttachedDisposables : View.OnAttachStateChangeListener {
 
   val disposable: CompositeDisposable = CompositeDisposable()
   /**

@@ -11,6 +11,7 @@ import com.squareup.util.viewContext
 import com.squareup.util.screenSize
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +24,7 @@ import mortar.Scoped
 
 @SingleIn(AppScope::class)
 @ContributesMultibindingScoped(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<Device>())
 class RealDevice internal constructor(
   private val configurationChangeMonitor: AndroidConfigurationChangeMonitor,
   /**
@@ -57,6 +58,8 @@ class RealDevice internal constructor(
 
   override val screenSize: StateFlow<DeviceScreenSizeInfo> get() = screenSizeFlow.asStateFlow()
   override val fontScale: StateFlow<Float> get() = fontScaleFlow.asStateFlow()
+
+  override fun onExitScope() = Unit
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {

@@ -1,5 +1,8 @@
 package shadow.com.bugsnag.android
 
+// java.lang.Thread, not the Bugsnag Thread class of this package
+import java.lang.Thread
+
 fun Client.createBugsnagExceptionHandler(): Thread.UncaughtExceptionHandler {
     val origHandler = Thread.getDefaultUncaughtExceptionHandler()
     return try {

@@ -8,6 +8,15 @@ import app.cash.sqldelight.db.SqlSchema
 import com.squareup.featureflags.db.FeatureFlagsQueries
 import com.squareup.featureflags.db.Feature_flags
 import com.squareup.featureflags.impl.LdFeatureFlagsDatabase
+import kotlin.reflect.KClass
+
+internal val KClass<LdFeatureFlagsDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
+  get() = LdFeatureFlagsDatabaseImpl.Schema
+
+internal fun KClass<LdFeatureFlagsDatabase>.newInstance(
+  driver: SqlDriver,
+  feature_flagsAdapter: Feature_flags.Adapter,
+): LdFeatureFlagsDatabase = LdFeatureFlagsDatabaseImpl(driver, feature_flagsAdapter)
 
 internal class LdFeatureFlagsDatabaseImpl(
   driver: SqlDriver,

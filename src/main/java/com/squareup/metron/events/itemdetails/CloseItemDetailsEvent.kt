@@ -10,10 +10,10 @@ internal class CloseItemDetailsEvent(
   changesMade: Boolean? = null,
   variant: ItemDetailsFeatureType
 ) : ItemDetailClickFeature(
-  description = "Closed item details",
-  action = "close",
+  eventDescription = "Closed item details",
+  actionItem = "close",
   variant = variant,
-  additionalProperties =
+  additionalParameters =
   mapOfNotNullValues(
     "item_id" to itemId,
     "changes_made" to changesMade

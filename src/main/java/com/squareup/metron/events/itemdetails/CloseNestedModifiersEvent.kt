@@ -20,10 +20,10 @@ class CloseNestedModifiersEvent @JvmOverloads constructor(
   destinationModifierListId: String?,
   variant: ItemDetailsFeatureType
 ) : ItemDetailClickFeature(
-  description = "Closed nested modifiers",
-  action = "close_nested_modifiers",
+  eventDescription = "Closed nested modifiers",
+  actionItem = "close_nested_modifiers",
   variant = variant,
-  additionalProperties =
+  additionalParameters =
   nestedModifiersAdditionalParameters(
     itemId = itemId,
     entryPointName = entryPointName,

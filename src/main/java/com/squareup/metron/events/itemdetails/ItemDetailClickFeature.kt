@@ -14,12 +14,12 @@ open class ItemDetailClickFeature(
   additionalParameters: Map<String, Any>,
   variant: ItemDetailsFeatureType
 ) : Metric.ClickFeature(
-  featureName = variant.featureName,
-  featureUuid = "6c6676f3-ed1d-4253-a619-5661ede55c43",
-  surface = "modal",
-  eventDescription = eventDescription,
-  actionItem = actionItem,
-  subActionItem = subActionItem,
-  additionalParameters = additionalParameters,
-  owner = Team.CHECKOUT_APPLET
+  feature_name = variant.featureName,
+  feature_id = "6c6676f3-ed1d-4253-a619-5661ede55c43",
+  feature_format = "modal",
+  event_description = eventDescription,
+  action_item = actionItem,
+  sub_action_item = subActionItem,
+  additional_parameters = additionalParameters,
+  team = Team.CHECKOUT_APPLET
 )

@@ -17,9 +17,9 @@ class SaveItemDetailsEvent(
   variant: ItemDetailsFeatureType,
 ) :
   ItemDetailClickFeature(
-    name = "Saved item details",
-    category = "save_changes",
-    actionName = if (isNewItem) ItemDetailsSubAction.ADD.value else ItemDetailsSubAction.SAVE.value,
+    eventDescription = "Saved item details",
+    actionItem = "save_changes",
+    subActionItem = if (isNewItem) ItemDetailsSubAction.ADD.value else ItemDetailsSubAction.SAVE.value,
     additionalParameters = mapOfNotNullValues(
       "item_id" to itemId,
       "changes_made" to changesMade,

@@ -15,8 +15,8 @@ class SaveNestedModifiersEvent(
   variant: ItemDetailsFeatureType,
 ) :
   ItemDetailClickFeature(
-    name = "Saved nested modifiers",
-    category = "save_nested_modifiers",
+    eventDescription = "Saved nested modifiers",
+    actionItem = "save_nested_modifiers",
     additionalParameters = nestedModifiersAdditionalParameters(
       itemId = itemId,
       entryPointName = entryPointName,

@@ -14,9 +14,9 @@ class TareInteractionEvent(
   variant: ItemDetailsFeatureType,
 ) :
   ItemDetailClickFeature(
-    name = "Tare interaction",
-    category = "tare_interaction",
-    actionName = subAction.value,
+    eventDescription = "Tare interaction",
+    actionItem = "tare_interaction",
+    subActionItem = subAction.value,
     additionalParameters = mapOfNotNullValues(
       "item_id" to itemId,
       "tare_quantity" to tareQuantity,

@@ -12,7 +12,7 @@ import com.squareup.owners.Team
 class KioskAdminModeEnteredEvent(
   val session_id: String,
   val is_within_business_hours: Boolean
-) : Metric(owner = Team.SQUID_PLATFORM) {
+) : Metric(team = Team.SQUID_PLATFORM) {
 
   /**
    * Private, so the event name is reachable only through name.

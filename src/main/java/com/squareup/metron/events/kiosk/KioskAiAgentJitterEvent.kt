@@ -22,7 +22,7 @@ data class KioskAiAgentJitterEvent(
   val mean_chunk_duration_ms: Long,
   val buffer_health_ratio: Double,
   val starvation_count: Long
-) : Metric(owner = Team.SQUID_PLATFORM) {
+) : Metric(team = Team.SQUID_PLATFORM) {
 
   /**
    * Private, so the event name is reachable only through name.

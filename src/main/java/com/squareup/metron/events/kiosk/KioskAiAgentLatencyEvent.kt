@@ -40,7 +40,7 @@ data class KioskAiAgentLatencyEvent(
   val conversation_id: String,
   val first_perceptible_response_ms: Long,
   val turn_completion_ms: Long
-) : Metric(owner = Team.SQUID_PLATFORM) {
+) : Metric(team = Team.SQUID_PLATFORM) {
 
   /**
    * Private, so callers get the event name only through name, never from the constant itself.

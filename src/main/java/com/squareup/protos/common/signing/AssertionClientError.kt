@@ -39,7 +39,7 @@ class AssertionClientError(
     it.message = message
     it.dc_error_code = dc_error_code
     // Copying unknown fields into the builder lets build() keep them in the rebuilt message.
-    it.addUnknownFields(unknownFields())
+    it.addUnknownFields(unknownFields)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -48,7 +48,7 @@ class AssertionClientError(
       other !is AssertionClientError -> false
       // Unknown fields count toward equality. Two messages that differ only in unrecognized tags
       // are not equal.
-      unknownFields() != other.unknownFields() -> false
+      unknownFields != other.unknownFields -> false
       message != other.message -> false
       dc_error_code != other.dc_error_code -> false
       else -> true
@@ -60,7 +60,7 @@ class AssertionClientError(
     // call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (message?.hashCode() ?: 0)
       result = result * 37 + (dc_error_code?.hashCode() ?: 0)
       hashCode = result
@@ -82,7 +82,7 @@ class AssertionClientError(
   fun copy(
     message: String? = this.message,
     dc_error_code: DCErrorCode? = this.dc_error_code,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): AssertionClientError = AssertionClientError(
     message = message,
     dc_error_code = dc_error_code,
@@ -100,7 +100,7 @@ class AssertionClientError(
       "squareup/common/signing.proto"
     ) {
       override fun encodedSize(value: AssertionClientError): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // A null field adds nothing to the size, and encodeWithTag writes nothing for it, so
         // absent fields cost no bytes.
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.message)
@@ -111,13 +111,13 @@ class AssertionClientError(
       override fun encode(writer: ProtoWriter, value: AssertionClientError) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
         DCErrorCode.ADAPTER.encodeWithTag(writer, 2, value.dc_error_code)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer fills the buffer from the end, so steps run in reverse. The bytes still
       // come out as tag 1, then tag 2, then the unknown fields, matching the forward encode.
       override fun encode(writer: ReverseProtoWriter, value: AssertionClientError) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         DCErrorCode.ADAPTER.encodeWithTag(writer, 2, value.dc_error_code)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.message)
       }

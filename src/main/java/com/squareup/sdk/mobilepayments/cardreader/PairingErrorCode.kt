@@ -79,6 +79,5 @@ enum class PairingErrorCode : ErrorCode {
    * Only USAGE_ERROR counts as a usage error; every other pairing failure, including
    * UNKNOWN_ERROR, does not.
    */
-  override val isUsageError: Boolean
-    get() = this == USAGE_ERROR
+  override fun isUsageError(): Boolean = this == USAGE_ERROR
 }

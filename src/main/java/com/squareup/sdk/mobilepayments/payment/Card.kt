@@ -57,11 +57,11 @@ class Card private constructor(
       // Lowercases, splits on underscores and capitalises each word, so AMERICAN_EXPRESS gives
       // "American Express". Locale.ROOT keeps the result independent of the device locale. The
       // empty check keeps it[0] from failing on an empty segment.
-      return name.toLowerCase(Locale.ROOT)
+      return name.lowercase(Locale.ROOT)
           .split('_')
           .joinToString(" ") {
             if (it.isNotEmpty()) {
-              it[0].toString().toUpperCase(Locale.ROOT) + it.substring(1)
+              it[0].toString().uppercase(Locale.ROOT) + it.substring(1)
             } else {
               it
             }

@@ -2,6 +2,10 @@ package com.squareup.ui.market.layout
 
 import android.content.res.Resources
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -83,8 +87,57 @@ private data class MarketPaddingValues private constructor(
     return fourDimenModel.bottom?.let { toComposeDp(it, density, resources) } ?: 0.dp
   }
 
+  companion object {
+    fun create(
+      fourDimenModel: FourDimenModel,
+      density: Density,
+      resources: Resources,
+      startOverride: Dp,
+      topOverride: Dp,
+      endOverride: Dp,
+      bottomOverride: Dp
+    ): PaddingValues = MarketPaddingValues(
+      fourDimenModel, density, resources, startOverride, topOverride, endOverride, bottomOverride
+    )
+  }
+
   // Leaves out the density and resources.
   override fun toString(): String =
     "MarketPaddingValues(fourDimenModel=$fourDimenModel, startOverride=$startOverride, " +
       "topOverride=$topOverride, endOverride=$endOverride, bottomOverride=$bottomOverride)"
+}
+
+/**
+ * A padding override is either unspecified (the model's value applies) or a size, which can't be
+ * negative.
+ */
+private fun validateOverrides(
+  start: Dp,
+  top: Dp,
+  end: Dp,
+  bottom: Dp
+) {
+  listOf(start, top, end, bottom).forEach { override ->
+    require(override.value.isNaN() || override.value >= 0f) {
+      "Padding overrides must be unspecified or non-negative: $override"
+    }
+  }
+}
+
+/**
+ * These paddings as Compose [PaddingValues], start and end following the layout direction. A
+ * given override replaces the model's value on its side.
+ */
+@Composable
+fun FourDimenModel.asComposePaddingValues(
+  start: Dp = Dp.Unspecified,
+  top: Dp = Dp.Unspecified,
+  end: Dp = Dp.Unspecified,
+  bottom: Dp = Dp.Unspecified
+): PaddingValues {
+  val density = LocalDensity.current
+  val resources = LocalContext.current.resources
+  return remember(this, density, resources, start, top, end, bottom) {
+    MarketPaddingValues.create(this, density, resources, start, top, end, bottom)
+  }
 }

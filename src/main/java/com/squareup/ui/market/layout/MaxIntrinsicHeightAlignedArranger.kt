@@ -1,6 +1,7 @@
 package com.squareup.ui.market.layout
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Constraints
 
 /**
  * [AlignArranger] that sizes each child by its max intrinsic height and positions it at the
@@ -9,10 +10,10 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
 object MaxIntrinsicHeightAlignedArranger
   : AlignArranger<IntrinsicMeasurable>(),
   MaxIntrinsicHeightExtractor<AlignArrangerState> {
-  // The qualified super call picks the extractor's implementation, so children are sized by max
+  // Sized as the extractor does (Kotlin has no super call for member extensions): by max
   // intrinsic height.
   override fun IntrinsicMeasurable.dimensionSize(): Int {
-    return super<MaxIntrinsicHeightExtractor>.dimensionSize()
+    return maxIntrinsicHeight(Constraints.Infinity)
   }
 
   // Always 0, so every child starts at the leading edge, whatever its size or the space left.

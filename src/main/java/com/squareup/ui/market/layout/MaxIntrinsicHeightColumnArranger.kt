@@ -1,6 +1,7 @@
 package com.squareup.ui.market.layout
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Constraints
 
 /**
  * [ForwardArranger] that sizes each child by its max intrinsic height.
@@ -9,11 +10,11 @@ class MaxIntrinsicHeightColumnArranger(spacing: Int) :
   ForwardArranger<IntrinsicMeasurable>(spacing),
   MaxIntrinsicHeightExtractor<LineArrangerState> {
   /**
-   * The qualified super call sizes each child by max intrinsic height, measured at unbounded
+   * Sizes each child as the extractor does, by max intrinsic height, measured at unbounded
    * width.
    */
   override fun IntrinsicMeasurable.dimensionSize(): Int {
-    return super<MaxIntrinsicHeightExtractor>.dimensionSize()
+    return maxIntrinsicHeight(Constraints.Infinity)
   }
 
   /**
@@ -27,7 +28,7 @@ class MaxIntrinsicHeightColumnArranger(spacing: Int) :
      * height.
      */
     override fun IntrinsicMeasurable.dimensionSize(): Int {
-      return super<MaxIntrinsicHeightExtractor>.dimensionSize()
+      return maxIntrinsicHeight(Constraints.Infinity)
     }
   }
 }

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.layout
 
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Constraints
 
 /**
  * [ForwardArranger] that sizes each child by its max intrinsic width.
@@ -9,11 +10,11 @@ class MaxIntrinsicWidthRowArranger(spacing: Int) :
   ForwardArranger<IntrinsicMeasurable>(spacing),
   MaxIntrinsicWidthExtractor<LineArrangerState> {
   /**
-   * The qualified super call sizes each child by max intrinsic width, measured at unbounded
+   * Sizes each child as the extractor does, by max intrinsic width, measured at unbounded
    * height.
    */
   override fun IntrinsicMeasurable.dimensionSize(): Int {
-    return super<MaxIntrinsicWidthExtractor>.dimensionSize()
+    return maxIntrinsicWidth(Constraints.Infinity)
   }
 
   /**
@@ -27,7 +28,7 @@ class MaxIntrinsicWidthRowArranger(spacing: Int) :
      * width.
      */
     override fun IntrinsicMeasurable.dimensionSize(): Int {
-      return super<MaxIntrinsicWidthExtractor>.dimensionSize()
+      return maxIntrinsicWidth(Constraints.Infinity)
     }
   }
 }

@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.semantics.getValue
-import androidx.compose.ui.semantics.setValue
 
 /**
  * The merge policy keeps the parent value, so when semantics merge, the outer source wins over a
@@ -22,7 +20,7 @@ val MarketTextSourceSemanticsKey = SemanticsPropertyKey<String>(
 /**
  * The [String] representation for the receiver's original text source.
  */
-private var SemanticsPropertyReceiver.marketTextSource: String by MarketTextSourceSemanticsKey
+internal var SemanticsPropertyReceiver.marketTextSource: String by MarketTextSourceSemanticsKey
 
 /**
  * The [String] representation for the receiver's original text source, or null
@@ -36,7 +34,7 @@ public fun Modifier.marketTextSource(textValue: TextValue): Modifier {
   val describeSource = textValue.valueFactory.describeSource()
   // Remembering the wrapper keyed on the describer keeps the lambda stable across recompositions.
   // The data class element then compares equal and the node is not updated.
-  return marketTextSource(remember(describeSource) { { describeSource() } })
+  return marketTextSource(remember<() -> String>(describeSource) { { describeSource() } })
 }
 
 /**

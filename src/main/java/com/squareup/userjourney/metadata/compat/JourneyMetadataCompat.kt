@@ -42,7 +42,7 @@ import java.util.Date
       // On failure the error is logged, every metadata-derived field becomes null, and the event
       // is still built.
       metronLogger.error(
-        error = Throwable(
+        throwable = Throwable(
           "CheckoutJourneyCompat failed to parse metadata",
           e
         ),
@@ -77,7 +77,7 @@ import java.util.Date
       enabled_feature_flags = metaMap["enabledFeatureFlags"],
       checkout_features = metaMap["checkoutUserJourneyFeatures"],
       is_order_mode_enabled = metaMap["isOrderModeEnabled"],
-      user_journey_log = toSerializableMap(finishedUserJourney.activeUserJourney),
+      user_journey_log = finishedUserJourney.activeUserJourney.toSerializableMap(),
       workflow_metadata = metaMap
     )
   }

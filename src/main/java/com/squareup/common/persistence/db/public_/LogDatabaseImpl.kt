@@ -8,6 +8,11 @@ import app.cash.sqldelight.db.SqlSchema
 
 import com.squareup.common.persistence.db.LogDatabase
 import com.squareup.common.persistence.db.LogPersistenceQueries
+import kotlin.reflect.KClass
+
+internal fun KClass<LogDatabase>.getSchema(): SqlSchema<QueryResult.Value<Unit>> = LogDatabaseImpl.Schema
+
+internal fun KClass<LogDatabase>.newInstance(driver: SqlDriver): LogDatabase = LogDatabaseImpl(driver)
 
 internal class LogDatabaseImpl(
   driver: SqlDriver,

@@ -6,7 +6,7 @@ import com.squareup.owners.Team
 
 data class SelectMarkAsAvailable(
   val itemToken: String,
-) : Metric(ownedBy = Team.RESTAURANTS) {
+) : Metric(team = Team.RESTAURANTS) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
   val feature_name = "manage_item_availability"
   /**

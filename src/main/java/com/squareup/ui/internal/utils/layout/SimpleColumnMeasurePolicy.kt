@@ -63,7 +63,7 @@ internal class SimpleColumnMeasurePolicy(
     layoutDirection: LayoutDirection
   ) {
     // Vertical arrangement takes no layout direction, so it is not passed on.
-    verticalArrangement.arrange(density, totalSize, sizes, outPositions)
+    with(verticalArrangement) { density.arrange(totalSize, sizes, outPositions) }
   }
 
   override fun alignCrossAxis(

@@ -1,7 +1,5 @@
 package com.squareup.ui.internal.utils.layout
 
-import androidx.compose.ui.layout.IntrinsicMeasurable
-import androidx.compose.ui.layout.IntrinsicMeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -76,26 +74,6 @@ internal abstract class SimpleRowColumnMeasurePolicy :
     crossAxisPosition: Int
   ): IntOffset
 
-  override fun IntrinsicMeasureScope.maxIntrinsicHeight(
-      measurables: List<IntrinsicMeasurable>,
-      width: Int
-  ): Int = super.maxIntrinsicHeight(measurables, width)
-
-  override fun IntrinsicMeasureScope.maxIntrinsicWidth(
-      measurables: List<IntrinsicMeasurable>,
-      height: Int
-  ): Int = super.maxIntrinsicWidth(measurables, height)
-
-  override fun IntrinsicMeasureScope.minIntrinsicHeight(
-      measurables: List<IntrinsicMeasurable>,
-      width: Int
-  ): Int = super.minIntrinsicHeight(measurables, width)
-
-  override fun IntrinsicMeasureScope.minIntrinsicWidth(
-      measurables: List<IntrinsicMeasurable>,
-      height: Int
-  ): Int = super.minIntrinsicWidth(measurables, height)
-
   private val Constraints.hasBoundedMainAxisSize: Boolean
     get() {
       return getMaxMainAxisSize(this) != Constraints.Infinity
@@ -106,7 +84,7 @@ internal abstract class SimpleRowColumnMeasurePolicy :
     constraints: Constraints
   ): MeasureResult {
     var totalWeight = 0f
-    val spaceBetweenItems = roundToPx(getMainAxisSpacing())
+    val spaceBetweenItems = getMainAxisSpacing().roundToPx()
     val minMainAxisSize = getMinMainAxisSize(constraints)
     val maxMainAxisSize = getMaxMainAxisSize(constraints)
     var mainAxisSum = 0

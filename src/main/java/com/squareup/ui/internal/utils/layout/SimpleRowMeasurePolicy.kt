@@ -30,34 +30,35 @@ internal class SimpleRowMeasurePolicy(
    * In a row the main axis is horizontal, so width is the main axis size and height is the cross
    * axis size.
    */
-  override val Constraints.minMainAxisSize: Int get() = minWidth
+  override fun getMinMainAxisSize(constraints: Constraints): Int = constraints.minWidth
 
-  override val Constraints.maxMainAxisSize: Int get() = maxWidth
+  override fun getMaxMainAxisSize(constraints: Constraints): Int = constraints.maxWidth
 
-  override val Constraints.minCrossAxisSize: Int get() = minHeight
+  override fun getMinCrossAxisSize(constraints: Constraints): Int = constraints.minHeight
 
-  override val Constraints.maxCrossAxisSize: Int get() = maxHeight
+  override fun getMaxCrossAxisSize(constraints: Constraints): Int = constraints.maxHeight
 
-  override val Placeable.mainAxisSize: Int get() = width
+  override fun getMainAxisSize(placeable: Placeable): Int = placeable.width
 
-  override val Placeable.crossAxisSize: Int get() = height
+  override fun getCrossAxisSize(placeable: Placeable): Int = placeable.height
 
   /**
    * Gap between children comes from the arrangement, e.g. 8.dp for Arrangement.spacedBy(8.dp) and
    * 0.dp for Arrangement.Start.
    */
-  override val mainAxisSpacing: Dp get() = horizontalArrangement.spacing
+  override fun getMainAxisSpacing(): Dp = horizontalArrangement.spacing
 
   /**
    * The named width and height arguments make the inner call resolve to Constraints' own copy, not
    * back to this override.
    */
-  override fun Constraints.copy(
+  override fun copy(
+    constraints: Constraints,
     minMainAxisSize: Int,
     maxMainAxisSize: Int,
     minCrossAxisSize: Int,
     maxCrossAxisSize: Int
-  ): Constraints = copy(
+  ): Constraints = constraints.copy(
       minWidth = minMainAxisSize,
       maxWidth = maxMainAxisSize,
       minHeight = minCrossAxisSize,
@@ -73,13 +74,14 @@ internal class SimpleRowMeasurePolicy(
    * Arrangement.arrange needs the Density receiver to turn its dp spacing into pixels. It writes
    * each child's start position into outPositions.
    */
-  override fun Density.arrangeMainAxis(
+  override fun arrangeMainAxis(
+    density: Density,
     totalSize: Int,
     sizes: IntArray,
     outPositions: IntArray,
     layoutDirection: LayoutDirection
   ) = with(horizontalArrangement) {
-    arrange(totalSize, sizes, layoutDirection, outPositions)
+    density.arrange(totalSize, sizes, layoutDirection, outPositions)
   }
 
   override fun alignCrossAxis(

@@ -47,11 +47,11 @@ class MarketStateColors(
     add(errorNormal, States.ERROR)
     // An entry with no states is the catch-all. Anything added after it could not take precedence.
     add(normal)
-    setDefault(normal)
+    default = normal
   })
 
   /**
-   * The builder starts with TRANSPARENT as its default, which setDefault in the block can replace.
+   * The builder starts with TRANSPARENT as its default, which setting default in the block can replace.
    */
   constructor(block: StateValueSelector.Builder<MarketColor>.() -> Unit) : this(
       StateValueSelector.Builder<MarketColor>(MarketColor.TRANSPARENT)

@@ -10,5 +10,5 @@ internal object CalculatorStyleMapper : (MarketStylesheet, CalculatorStyleInputs
   override fun invoke(
     stylesheet: MarketStylesheet,
     input: CalculatorStyleInputs
-  ): MarketCalculatorStyle = stylesheet.mapCalculatorStyle(input)
+  ): MarketCalculatorStyle = mapCalculatorStyle(stylesheet, input)
 }

@@ -11,5 +11,5 @@ internal object IconButtonStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: IconButtonStyleInputs
-  ): MarketIconButtonStyle = stylesheet.mapIconButtonStyle(inputs)
+  ): MarketIconButtonStyle = mapIconButtonStyle(stylesheet, inputs)
 }

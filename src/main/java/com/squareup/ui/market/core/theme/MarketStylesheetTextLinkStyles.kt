@@ -15,5 +15,5 @@ internal object MarketStylesheetTextLinkStyles : (MarketStylesheet, TextLinkStyl
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: TextLinkStyleInputs
-  ): MarketTextLinkStyle = stylesheet.mapTextLinkStyle(inputs)
+  ): MarketTextLinkStyle = mapTextLinkStyle(stylesheet, inputs)
 }

@@ -14,5 +14,5 @@ internal object MarketStylesheetToastStyle : (MarketStylesheet, ToastType) -> Ma
   override fun invoke(
     stylesheet: MarketStylesheet,
     type: ToastType
-  ): MarketToastStyle = stylesheet.mapToastStyle(type)
+  ): MarketToastStyle = mapToastStyle(stylesheet, type)
 }

@@ -11,5 +11,5 @@ internal object ProgressMeterStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: ProgressMeterInputs
-  ): MarketProgressMeterStyle = stylesheet.mapProgressMeterStyle(inputs)
+  ): MarketProgressMeterStyle = mapProgressMeterStyle(stylesheet, inputs)
 }

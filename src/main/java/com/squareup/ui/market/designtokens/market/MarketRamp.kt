@@ -1,7 +1,7 @@
 package com.squareup.ui.market.designtokens.market
 
 import logcat.LogPriority
-import logcat.LogcatLogger
+import logcat.logcat
 
 /**
  * Holds one scale per SizeRamp, indexed by ordinal. The only caller of this constructor builds an
@@ -91,13 +91,8 @@ class MarketRamp private constructor(private val scales: FloatArray) {
         val priority = LogPriority.WARN
         // Logs only when a logger is installed and accepts WARN. A missing scale becomes 1.0
         // whether or not it is logged.
-        if (LogcatLogger.isInstalled) {
-          val loggers = LogcatLogger.loggers.filter { it.isLoggable(priority) }
-          if (loggers.isNotEmpty()) {
-            val message = "No scale defined for $ramp, using default of 1.0"
-            loggers.forEach { it.log(priority, "MarketRamp", message) }
-          }
-        }
+        // (logcat 0.1 holds one logger, which logcat() asks before it builds the message.)
+        logcat("MarketRamp", priority) { "No scale defined for $ramp, using default of 1.0" }
         // A factor of 1.0 leaves getDynamicSize results at the token's default size.
         1.0f
       }

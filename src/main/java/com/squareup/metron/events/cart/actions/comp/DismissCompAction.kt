@@ -13,7 +13,7 @@ data class DismissCompAction(
     val orderActionScope: OrderActionScope,
     val orderActionEntryPoint: OrderActionEntryPoint,
     val vertical: Team = Team.RESTAURANTS
-) : Metric(vertical = vertical) {
+) : Metric(team = vertical) {
     override val cdpCompat = CdpCompat.CLICK_FEATURE
 
     val feature_name: String = "Comp Ticket"

@@ -1,6 +1,7 @@
 package com.squareup.ui.market.core.text.font
 
 import com.squareup.sdk.mobilepayments.builder.R
+import androidx.annotation.FontRes
 import kotlin.ReplaceWith
 
 /**
@@ -39,3 +40,9 @@ val squareSansDisplayMarketFontFamily = marketDisplayFontFamily
   ReplaceWith("marketMonoFontFamily")
 )
 val squareSansMonoMarketFontFamily = marketMonoFontFamily
+
+/**
+ * A font family, given by its font family resource (res/font). The Compose family is looked up
+ * from it when text is drawn.
+ */
+data class MarketFontFamily(@FontRes val resId: Int)

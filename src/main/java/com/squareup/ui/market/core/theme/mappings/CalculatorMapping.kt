@@ -94,7 +94,7 @@ internal fun mapCalculatorStyle(
             shape = MarketRoundedCornerShape(
                 dimensions.calculatorButtonBorderRadiusSize.getMdp()
             ),
-            background = MarketStateColors({
+            backgroundColor = MarketStateColors({
               pressed(colors.calculatorButtonDefaultVariantBackgroundPressedStateColor.toMarketColor())
               disabled(colors.calculatorButtonDefaultVariantBackgroundDisabledStateColor.toMarketColor())
               normal(colors.calculatorButtonDefaultVariantBackgroundNormalStateColor.toMarketColor())
@@ -119,7 +119,7 @@ internal fun mapCalculatorStyle(
             shape = MarketRoundedCornerShape(
                 dimensions.calculatorButtonBorderRadiusSize.getMdp()
             ),
-            background = MarketStateColors({
+            backgroundColor = MarketStateColors({
               pressed(colors.calculatorButtonSecondaryOperatorVariantBackgroundPressedStateColor.toMarketColor())
               disabled(colors.calculatorButtonSecondaryOperatorVariantBackgroundDisabledStateColor.toMarketColor())
               normal(colors.calculatorButtonSecondaryOperatorVariantBackgroundNormalStateColor.toMarketColor())
@@ -137,7 +137,7 @@ internal fun mapCalculatorStyle(
             shape = MarketRoundedCornerShape(
                 dimensions.calculatorButtonBorderRadiusSize.getMdp()
             ),
-            background = MarketStateColors({
+            backgroundColor = MarketStateColors({
               pressed(colors.calculatorButtonPrimaryOperatorVariantBackgroundPressedStateColor.toMarketColor())
               disabled(colors.calculatorButtonPrimaryOperatorVariantBackgroundDisabledStateColor.toMarketColor())
               normal(colors.calculatorButtonPrimaryOperatorVariantBackgroundNormalStateColor.toMarketColor())

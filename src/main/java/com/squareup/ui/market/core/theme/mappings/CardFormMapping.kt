@@ -44,14 +44,14 @@ fun mapCardFormStyle(
   layout = layout,
   cardFormBackgroundStyle = RectangleStyle(
     shape = MarketRoundedCornerShape(cornerRadius = 6.mdp),
-    backgroundColors = MarketStateColors {
+    backgroundColor = MarketStateColors {
       // Only the disabled form gets a fill. In every other state the background is transparent,
       // and the state shows through the border alone.
       disabled(stylesheet.colors.fill40)
 
       normal(MarketColor.TRANSPARENT)
     },
-    borderColors = MarketStateColors {
+    borderColor = MarketStateColors {
       disabled(MarketColor(fieldColors.fieldDisabledStateBorderColor))
 
       selected(MarketColor(fieldColors.fieldFocusStateNormalValidityBorderColor))
@@ -68,7 +68,7 @@ fun mapCardFormStyle(
       // alters only the color, never the layout.
       normal(MarketColor(fieldColors.fieldNormalStateNormalValidityBorderColor))
     },
-    borderSize = StateValueSelector<DimenModel>(default = 1.mdp)
+    borderWidth = StateValueSelector<DimenModel>(normal = 1.mdp)
   ),
   buttonStyle = stylesheet.iconButtonStyles[IconButtonStyleInputs(
     size = IconButton.Size.SMALL,
@@ -78,7 +78,7 @@ fun mapCardFormStyle(
   textEntryTextStyle = stylesheet.fieldStyles.textFieldStyle.fieldStyle.run {
     // The same transparent rectangle is used for both background slots.
     val transparentBackground = RectangleStyle(
-      backgroundColors = MarketStateColors { normal(MarketColor.TRANSPARENT) }
+      backgroundColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
     )
     // copy keeps the rest of the shared text field style and overrides only typography, colors,
     // backgrounds, placeholder and title.

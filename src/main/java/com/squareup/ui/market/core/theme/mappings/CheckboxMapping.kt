@@ -44,7 +44,7 @@ fun mapCheckboxStyle(
   boxHeight = dimensions.checkboxHeight.mdp,
   uncheckedIndicatorStyle = RectangleStyle(
     shape = MarketRoundedCornerShape(cornerRadius = dimensions.checkboxBorderRadius.mdp),
-    backgroundColors = MarketStateColors {
+    backgroundColor = MarketStateColors {
       // Every selector here lists disabled first and normal last, with the combined errorPressed
       // entry ahead of both error and pressed.
       disabled(MarketColor(colors.checkboxDisabledStateNormalValidityUncheckedValueBackgroundColor))
@@ -59,18 +59,18 @@ fun mapCheckboxStyle(
       pressed(MarketColor(colors.checkboxPressedStateNormalValidityUncheckedValueBackgroundColor))
       normal(MarketColor(colors.checkboxNormalStateNormalValidityUncheckedValueBackgroundColor))
     },
-    borderColors = MarketStateColors {
+    borderColor = MarketStateColors {
       disabled(MarketColor(colors.checkboxDisabledStateNormalValidityUncheckedValueBorderColor))
       errorPressed(MarketColor(colors.checkboxPressedStateInvalidValidityUncheckedValueBorderColor))
       error(MarketColor(colors.checkboxNormalStateInvalidValidityUncheckedValueBorderColor))
       pressed(MarketColor(colors.checkboxPressedStateNormalValidityUncheckedValueBorderColor))
       normal(MarketColor(colors.checkboxNormalStateNormalValidityUncheckedValueBorderColor))
     },
-    borderSize = StateValueSelector<DimenModel>(default = dimensions.checkboxBorderSize.mdp)
+    borderWidth = StateValueSelector<DimenModel>(normal = dimensions.checkboxBorderSize.mdp)
   ),
   checkedIndicatorStyle = RectangleStyle(
     shape = MarketRoundedCornerShape(cornerRadius = dimensions.checkboxBorderRadius.mdp),
-    backgroundColors = MarketStateColors {
+    backgroundColor = MarketStateColors {
       disabled(MarketColor(colors.checkboxDisabledStateNormalValidityCheckedValueBackgroundColor))
       errorPressed(
         MarketColor(
@@ -81,14 +81,14 @@ fun mapCheckboxStyle(
       pressed(MarketColor(colors.checkboxPressedStateNormalValidityCheckedValueBackgroundColor))
       normal(MarketColor(colors.checkboxNormalStateNormalValidityCheckedValueBackgroundColor))
     },
-    borderColors = MarketStateColors {
+    borderColor = MarketStateColors {
       disabled(MarketColor(colors.checkboxDisabledStateNormalValidityCheckedValueBorderColor))
       errorPressed(MarketColor(colors.checkboxPressedStateInvalidValidityCheckedValueBorderColor))
       error(MarketColor(colors.checkboxNormalStateInvalidValidityCheckedValueBorderColor))
       pressed(MarketColor(colors.checkboxPressedStateNormalValidityCheckedValueBorderColor))
       normal(MarketColor(colors.checkboxNormalStateNormalValidityCheckedValueBorderColor))
     },
-    borderSize = StateValueSelector<DimenModel>(default = dimensions.checkboxBorderSize.mdp)
+    borderWidth = StateValueSelector<DimenModel>(normal = dimensions.checkboxBorderSize.mdp)
   ),
   checkedIndicatorIconColor = MarketStateColors {
     // Icon colors exist only for the checked value. They cover the same five states as the

@@ -99,7 +99,7 @@ fun mapChoiceButtonStyle(
     labelTransform = MarketTextTransform.NONE,
     background = RectangleStyle(
       shape = MarketRoundedCornerShape(dimensions.choiceButtonBorderRadius.mdp),
-      backgroundStateColors = MarketStateColors {
+      backgroundColor = MarketStateColors {
         // Selected Values
         add(
           MarketColor(colors.choiceButtonSelectedValueDisabledStateBackgroundColor),
@@ -134,7 +134,7 @@ fun mapChoiceButtonStyle(
         )
         add(MarketColor(colors.choiceButtonUnselectedValueNormalStateBackgroundColor))
       },
-      borderStateColors = MarketStateColors(MarketColor.TRANSPARENT),
+      borderColor = MarketStateColors(MarketColor.TRANSPARENT),
       borderWidth = StateValueSelector<DimenModel>(0.mdp)
     ),
     layout = mapChoiceButtonLayoutStyle(

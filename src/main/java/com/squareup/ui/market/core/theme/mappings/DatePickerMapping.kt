@@ -58,7 +58,7 @@ internal fun mapDatePickerStyle(
   // Single selection takes its fill from stylesheet semantic colors, not from date picker tokens.
   // It uses the same corner radius token as the unselected and today backgrounds.
   val singleSelectedBackground = RectangleStyle(
-    borderShape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
+    shape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
     backgroundColor = MarketStateColors(
       normal = stylesheet.colors.surfaceInverse,
       disabled = stylesheet.colors.fill30,
@@ -89,7 +89,7 @@ internal fun mapDatePickerStyle(
   // Only normal, which is transparent, and pressed are given; there is no disabled background
   // color.
   val unselectedBackground = RectangleStyle(
-    borderShape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
+    shape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
     backgroundColor = MarketStateColors(
       normal = MarketColor.TRANSPARENT,
       pressed = MarketColor(colors.datePickerDateBackgroundUnselectedSelectionPressedStateColor),
@@ -97,7 +97,7 @@ internal fun mapDatePickerStyle(
   )
   // Today is drawn with a border around its background.
   val todayBackground = RectangleStyle(
-    borderShape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
+    shape = MarketRoundedCornerShape(dimensions.datePickerDateBorderRadius.mdp),
     backgroundColor = MarketStateColors(
       normal = stylesheet.colors.surface10,
       pressed = stylesheet.colors.emphasis30,
@@ -149,7 +149,7 @@ internal fun mapDatePickerStyle(
     disabledGridItem = DatePickerGridItemStyle(
       unselectedBackground,
       paragraphUnselectedLabelStyle.copy(
-        textColor = MarketStateColors(
+        textColors = MarketStateColors(
           MarketColor(colors.datePickerDateBackgroundSingleSelectionDisabledStateColor)
         )
       )

@@ -68,7 +68,7 @@ public fun mapFilterButtonStyle(
       Size.SMALL -> stylesheet.typographies.paragraph20
       Size.MEDIUM -> stylesheet.typographies.paragraph30
     },
-    feedbackColor = MarketStateColors(builder = {
+    feedbackColor = MarketStateColors(block = {
       // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
       add(MarketColor(colors.filterButtonDisabledStateLabelColor), -16842910)
       add(MarketColor(colors.filterButtonPressedStateLabelColor), 16842919)
@@ -83,7 +83,7 @@ public fun mapFilterButtonStyle(
         Size.SMALL -> stylesheet.typographies.medium20
         Size.MEDIUM -> stylesheet.typographies.medium30
       },
-      MarketStateColors(builder = {
+      MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateFeedbackColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateFeedbackColor), 16842919)
@@ -95,8 +95,8 @@ public fun mapFilterButtonStyle(
       FourDimenModel.of(0.mdp)
     ),
     surfaceStyle = RectangleStyle(
-      cornerRadius = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
-      surfaceColor = MarketStateColors(builder = {
+      shape = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
+      backgroundColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBackgroundColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBackgroundColor), 16842919)
@@ -104,7 +104,7 @@ public fun mapFilterButtonStyle(
         add(MarketColor(colors.filterButtonHoverStateBackgroundColor), 16843623)
         add(MarketColor(colors.filterButtonNormalStateBackgroundColor))
       }),
-      borderColor = MarketStateColors(builder = {
+      borderColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBorderColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBorderColor), 16842919)
@@ -118,7 +118,7 @@ public fun mapFilterButtonStyle(
           add(MarketColor(colors.filterButtonNormalStateBorderNormalContrastColor))
         }
       }),
-      borderSize = dimensions.filterButtonNormalStateBorderSize.mdp.let {
+      borderWidth = dimensions.filterButtonNormalStateBorderSize.mdp.let {
         // The normal border size is passed both as the selector default and through normal(), so a
         // state without its own entry still gets the normal width. Selected shares the pressed
         // width, matching the colors above.
@@ -165,7 +165,7 @@ public fun mapAdditionalFiltersButtonStyle(
   // than a feedback token.
   return MarketAdditionalFiltersButtonStyle(
     labelStyle = stylesheet.typographies.medium30,
-    feedbackColor = MarketStateColors(builder = {
+    feedbackColor = MarketStateColors(block = {
       // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
       add(MarketColor(colors.filterButtonDisabledStateFeedbackColor), -16842910)
       add(MarketColor(colors.filterButtonPressedStateFeedbackColor), 16842919)
@@ -173,7 +173,7 @@ public fun mapAdditionalFiltersButtonStyle(
       add(MarketColor(colors.filterButtonHoverStateFeedbackColor), 16843623)
       add(MarketColor(colors.filterButtonNormalStateFeedbackColor))
     }),
-    iconColor = MarketStateColors(builder = {
+    iconColor = MarketStateColors(block = {
       // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
       add(MarketColor(colors.filterButtonDisabledStateFeedbackColor), -16842910)
       add(MarketColor(colors.filterButtonPressedStateFeedbackColor), 16842919)
@@ -182,8 +182,8 @@ public fun mapAdditionalFiltersButtonStyle(
       add(MarketColor(colors.filterButtonNormalStateFeedbackColor))
     }),
     surfaceStyle = RectangleStyle(
-      cornerRadius = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
-      surfaceColor = MarketStateColors(builder = {
+      shape = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
+      backgroundColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBackgroundColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBackgroundColor), 16842919)
@@ -191,7 +191,7 @@ public fun mapAdditionalFiltersButtonStyle(
         add(MarketColor(colors.filterButtonHoverStateBackgroundColor), 16843623)
         add(MarketColor(colors.filterButtonNormalStateBackgroundColor))
       }),
-      borderColor = MarketStateColors(builder = {
+      borderColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBorderColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBorderColor), 16842919)
@@ -199,7 +199,7 @@ public fun mapAdditionalFiltersButtonStyle(
         add(MarketColor(colors.filterButtonHoverStateBorderColor), 16843623)
         add(MarketColor(colors.filterButtonNormalStateBorderColor))
       }),
-      borderSize = dimensions.filterButtonNormalStateBorderSize.mdp.let {
+      borderWidth = dimensions.filterButtonNormalStateBorderSize.mdp.let {
         // Same border-size selector as the label button: the normal width is the default, and
         // selected shares the pressed width.
         StateValueSelector<DimenModel>(it, builder = {
@@ -244,7 +244,7 @@ public fun mapIconOnlyFilterButtonStyle(
   // label layout, with label paddings and spacing, not the icon layout used by the
   // additional-filters button.
   return MarketIconOnlyFilterButtonStyle(
-    iconColor = MarketStateColors(builder = {
+    iconColor = MarketStateColors(block = {
       // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
       add(MarketColor(colors.filterButtonDisabledStateFeedbackColor), -16842910)
       add(MarketColor(colors.filterButtonPressedStateFeedbackColor), 16842919)
@@ -253,8 +253,8 @@ public fun mapIconOnlyFilterButtonStyle(
       add(MarketColor(colors.filterButtonNormalStateFeedbackColor))
     }),
     surfaceStyle = RectangleStyle(
-      cornerRadius = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
-      surfaceColor = MarketStateColors(builder = {
+      shape = MarketRoundedCornerShape(dimensions.filterButtonBorderRadius.mdp),
+      backgroundColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBackgroundColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBackgroundColor), 16842919)
@@ -262,7 +262,7 @@ public fun mapIconOnlyFilterButtonStyle(
         add(MarketColor(colors.filterButtonHoverStateBackgroundColor), 16843623)
         add(MarketColor(colors.filterButtonNormalStateBackgroundColor))
       }),
-      borderColor = MarketStateColors(builder = {
+      borderColor = MarketStateColors(block = {
         // Android state ids: -state_enabled, state_pressed, state_selected, state_hovered
         add(MarketColor(colors.filterButtonDisabledStateBorderColor), -16842910)
         add(MarketColor(colors.filterButtonPressedStateBorderColor), 16842919)
@@ -270,7 +270,7 @@ public fun mapIconOnlyFilterButtonStyle(
         add(MarketColor(colors.filterButtonHoverStateBorderColor), 16843623)
         add(MarketColor(colors.filterButtonNormalStateBorderColor))
       }),
-      borderSize = dimensions.filterButtonNormalStateBorderSize.mdp.let {
+      borderWidth = dimensions.filterButtonNormalStateBorderSize.mdp.let {
         StateValueSelector<DimenModel>(it, builder = {
           disabled(dimensions.filterButtonDisabledStateBorderSize.mdp)
           selected(dimensions.filterButtonPressedStateBorderSize.mdp)

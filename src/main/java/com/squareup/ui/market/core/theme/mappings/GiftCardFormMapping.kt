@@ -40,13 +40,13 @@ internal fun mapGiftCardFormStyle(
   colors: FieldDesignTokens.Colors
 ) = MarketGiftCardFormStyle(
   background = RectangleStyle(
-    cornerRadius = MarketRoundedCornerShape(6.mdp),
-    colors = MarketStateColors {
+    shape = MarketRoundedCornerShape(6.mdp),
+    backgroundColor = MarketStateColors {
       // Only the disabled form gets a fill. Every other state leaves the background transparent.
       disabled(stylesheet.colors.fill40)
       normal(MarketColor.TRANSPARENT)
     },
-    borderColors = MarketStateColors {
+    borderColor = MarketStateColors {
       disabled(MarketColor(colors.fieldDisabledStateBorderColor))
       // Selected and focused share the focused-valid border.
       selected(MarketColor(colors.fieldFocusStateNormalValidityBorderColor))
@@ -71,10 +71,10 @@ internal fun mapGiftCardFormStyle(
   field = stylesheet.fieldStyles.textFieldStyle.fieldStyle.copy(
     background = MarketFieldStyle.BackgroundStyle(
       hovered = RectangleStyle(
-        colors = MarketStateColors { normal(MarketColor.TRANSPARENT) }
+        backgroundColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
       ),
       focused = RectangleStyle(
-        colors = MarketStateColors { normal(MarketColor.TRANSPARENT) }
+        backgroundColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
       )
     ),
     placeholderTextColor = MarketColor(colors.fieldPlaceholderTextColor),

@@ -124,13 +124,13 @@ fun mapHorizontalTrackerStyle(
   // same state map as the indicators.
   val stepLabelStyles = TrackerProgressStyleStates(
     current = labelStyle.copy(
-      color = progressColors.current
+      textColors = progressColors.current
     ),
     inProgress = labelStyle.copy(
-      color = progressColors.inProgress
+      textColors = progressColors.inProgress
     ),
     completed = labelStyle.copy(
-      color = progressColors.completed
+      textColors = progressColors.completed
     )
   )
 
@@ -181,8 +181,8 @@ fun mapHorizontalTrackerStyle(
       TrackerVariantSize.Large -> dimensions.trackerHorizontalOrientationCompactDensityLargeSizeCurrentStateStepLabelSpacing
     }.mdp,
     completedStateStepPadding = FourDimenModel.of(
-      horizontalDimen = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentHorizontalPadding.mdp,
-      verticalDimen = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentVerticalPadding.mdp
+      horizontal = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentHorizontalPadding.mdp,
+      vertical = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateStepContentVerticalPadding.mdp
     )
   )
 
@@ -237,8 +237,8 @@ private fun MarketStylesheet.getCircleStyle(
       padding = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
       backgroundStyle = RectangleStyle(
         shape = MarketRoundedCornerShape.MarketCircleShape,
-        color = progressColors.current,
-        strokeWidth = StateValueSelector(
+        backgroundColor = progressColors.current,
+        borderWidth = StateValueSelector(
           dimensions
             .trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth
             .mdp
@@ -250,7 +250,7 @@ private fun MarketStylesheet.getCircleStyle(
       padding = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
       backgroundStyle = RectangleStyle(
         shape = MarketRoundedCornerShape.MarketCircleShape,
-        strokeWidth = StateValueSelector(
+        borderWidth = StateValueSelector(
           dimensions
             .trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth
             .mdp
@@ -284,8 +284,8 @@ private fun MarketStylesheet.getCheckmarkStyle(
       padding = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
       backgroundStyle = RectangleStyle(
         shape = MarketRoundedCornerShape.MarketCircleShape,
-        color = progressColors.current,
-        strokeWidth = StateValueSelector(
+        backgroundColor = progressColors.current,
+        borderWidth = StateValueSelector(
           dimensions
             .trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth
             .mdp
@@ -297,8 +297,8 @@ private fun MarketStylesheet.getCheckmarkStyle(
       padding = dimensions.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
       backgroundStyle = RectangleStyle(
         shape = MarketRoundedCornerShape.MarketCircleShape,
-        color = progressColors.inProgress,
-        strokeWidth = StateValueSelector(
+        backgroundColor = progressColors.inProgress,
+        borderWidth = StateValueSelector(
           dimensions
             .trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth
             .mdp

@@ -20,16 +20,16 @@ fun mapDialogStyle(stylesheet: MarketStylesheet) = MarketModalDialogStyle(
   scrimAlpha = 0.8f,
   shape = RectangleStyle(
     shape = MarketRoundedCornerShape(stylesheet.dimenTokens.modalDialogTokens.modalDialogBorderRadius.mdp),
-    background = MarketStateColors { normal(stylesheet.colors.surface20) }
+    backgroundColor = MarketStateColors { normal(stylesheet.colors.surface20) }
   ),
   paddingTop = stylesheet.spacings.spacing400,
   paddingStart = stylesheet.spacings.spacing400,
   paddingEnd = stylesheet.spacings.spacing400,
   paddingBottom = stylesheet.spacings.spacing400,
   mainDialogAnimation = MarketAnimation(
-    animationSpec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL)
+    springSpec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL)
   ),
   btsAnimation = MarketAnimation(
-    animationSpec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL)
+    springSpec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL)
   )
 )

@@ -46,7 +46,7 @@ fun mapNumpadStyle(
   val defaultStyle = MarketNumpadKeyStyle(
     rectangleStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(stylesheet.dimenTokens.numpadTokens.numpadTallLayoutButtonBorderRadius.mdp),
-      background = MarketStateColors(
+      backgroundColor = MarketStateColors(
         normal = stylesheet.colors.emphasisFill,
         disabled = stylesheet.colors.fill40,
         pressed = stylesheet.colors.emphasis10,
@@ -66,7 +66,7 @@ fun mapNumpadStyle(
   val specialFilledStyle = MarketNumpadKeyStyle(
     rectangleStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(stylesheet.dimenTokens.numpadTokens.numpadTallLayoutButtonBorderRadius.mdp),
-      background = MarketStateColors(
+      backgroundColor = MarketStateColors(
         normal = stylesheet.colors.fill40,
         disabled = stylesheet.colors.fill40,
         pressed = stylesheet.colors.emphasis30,
@@ -84,7 +84,7 @@ fun mapNumpadStyle(
   val specialPlainStyle = MarketNumpadKeyStyle(
     rectangleStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(stylesheet.dimenTokens.numpadTokens.numpadTallLayoutButtonBorderRadius.mdp),
-      background = MarketStateColors(
+      backgroundColor = MarketStateColors(
         normal = stylesheet.colors.fill40,
         disabled = stylesheet.colors.fill40,
         pressed = stylesheet.colors.emphasis30,

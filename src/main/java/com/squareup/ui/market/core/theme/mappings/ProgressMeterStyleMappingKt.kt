@@ -4,6 +4,7 @@ import com.squareup.ui.market.core.components.properties.ProgressMeter
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.ProgressMeterInputs
+import com.squareup.ui.market.core.theme.RadialProgressMeterInputs
 import com.squareup.ui.market.core.theme.styles.MarketBarProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
@@ -80,3 +81,9 @@ fun mapProgressMeterStyle(
  */
 private fun Float.toStrokeDimen(circleDiameter: Int): DimenModel =
   ((1f - this) * (circleDiameter / 2f)).getMdp()
+
+/** The radial form of the progress meter of the same size. */
+fun MarketStylesheet.mapRadialProgressMeterStyle(
+  inputs: RadialProgressMeterInputs
+): MarketRadialProgressMeterStyle =
+  mapProgressMeterStyle(this, ProgressMeterInputs(inputs.size)).radialProgressMeterStyle

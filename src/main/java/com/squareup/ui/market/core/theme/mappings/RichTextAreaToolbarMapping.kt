@@ -125,7 +125,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
     ),
     rectangleStyle = RectangleStyle(
       shape = MarketRoundedCornerShape(stylesheet.dimenTokens.fieldTokens.fieldBorderRadius.mdp),
-      background = MarketStateColors(
+      backgroundColor = MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.richTextTokens.richTextToolbarBackgroundColor),
       ),
     ),

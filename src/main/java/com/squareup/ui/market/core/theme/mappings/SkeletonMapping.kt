@@ -24,7 +24,7 @@ internal fun mapSkeletonLoaderStyle(
 ) = MarketSkeletonLoaderStyle(
   baseRectangle = RectangleStyle(
     shape = MarketRoundedCornerShape(stylesheet.dimenTokens.skeletonLoaderTokens.skeletonLoaderBorderRadius.mdp),
-    background = MarketStateColors(
+    backgroundColor = MarketStateColors(
       normal = MarketColor(stylesheet.colorTokens.skeletonLoaderTokens.skeletonLoaderFillColor),
     ),
   ),
@@ -41,8 +41,8 @@ internal fun mapSkeletonLoaderStyle(
       stylesheet.animationTokens.skeletonLoaderTokens.skeletonLoaderAnimationEasing.controlPoint2X,
       stylesheet.animationTokens.skeletonLoaderTokens.skeletonLoaderAnimationEasing.controlPoint2Y,
     ),
-    duration = stylesheet.animationTokens.skeletonLoaderTokens.skeletonLoaderAnimationDuration,
-    spec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL),
+    durationMillis = stylesheet.animationTokens.skeletonLoaderTokens.skeletonLoaderAnimationDuration,
+    springSpec = MarketAnimation.SpringSpec(MarketAnimation.SpringSpec.Stiffness.NORMAL),
   ),
   customIconSize = 24.mdp,
   defaultIconSize = 28.mdp,

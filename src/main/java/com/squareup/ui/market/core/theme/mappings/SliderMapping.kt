@@ -60,7 +60,7 @@ internal fun mapSliderStyle(
     ),
     tooltipStyle = MarketSliderTooltipStyle(
       style = mapTooltipStyle(stylesheet).copy(
-        padding = FourDimenModel.of(12.mdp, 8.mdp)
+        popoverContentPadding = FourDimenModel.of(12.mdp, 8.mdp)
       )
     ),
   )

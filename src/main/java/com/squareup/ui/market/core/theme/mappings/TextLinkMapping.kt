@@ -90,7 +90,7 @@ fun mapTextLinkStyle(
   // from that label style. The cast throws if the entry is missing or is not a MarketLabelStyle.
   // The four underline sizes always use the standalone-style tokens, whatever the variant.
   return MarketTextLinkStyle(
-    colors = textLinkVariantRelatedColor,
+    textColors = textLinkVariantRelatedColor,
     textStyle = (stylesheet.textStyles[size.toMarketLabelType()] as MarketLabelStyle)
       .textStyle
       .copy(
@@ -98,18 +98,18 @@ fun mapTextLinkStyle(
         lineHeight = lineHeight,
       ),
     textAlignment = MarketTextAlignment.Center,
-    height = TextLinkDefaults.minHeight,
+    minHeight = TextLinkDefaults.minHeight,
     padding = padding,
-    normalStateUnderlineSize = stylesheet.dimenTokens
+    underlineNormalSize = stylesheet.dimenTokens
       .textLinkTokens
       .textLinkStandaloneStyleNormalStateUnderlineSize,
-    hoverStateUnderlineSize = stylesheet.dimenTokens
+    underlineHoveredSize = stylesheet.dimenTokens
       .textLinkTokens
       .textLinkStandaloneStyleHoverStateUnderlineSize,
-    pressedStateUnderlineSize = stylesheet.dimenTokens
+    underlinePressedSize = stylesheet.dimenTokens
       .textLinkTokens
       .textLinkStandaloneStylePressedStateUnderlineSize,
-    disabledStateUnderlineSize = stylesheet.dimenTokens
+    underlineDisabledSize = stylesheet.dimenTokens
       .textLinkTokens
       .textLinkStandaloneStyleDisabledStateUnderlineSize
   )

@@ -3,10 +3,15 @@ package com.squareup.ui.market.core.theme.mappings
 import com.squareup.ui.market.core.text.MarketLetterSpacing
 import com.squareup.ui.market.core.text.MarketLineBreak
 import com.squareup.ui.market.core.text.MarketLineHeight
+import com.squareup.ui.market.core.text.font.MarketFontFamily
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.text.font.MarketFontStyle
 import com.squareup.ui.market.core.text.font.MarketFontWeight
+import com.squareup.ui.market.core.text.font.marketDisplayFontFamily
+import com.squareup.ui.market.core.text.font.marketMonoFontFamily
+import com.squareup.ui.market.core.text.font.marketTextFontFamily
 import com.squareup.ui.market.core.theme.styles.MarketTextStyle
+import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 import com.squareup.ui.model.resources.msp
 
@@ -23,3 +28,12 @@ fun TextStyleToken.toMarketTextStyle() = MarketTextStyle(
   lineHeight = MarketLineHeight(leading.msp),
   letterSpacing = MarketLetterSpacing(tracking),
 )
+
+/**
+ * The Market font family of a token's family.
+ */
+fun FontFamilyToken.toMarketFontFamily(): MarketFontFamily = when (this) {
+  FontFamilyToken.SQUARE_SANS_TEXT -> marketTextFontFamily
+  FontFamilyToken.SQUARE_SANS_DISPLAY -> marketDisplayFontFamily
+  FontFamilyToken.SQUARE_SANS_MONO -> marketMonoFontFamily
+}

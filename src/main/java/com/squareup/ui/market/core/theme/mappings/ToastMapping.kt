@@ -84,15 +84,15 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       contentDescription = 0,
       backgroundColor = fillColor,
       closeButton = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
-        textColor = MarketStateColors { normal(textColor) }
+        textColors = MarketStateColors { normal(textColor) }
       ),
       textStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
-        textColor = MarketStateColors { normal(textColor) }
+        textColors = MarketStateColors { normal(textColor) }
       ),
       buttonsStyle = textLinkGroupStyle.copy(
         textLinkStyle = textLinkGroupStyle
           .textLinkStyle
-          .copy(colors = MarketStateColors { normal(buttonTextColor) }),
+          .copy(textColors = MarketStateColors { normal(buttonTextColor) }),
         borderColor = progressTint,
       ),
       iconTint = MarketStateColors { normal(iconTintColor) },
@@ -116,11 +116,11 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       ),
     ),
     toastBoxStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape(radius = stylesheet.dimenTokens.toastTokens.toastRadius.mdp),
+      shape = MarketRoundedCornerShape(cornerRadius = stylesheet.dimenTokens.toastTokens.toastRadius.mdp),
       backgroundColor = MarketStateColors { normal(secondaryTextColor) },
     ),
     headerStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
-      textColor = MarketStateColors { normal(textColor) },
+      textColors = MarketStateColors { normal(textColor) },
     ),
     dismissTextColor = progressTint,
     buttonTextColor = infoVariantProgressBarColor,
@@ -129,7 +129,7 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       textStyle = stylesheet.typographies.medium30,
       color = MarketStateColors { normal(buttonTextColor) },
       borderStyle = RectangleStyle(
-        cornerShape = MarketRoundedCornerShape(radius = 6.mdp),
+        shape = MarketRoundedCornerShape(cornerRadius = 6.mdp),
         // Fully transparent background.
         backgroundColor = MarketStateColors { normal(MarketColor(0)) },
       ),

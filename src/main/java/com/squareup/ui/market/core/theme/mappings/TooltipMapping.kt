@@ -44,7 +44,7 @@ internal fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
   val inverseParagraph20 = inverseTheme.textStyles.get(MarketLabelType.PARAGRAPH_20)
   return MarketTooltipStyle(
       popoverStyle = RectangleStyle(
-          cornerRadius = MarketRoundedCornerShape(
+          shape = MarketRoundedCornerShape(
               stylesheet.dimenTokens.tooltipTokens.tooltipPopoverRadius.mdp
           ),
           backgroundColor = MarketStateColors {
@@ -62,7 +62,7 @@ internal fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
       verticalSpacing = 4.mdp,
       textLinkStyle = inverseTextLinkStyle.copy(
           textLinkStyle = inverseTextLinkStyle.textLinkStyle.copy(
-              foregroundColor = MarketStateColors {
+              textColors = MarketStateColors {
                 // The link color is overridden, but the separator opacity is read from this
                 // stylesheet's own text link group tokens, not from the inverse one.
                 normal(MarketColor(stylesheet.colorTokens.tooltipTokens.tooltipPopoverLinkColor))
@@ -71,7 +71,7 @@ internal fun mapTooltipStyle(stylesheet: MarketStylesheet): MarketTooltipStyle {
           textLinkGroupSeparatorOpacity = stylesheet.colorTokens.textLinkGroupTokens.textLinkGroupSeparatorOpacity
       ),
       textStyle = inverseParagraph20.copy(
-          foregroundColor = MarketStateColors {
+          textColors = MarketStateColors {
             normal(MarketColor(stylesheet.colorTokens.tooltipTokens.tooltipTextColor))
           }
       ),
@@ -140,13 +140,13 @@ internal fun mapTooltipIconButtonStyle(stylesheet: MarketStylesheet): MarketTool
               variant = IconButton.Variant.NORMAL
           )
       ).copy(
-          color = MarketStateColors {
+          iconColor = MarketStateColors {
             normal(MarketColor(stylesheet.colorTokens.tooltipTokens.tooltipTriggerIconNormalStateColor))
             selected(MarketColor(stylesheet.colorTokens.tooltipTokens.tooltipTriggerIconActiveStateColor))
             disabled(MarketColor(stylesheet.colorTokens.tooltipTokens.tooltipTriggerIconDisabledStateColor))
           },
           padding = 0.mdp,
-          minimumSize = 0.mdp,
+          minHeight = 0.mdp,
       )
   )
 }

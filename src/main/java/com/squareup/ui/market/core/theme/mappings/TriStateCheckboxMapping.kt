@@ -35,11 +35,11 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle(
   tokens: MarketStyleDictionary.Colors
 ): MarketTriStateCheckboxStyle {
   return MarketTriStateCheckboxStyle(
-      width = this.width,
-      height = this.height,
-      uncheckedBackground = this.uncheckedBackground,
-      checkedBackground = this.checkedBackground,
-      indeterminateValueIconColor = MarketStateColors {
+      width = this.boxWidth,
+      height = this.boxHeight,
+      uncheckedBackground = this.uncheckedIndicatorStyle,
+      checkedBackground = this.checkedIndicatorStyle,
+      indeterminateIconColors = MarketStateColors {
         // Each state this builder sets reads its own indeterminate-icon token. Disabled uses the
         // normal-validity token, and the pressed and normal states each have an invalid
         // counterpart.
@@ -55,6 +55,6 @@ private fun MarketCheckboxStyle.toTriStateCheckboxStyle(
         )
         normal(MarketColor(tokens.checkboxTokens.checkboxNormalStateNormalValidityIndeterminateValueIconColor))
       },
-      checkedIconColors = this.checkedIconColors
+      checkedIconColors = this.checkedIndicatorIconColor
   )
 }

@@ -62,12 +62,12 @@ internal fun mapVerticalTrackerStyle(
   // second uses the in-progress color, and 2 mdp is the bar thickness shared by all sizes.
   val barStyle = VerticalTrackerBarStyle(
     RectangleStyle(
-      surfaceColors = MarketStateColors(
+      backgroundColor = MarketStateColors(
         MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor)
       ),
     ),
     RectangleStyle(
-      surfaceColors = MarketStateColors(
+      backgroundColor = MarketStateColors(
         MarketColor(
           stylesheet.colorTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateColor
         )
@@ -81,7 +81,7 @@ internal fun mapVerticalTrackerStyle(
     labelStyle,
     stylesheet.spacings.spacing100,
     stylesheet.mapLabelStyle(MarketLabelType.PARAGRAPH_10).copy(
-      textColor = MarketStateColors {
+      textColors = MarketStateColors {
         normal(MarketColor(stylesheet.colorTokens.coreTokens.coreText20Color))
       }
     ),
@@ -144,9 +144,9 @@ private fun getCircleStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
-      borderColors = progressColors.current,
-      border = StateValueSelector(
+      shape = MarketRoundedCornerShape.MarketCircleShape,
+      borderColor = progressColors.current,
+      borderWidth = StateValueSelector(
         stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCircleVariantStrokeWidth.mdp
       )
     )
@@ -155,8 +155,8 @@ private fun getCircleStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
-      border = StateValueSelector(
+      shape = MarketRoundedCornerShape.MarketCircleShape,
+      borderWidth = StateValueSelector(
         stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCircleVariantStrokeWidth.mdp
       )
     ),
@@ -166,7 +166,7 @@ private fun getCircleStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCircleVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
+      shape = MarketRoundedCornerShape.MarketCircleShape,
     ),
     iconTextColor = progressColors.completed
   )
@@ -184,9 +184,9 @@ private fun getCheckmarkStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
-      borderColors = progressColors.current,
-      border = StateValueSelector(
+      shape = MarketRoundedCornerShape.MarketCircleShape,
+      borderColor = progressColors.current,
+      borderWidth = StateValueSelector(
         stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCurrentStateIndicatorCheckmarkVariantStrokeWidth.mdp
       )
     )
@@ -195,9 +195,9 @@ private fun getCheckmarkStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
-      borderColors = progressColors.inProgress,
-      border = StateValueSelector(
+      shape = MarketRoundedCornerShape.MarketCircleShape,
+      borderColor = progressColors.inProgress,
+      borderWidth = StateValueSelector(
         stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeInProgressStateIndicatorCheckmarkVariantStrokeWidth.mdp
       )
     )
@@ -206,8 +206,8 @@ private fun getCheckmarkStyle(
     iconSize = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantSize.mdp,
     iconPadding = stylesheet.dimenTokens.trackerTokens.trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateIndicatorCheckmarkVariantPadding.mdp,
     surfaceStyle = RectangleStyle(
-      cornerShape = MarketRoundedCornerShape.MarketCircleShape,
-      surfaceColors = progressColors.completed
+      shape = MarketRoundedCornerShape.MarketCircleShape,
+      backgroundColor = progressColors.completed
     ),
     iconTextColor = MarketStateColors {
       // The completed checkmark is tinted with its own token instead of progressColors.completed.

@@ -265,4 +265,9 @@ class AccessoryBuyerFacingDesignTokensImpl : AccessoryDesignTokens {
         FontFamilyToken.SQUARE_SANS_DISPLAY
 
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : AccessoryDesignTokens.Colors
+  private class DarkColors : AccessoryDesignTokens.Colors
+  private class Animations : AccessoryDesignTokens.Animations
 }

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxxxxSmall: Float,
+  xxxxSmall: Float,
+  xxxSmall: Float,
+  xxSmall: Float,
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  xxxxLarge: Float
+) = MarketRamp(xxxxxSmall, xxxxSmall, xxxSmall, xxSmall, xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, xxxxLarge)
+
+/**
  * The light and dark colors and the animations are empty objects that override nothing. Only the
  * dimensions and typographies carry values, and those are built per SizeRamp.
  */

@@ -6,14 +6,33 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  default: Float,
+  large: Float,
+  largeLandscape: Float,
+  tabletPortrait: Float,
+  tabletLandscape: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  huge: Float,
+  mhuge: Float,
+  ghuge: Float,
+  thuge: Float,
+  phuge: Float
+) = MarketRamp(default, large, largeLandscape, tabletPortrait, tabletLandscape, xlarge, xxlarge, huge, mhuge, ghuge, thuge, phuge)
+
 class AccessoryCheckoutFlowLargeMonochromeDesignTokensImpl : AccessoryDesignTokens {
   /**
    * These objects override nothing, which compiles only while Colors and Animations declare no
    * abstract members; the light and dark sets therefore cannot differ.
    */
-  val lightColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
-  val darkColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
-  val animations: AccessoryDesignTokens.Animations = object : AccessoryDesignTokens.Animations {}
+  override val lightColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
+  override val darkColors: AccessoryDesignTokens.Colors = object : AccessoryDesignTokens.Colors {}
+  override val animations: AccessoryDesignTokens.Animations = object : AccessoryDesignTokens.Animations {}
 
   /**
    * sizeRamp selects one step of every ramp; the other two parameters are not read in this class.

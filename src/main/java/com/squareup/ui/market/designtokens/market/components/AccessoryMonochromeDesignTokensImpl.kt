@@ -11,15 +11,15 @@ public class AccessoryMonochromeDesignTokensImpl : AccessoryDesignTokens {
    * These anonymous subclasses override nothing, so both palettes return exactly the ColorsImpl
    * values.
    */
-  val lightColors: AccessoryDesignTokens.Colors = object: AccessoryDesignTokensImpl.ColorsImpl()
+  override val lightColors: AccessoryDesignTokens.Colors = object: AccessoryDesignTokensImpl.ColorsImpl()
   {
   }
 
-  val darkColors: AccessoryDesignTokens.Colors =
+  override val darkColors: AccessoryDesignTokens.Colors =
       object: AccessoryDesignTokensImpl.ColorsImpl() {
   }
 
-  val animations: AccessoryDesignTokens.Animations = object:
+  override val animations: AccessoryDesignTokens.Animations = object:
       AccessoryDesignTokensImpl.AnimationsImpl() {
   }
 

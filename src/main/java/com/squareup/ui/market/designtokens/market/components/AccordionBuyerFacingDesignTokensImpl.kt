@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  smWhenCompact: Float,
+  smWhenRegular: Float,
+  smWhenWide: Float,
+  mdWhenCompact: Float,
+  mdWhenRegular: Float,
+  mdWhenWide: Float,
+  lgWhenCompact: Float,
+  lgWhenRegular: Float,
+  lgWhenWide: Float,
+  xlWhenCompact: Float,
+  xlWhenRegular: Float,
+  xlWhenWide: Float
+) = MarketRamp(smWhenCompact, smWhenRegular, smWhenWide, mdWhenCompact, mdWhenRegular, mdWhenWide, lgWhenCompact, lgWhenRegular, lgWhenWide, xlWhenCompact, xlWhenRegular, xlWhenWide)
+
+/**
  * Buyer-facing accordion tokens. Dimensions and typographies are nested classes, each built from a
  * SizeRamp. In every ramp in this file, mdWhenCompact is 1, so each literal base below is the
  * md-compact value and the other entries scale it.
@@ -17,13 +36,13 @@ class AccordionBuyerFacingDesignTokensImpl : AccordionDesignTokens {
    * abstract members, so every colour comes from the interface itself. The dark set below is built
    * the same way.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
   /**
    * The body is empty, as with the colour sets. Adding an abstract member to Animations will stop
    * this line from compiling until a value is supplied here.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
 
   /**
    * Every derived value here is computed once, when the object is built, from the sizeRamp passed

@@ -14,10 +14,10 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  */
 public class AccordionCheckoutFlowLargeDesignTokensImpl : AccordionDesignTokens {
 
-  public val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
-  public val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  public override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
+  public override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {}
 
-  public val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
+  public override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {}
 
   /**
    * Every val here is computed once, when the instance is built, so the sizeRamp passed in is

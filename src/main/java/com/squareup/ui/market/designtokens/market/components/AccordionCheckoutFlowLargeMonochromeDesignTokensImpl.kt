@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  s0: Float,
+  s1: Float,
+  s2: Float,
+  s3: Float,
+  s4: Float,
+  s5: Float,
+  s6: Float,
+  s7: Float,
+  s8: Float,
+  s9: Float,
+  s10: Float,
+  s11: Float
+) = MarketRamp(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11)
+
 class AccordionCheckoutFlowLargeMonochromeDesignTokensImpl :
     AccordionDesignTokens {
 

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  current: Float,
+  CS: Float,
+  SS: Float,
+  CM: Float,
+  SM: Float,
+  CL: Float,
+  SL: Float,
+  CXL: Float,
+  SXL: Float,
+  CXXL: Float,
+  SXXL: Float,
+  CXXXL: Float
+) = MarketRamp(current, CS, SS, CM, SM, CL, SL, CXL, SXL, CXXL, SXXL, CXXXL)
+
+/**
  * Accordion tokens for the Market theme. Colors and animations are fixed objects built with this
  * class. Dimensions and typographies are separate classes because their values depend on a
  * SizeRamp supplied when they are constructed.
@@ -19,7 +38,7 @@ class AccordionMarketDesignTokensImpl :
    * Every property here has a counterpart in darkColors that reads the DARK form of the same
    * token.
    */
-  val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
+  override val lightColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
     override val accordionHeading10VariantIcon = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
 
     override val accordionHeading10VariantPressedIcon = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
@@ -132,7 +151,7 @@ class AccordionMarketDesignTokensImpl :
    * Same properties in the same order as lightColors, each reading the DARK form of the token the
    * light set uses. Editing only one set makes the themes differ for that property.
    */
-  val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
+  override val darkColors: AccordionDesignTokens.Colors = object : AccordionDesignTokens.Colors {
     override val accordionHeading10VariantIcon = LABELMARKETDARKPRIMARYTEXTTOKENS.value
 
     override val accordionHeading10VariantPressedIcon = LABELMARKETDARKPRIMARYTEXTTOKENS.value
@@ -234,7 +253,7 @@ class AccordionMarketDesignTokensImpl :
    * Every phase uses MarketEasing.enter, so only the durations differ between entries. Each
    * variant and size has its own property and can be changed alone.
    */
-  val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {
+  override val animations: AccordionDesignTokens.Animations = object : AccordionDesignTokens.Animations {
     override val accordionHeading10VariantExpandPhase: AccordionDesignTokens.Animations.Phase =
         AccordionDesignTokens.Animations.Phase(
           easing = MarketEasing.enter, duration = 200L)

@@ -5,6 +5,29 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.AccordionDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.AccordionDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.AccordionDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.AccordionDesignTokens.Typographies
+
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  c_sm: Float,
+  c_md: Float,
+  c_lg: Float,
+  c_xl: Float,
+  dt_c_sm: Float,
+  dt_c_md: Float,
+  dt_c_lg: Float
+) = MarketRamp(xs, sm, md, lg, xl, c_sm, c_md, c_lg, c_xl, dt_c_sm, dt_c_md, dt_c_lg)
 
 /**
  * Tidal token set for the accordion. Colors and animations are created once per instance.

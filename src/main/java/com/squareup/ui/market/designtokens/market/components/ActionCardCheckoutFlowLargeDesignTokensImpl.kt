@@ -5,11 +5,30 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
-public class ActionCardCheckoutFlowLargeDesignTokensImpl : ActionCardDesignTokens {  val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxSmall: Float,
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  fourXLarge: Float,
+  fiveXLarge: Float,
+  sixXLarge: Float,
+  sevenXLarge: Float
+) = MarketRamp(xxSmall, xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, fourXLarge, fiveXLarge, sixXLarge, sevenXLarge)
 
-  val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+public class ActionCardCheckoutFlowLargeDesignTokensImpl : ActionCardDesignTokens {  override val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
 
-  val animations: ActionCardDesignTokens.Animations = object : ActionCardDesignTokens.Animations {}
+  override val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+
+  override val animations: ActionCardDesignTokens.Animations = object : ActionCardDesignTokens.Animations {}
 
   /** Each dimension is its ramp value for [sizeRamp] scaled by a fixed base size. */
   public class DimensionsImpl(

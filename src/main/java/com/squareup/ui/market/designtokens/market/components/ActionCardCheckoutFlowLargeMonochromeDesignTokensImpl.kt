@@ -5,6 +5,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxsmall: Float,
+  xsmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float
+) = MarketRamp(xxsmall, xsmall, small, medium, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge)
+
 class ActionCardCheckoutFlowLargeMonochromeDesignTokensImpl : ActionCardDesignTokens {
 
   /**
@@ -411,12 +430,12 @@ class ActionCardCheckoutFlowLargeMonochromeDesignTokensImpl : ActionCardDesignTo
    * An object with an empty body compiles only if every member of Colors has a default. These
    * light values, and the dark ones below, are the interface's own.
    */
-  val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+  override val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
 
-  val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+  override val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
 
   /**
    * No animation member is overridden. The interface's defaults apply.
    */
-  val animations: ActionCardDesignTokens.Animations = object : ActionCardDesignTokens.Animations {}
+  override val animations: ActionCardDesignTokens.Animations = object : ActionCardDesignTokens.Animations {}
 }

@@ -7,18 +7,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class ActionCardMarketDesignTokensImpl : ActionCardDesignTokens {
 
-  private val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
-  private val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
-  private val animations: ActionCardDesignTokens.Animations =
-    object : ActionCardDesignTokens.Animations {}
-
   /**
-   * The same instance is returned on every call, and light and dark are separate objects.
+   * The same instance is returned on every read, and light and dark are separate objects.
    */
-  override fun getLightColors(): ActionCardDesignTokens.Colors = lightColors
-  override fun getDarkColors(): ActionCardDesignTokens.Colors = darkColors
-
-  override fun getAnimations(): ActionCardDesignTokens.Animations = animations
+  override val lightColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+  override val darkColors: ActionCardDesignTokens.Colors = object : ActionCardDesignTokens.Colors {}
+  override val animations: ActionCardDesignTokens.Animations =
+    object : ActionCardDesignTokens.Animations {}
 
   /**
    * Scales each ramp by the entry chosen by sizeRamp. The resulting pixel values are fixed at

@@ -153,4 +153,9 @@ class ActionCardMonochromeDesignTokensImpl : ActionCardDesignTokens {
   }
 
   class TypographiesImpl(private val sizeRamp: SizeRamp) : ActionCardDesignTokens.Typographies
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ActionCardDesignTokens.Colors
+  private class DarkColors : ActionCardDesignTokens.Colors
+  private class Animations : ActionCardDesignTokens.Animations
 }

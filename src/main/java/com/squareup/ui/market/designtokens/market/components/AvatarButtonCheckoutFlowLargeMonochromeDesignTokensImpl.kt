@@ -232,4 +232,9 @@ class AvatarButtonCheckoutFlowLargeMonochromeDesignTokensImpl : AvatarButtonDesi
         override val avatarButtonSmallSizeText: TextStyleToken
             get() = super.avatarButtonSmallSizeText
     }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : AvatarButtonDesignTokens.Colors
+  private class DarkColors : AvatarButtonDesignTokens.Colors
+  private class Animations : AvatarButtonDesignTokens.Animations
 }

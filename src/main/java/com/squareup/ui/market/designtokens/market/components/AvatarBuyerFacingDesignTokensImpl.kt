@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  mobileXxlSmall: Float,
+  mobileXSmall: Float,
+  mobileSmall: Float,
+  mobileMedium: Float,
+  tabletPortraitDefault: Float,
+  tabletPortraitLarge: Float,
+  tabletLandscapeDefault: Float,
+  tabletLandscapeMedium: Float,
+  tabletLandscapeLarge: Float,
+  tabletLandscapeXLarge: Float,
+  tabletLandscapeXxl: Float,
+  desktopDefault: Float
+) = MarketRamp(mobileXxlSmall, mobileXSmall, mobileSmall, mobileMedium, tabletPortraitDefault, tabletPortraitLarge, tabletLandscapeDefault, tabletLandscapeMedium, tabletLandscapeLarge, tabletLandscapeXLarge, tabletLandscapeXxl, desktopDefault)
+
+/**
  * Buyer-facing avatar tokens. Colors and animations do not depend on size. Dimensions and
  * typographies take a SizeRamp and are built through the nested classes below.
  */
@@ -520,4 +539,9 @@ internal class AvatarBuyerFacingDesignTokensImpl : AvatarDesignTokens {
         (72.0f * avatarExtraLargeSizeTextLeadingRamp.get(sizeRamp)).toInt()
     }
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : AvatarDesignTokens.Colors
+  private class DarkColors : AvatarDesignTokens.Colors
+  private class Animations : AvatarDesignTokens.Animations
 }

@@ -5,6 +5,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens.Typographies
 
 /**
  * Monochrome avatar tokens. Text sizes, leading, widths and heights each come from a base value

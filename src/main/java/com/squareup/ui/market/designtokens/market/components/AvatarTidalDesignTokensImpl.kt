@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  defaultXS: Float,
+  defaultSM: Float,
+  defaultMD: Float,
+  defaultL: Float,
+  wideXS: Float,
+  wideSM: Float,
+  wideMD: Float,
+  wideL: Float,
+  ultraWideXS: Float,
+  ultraWideS: Float,
+  ultraWideM: Float,
+  ultraWideL: Float
+) = MarketRamp(defaultXS, defaultSM, defaultMD, defaultL, wideXS, wideSM, wideMD, wideL, ultraWideXS, ultraWideS, ultraWideM, ultraWideL)
+
+/**
  * Collects the avatar tokens. Colours and animations are fixed objects, while the dimension and
  * typography values are built per sizeRamp by the nested classes.
  */
@@ -16,11 +35,11 @@ class AvatarTidalDesignTokensImpl : AvatarDesignTokens {
    * The light and dark colour objects add no members of their own, so every value comes from the
    * AvatarDesignTokens.Colors interface. Light and dark therefore resolve to the same values.
    */
-  val lightColors: AvatarDesignTokens.Colors = object : AvatarDesignTokens.Colors {}
+  override val lightColors: AvatarDesignTokens.Colors = object : AvatarDesignTokens.Colors {}
 
-  val darkColors: AvatarDesignTokens.Colors = object : AvatarDesignTokens.Colors {}
+  override val darkColors: AvatarDesignTokens.Colors = object : AvatarDesignTokens.Colors {}
 
-  val animations: AvatarDesignTokens.Animations = object : AvatarDesignTokens.Animations {}
+  override val animations: AvatarDesignTokens.Animations = object : AvatarDesignTokens.Animations {}
 
   /**
    * Resolves every avatar dimension once, at construction, for the given sizeRamp. The results are

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  huge: Float,
+  xHuge: Float,
+  xxHuge: Float,
+  xxxHuge: Float,
+  giant: Float
+) = MarketRamp(xs, sm, md, lg, xl, xxl, xxxl, huge, xHuge, xxHuge, xxxHuge, giant)
+
+/**
  * Colors and animations are built once per instance and shared by every DimensionsImpl and
  * TypographiesImpl.
  */

@@ -13,9 +13,9 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  */
 class BadgeMonochromeDesignTokensImpl : BadgeDesignTokens {
 
-  val lightColors: BadgeDesignTokens.Colors = BadgeMonochromeLightColors()
-  val darkColors: BadgeDesignTokens.Colors = BadgeMonochromeDarkColors()
-  val animations: BadgeDesignTokens.Animations = BadgeMonochromeAnimations()
+  override val lightColors: BadgeDesignTokens.Colors = BadgeMonochromeLightColors()
+  override val darkColors: BadgeDesignTokens.Colors = BadgeMonochromeDarkColors()
+  override val animations: BadgeDesignTokens.Animations = BadgeMonochromeAnimations()
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

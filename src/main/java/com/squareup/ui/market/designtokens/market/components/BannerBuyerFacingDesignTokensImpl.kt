@@ -8,16 +8,35 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  micro: Float,
+  mini: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  huge: Float,
+  xhuge1: Float,
+  xhuge2: Float,
+  xhuge3: Float
+) = MarketRamp(micro, mini, small, medium, large, xlarge, xxlarge, xxxlarge, huge, xhuge1, xhuge2, xhuge3)
+
+/**
  * Colors and animations are built once per instance and take no size input. Typography and
  * dimensions are nested classes because their values depend on the size step passed to them.
  */
 class BannerBuyerFacingDesignTokensImpl : BannerDesignTokens {
 
-  val lightColors: BannerDesignTokens.Colors = LightColors()
+  override val lightColors: BannerDesignTokens.Colors = LightColors()
 
-  val darkColors: BannerDesignTokens.Colors = DarkColors()
+  override val darkColors: BannerDesignTokens.Colors = DarkColors()
 
-  val animations: BannerDesignTokens.Animations = Animations()
+  override val animations: BannerDesignTokens.Animations = Animations()
 
   /**
    * Every value is a stored val computed once from sizeRamp at construction, so a different size
@@ -609,4 +628,9 @@ class BannerBuyerFacingDesignTokensImpl : BannerDesignTokens {
     )
     override val bannerVerticalPadding: Int = (bannerVerticalPaddingRamp.get(sizeRamp) * 16).toInt()
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : BannerDesignTokens.Colors
+  private class DarkColors : BannerDesignTokens.Colors
+  private class Animations : BannerDesignTokens.Animations
 }

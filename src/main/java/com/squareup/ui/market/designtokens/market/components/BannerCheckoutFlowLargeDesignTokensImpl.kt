@@ -7,12 +7,31 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxs: Float,
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  os1: Float,
+  os2: Float,
+  os3: Float,
+  os4: Float
+) = MarketRamp(xxs, xs, sm, md, lg, xl, xxl, xxxl, os1, os2, os3, os4)
+
+/**
  * [BannerDesignTokens] implementation for the large checkout flow.
  */
 class BannerCheckoutFlowLargeDesignTokensImpl : BannerDesignTokens {
-  val lightColors: BannerDesignTokens.Colors = LightColors()
-  val darkColors: BannerDesignTokens.Colors = DarkColors()
-  val animations: BannerDesignTokens.Animations = Animations()
+  override val lightColors: BannerDesignTokens.Colors = LightColors()
+  override val darkColors: BannerDesignTokens.Colors = DarkColors()
+  override val animations: BannerDesignTokens.Animations = Animations()
 
 
   /**
@@ -646,4 +665,9 @@ class BannerCheckoutFlowLargeDesignTokensImpl : BannerDesignTokens {
     override val bannerTitleWeight: Int = 500
     override val bannerTitleFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : BannerDesignTokens.Colors
+  private class DarkColors : BannerDesignTokens.Colors
+  private class Animations : BannerDesignTokens.Animations
 }

@@ -5,6 +5,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens.Typographies
 
 /**
  * Values are fixed in code. The typography and dimension values are computed from the SizeRamp
@@ -638,4 +642,8 @@ internal class BannerCheckoutFlowLargeMonochromeDesignTokensImpl : BannerDesignT
       1.25f
     )
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : BannerDesignTokens.Colors
+  private class DarkColors : BannerDesignTokens.Colors
 }

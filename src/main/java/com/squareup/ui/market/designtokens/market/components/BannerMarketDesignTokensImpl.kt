@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  defaultCompact: Float,
+  defaultMedium: Float,
+  defaultRegular: Float,
+  defaultLarge: Float,
+  defaultExtralarge: Float,
+  size2x: Float,
+  size3x: Float,
+  size4x: Float,
+  size5x: Float,
+  size6x: Float,
+  size7x: Float,
+  size8x: Float
+) = MarketRamp(defaultCompact, defaultMedium, defaultRegular, defaultLarge, defaultExtralarge, size2x, size3x, size4x, size5x, size6x, size7x, size8x)
+
+/**
  * Holds the banner token set. Colours and animations are fixed objects. Dimensions and
  * typographies depend on a SizeRamp, so they are nested classes that are constructed separately.
  */

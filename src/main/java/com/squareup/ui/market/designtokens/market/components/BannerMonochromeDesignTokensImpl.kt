@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmall: Float,
+  small: Float,
+  smallWide: Float,
+  smallTall: Float,
+  medium: Float,
+  mediumWide: Float,
+  mediumTall: Float,
+  large: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  extraExtraExtraExtraLarge: Float
+) = MarketRamp(extraSmall, small, smallWide, smallTall, medium, mediumWide, mediumTall, large, extraLarge, extraExtraLarge, extraExtraExtraLarge, extraExtraExtraExtraLarge)
+
 @Suppress("detekt.LongMethod")
 class BannerMonochromeDesignTokensImpl : BannerDesignTokens {
   /**
@@ -627,4 +646,9 @@ class BannerMonochromeDesignTokensImpl : BannerDesignTokens {
       get() = super.bannerTitle
     override val bannerTitleTracking: Float = 0f
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColorsImpl : BannerDesignTokens.Colors
+  private class DarkColorsImpl : BannerDesignTokens.Colors
+  private class AnimationsImpl : BannerDesignTokens.Animations
 }

@@ -13,17 +13,17 @@ class ButtonCheckoutFlowLargeDesignTokensImpl : ButtonDesignTokens {
   /**
    * Contains light mode-specific underlying color tokens for this component.
    */
-  val lightColors: ButtonDesignTokens.Colors
+  override val lightColors: ButtonDesignTokens.Colors
 
   /**
    * Contains dark mode-specific underlying color tokens for this component.
    */
-  val darkColors: ButtonDesignTokens.Colors
+  override val darkColors: ButtonDesignTokens.Colors
 
   /**
    * Animation tokens for this component.
    */
-  val animations: ButtonDesignTokens.Animations
+  override val animations: ButtonDesignTokens.Animations
 
   init {
     // An empty object body compiles only while every member of Colors has a default, so both light

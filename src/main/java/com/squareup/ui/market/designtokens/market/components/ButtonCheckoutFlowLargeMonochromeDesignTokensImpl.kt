@@ -586,4 +586,8 @@ public class ButtonCheckoutFlowLargeMonochromeDesignTokensImpl : ButtonDesignTok
         val buttonLargeSizeTextFontFamily: FontFamilyToken =
         FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ButtonDesignTokens.Colors
+  private class DarkColors : ButtonDesignTokens.Colors
 }

@@ -4,6 +4,8 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.ButtonGroupDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.ButtonGroupDesignTokens.Typographies
 
 @Suppress("TooManyFunctions")
 class ButtonGroupBuyerFacingDesignTokensImpl : ButtonGroupDesignTokens {
@@ -11,9 +13,9 @@ class ButtonGroupBuyerFacingDesignTokensImpl : ButtonGroupDesignTokens {
    * An empty object body compiles only because Colors declares no abstract members, so these
    * instances take whatever the interface provides.
    */
-  val lightColors: ButtonGroupDesignTokens.Colors = object : ButtonGroupDesignTokens.Colors {}
-  val darkColors: ButtonGroupDesignTokens.Colors = object : ButtonGroupDesignTokens.Colors {}
-  val animations: ButtonGroupDesignTokens.Animations = object : ButtonGroupDesignTokens.Animations {}
+  override val lightColors: ButtonGroupDesignTokens.Colors = object : ButtonGroupDesignTokens.Colors {}
+  override val darkColors: ButtonGroupDesignTokens.Colors = object : ButtonGroupDesignTokens.Colors {}
+  override val animations: ButtonGroupDesignTokens.Animations = object : ButtonGroupDesignTokens.Animations {}
 
   /**
    * Every size here is computed once, at construction, from the given sizeRamp, so a different

@@ -5,6 +5,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  x2l: Float,
+  x3l: Float,
+  x4l: Float,
+  x5l: Float,
+  x6l: Float,
+  x7l: Float,
+  x8l: Float
+) = MarketRamp(xs, sm, md, lg, xl, x2l, x3l, x4l, x5l, x6l, x7l, x8l)
+
 class ButtonGroupCheckoutFlowLargeDesignTokensImpl : ButtonGroupDesignTokens {
   /**
    * These empty objects take every member from the interface's defaults, so this token set adds no

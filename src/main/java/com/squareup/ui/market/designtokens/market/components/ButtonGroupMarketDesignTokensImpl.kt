@@ -5,6 +5,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxxs: Float,
+  xxs: Float,
+  xs: Float,
+  s: Float,
+  m: Float,
+  l: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  xxxxl: Float,
+  xxxxxl: Float,
+  xxxxxxl: Float
+) = MarketRamp(xxxs, xxs, xs, s, m, l, xl, xxl, xxxl, xxxxl, xxxxxl, xxxxxxl)
+
 class ButtonGroupMarketDesignTokensImpl : ButtonGroupDesignTokens {
 
   override val lightColors: ButtonGroupDesignTokens.Colors = object : ButtonGroupDesignTokens.Colors {}

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraExtraExtraSmall: Float,
+  extraExtraSmall: Float,
+  small: Float,
+  medium: Float,
+  mediumLarge: Float,
+  large: Float,
+  largeExtraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  ultra: Float,
+  ultraUltra: Float,
+  ultraUltraUltra: Float
+) = MarketRamp(extraExtraExtraSmall, extraExtraSmall, small, medium, mediumLarge, large, largeExtraLarge, extraExtraLarge, extraExtraExtraLarge, ultra, ultraUltra, ultraUltraUltra)
+
+/**
  * Colors and animations are the same for every size ramp, so they are fixed properties here.
  * Typography and dimensions scale with a SizeRamp, so they live in the nested classes below, each
  * built per ramp.

@@ -10,11 +10,11 @@ class ButtonTidalDesignTokensImpl : ButtonDesignTokens {
   /**
    * With no overrides, each Colors member keeps the body the interface itself gives it.
    */
-  val lightColors: ButtonDesignTokens.Colors = object : ButtonDesignTokens.Colors {}
+  override val lightColors: ButtonDesignTokens.Colors = object : ButtonDesignTokens.Colors {}
 
-  val darkColors: ButtonDesignTokens.Colors = object : ButtonDesignTokens.Colors {}
+  override val darkColors: ButtonDesignTokens.Colors = object : ButtonDesignTokens.Colors {}
 
-  val animations: ButtonDesignTokens.Animations = object : ButtonDesignTokens.Animations {}
+  override val animations: ButtonDesignTokens.Animations = object : ButtonDesignTokens.Animations {}
 
   /**
    * Every derived size is computed once, when the object is built. Using a different sizeRamp

@@ -11,9 +11,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * the interfaces declare no abstract members, so every value comes from the interfaces themselves.
  */
 class CalculatorBuyerFacingDesignTokensImpl : CalculatorDesignTokens {
-  val lightColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
-  val darkColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
-  val animations: CalculatorDesignTokens.Animations = object : CalculatorDesignTokens.Animations {}
+  override val lightColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
+  override val darkColors: CalculatorDesignTokens.Colors = object : CalculatorDesignTokens.Colors {}
+  override val animations: CalculatorDesignTokens.Animations = object : CalculatorDesignTokens.Animations {}
 
   /**
    * Every value is computed once when the object is built, from the sizeRamp passed in. A

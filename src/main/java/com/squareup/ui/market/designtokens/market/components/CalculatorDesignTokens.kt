@@ -8,6 +8,10 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  * Market representation of the calculator design tokens.
  */
 interface CalculatorDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   /**
    * Each button variant (Default, PrimaryOperator, SecondaryOperator) has a background and a
    * foreground color in the Normal, Pressed and Disabled states. That makes six members per
@@ -15,44 +19,64 @@ interface CalculatorDesignTokens {
    */
   interface Colors {
     public val calculatorButtonPrimaryOperatorVariantBackgroundDisabledStateColor: Long
+      get() = 0x0D000000L
 
     public val calculatorDisplayTextColor: Long
+      get() = 0xE5000000L
 
     public val calculatorDisplayBorderColor: Long
+      get() = 0x33000000L
 
     public val calculatorButtonDefaultVariantForegroundPressedStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonSecondaryOperatorVariantBackgroundNormalStateColor: Long
+      get() = 0xFFFFFFFFL
 
     public val calculatorButtonPrimaryOperatorVariantForegroundDisabledStateColor: Long
+      get() = 0x4D000000L
 
     public val calculatorButtonDefaultVariantBackgroundPressedStateColor: Long
+      get() = 0x1A000000L
 
     public val calculatorButtonDefaultVariantForegroundNormalStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonPrimaryOperatorVariantForegroundPressedStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonSecondaryOperatorVariantBackgroundDisabledStateColor: Long
+      get() = 0x0D000000L
 
     public val calculatorButtonSecondaryOperatorVariantForegroundDisabledStateColor: Long
+      get() = 0x4D000000L
 
     public val calculatorButtonSecondaryOperatorVariantForegroundNormalStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonSecondaryOperatorVariantBackgroundPressedStateColor: Long
+      get() = 0x1A000000L
 
     public val calculatorButtonPrimaryOperatorVariantForegroundNormalStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonDefaultVariantBackgroundNormalStateColor: Long
+      get() = 0xFFFFFFFFL
 
     public val calculatorButtonDefaultVariantForegroundDisabledStateColor: Long
+      get() = 0x4D000000L
 
     public val calculatorButtonPrimaryOperatorVariantBackgroundPressedStateColor: Long
+      get() = 0x1A000000L
 
     public val calculatorButtonDefaultVariantBackgroundDisabledStateColor: Long
+      get() = 0x0D000000L
 
     public val calculatorButtonSecondaryOperatorVariantForegroundPressedStateColor: Long
+      get() = 0xE5000000L
 
     public val calculatorButtonPrimaryOperatorVariantBackgroundNormalStateColor: Long
+      get() = 0xFFFFFFFFL
   }
 
   /**

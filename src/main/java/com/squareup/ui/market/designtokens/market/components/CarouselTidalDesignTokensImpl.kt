@@ -11,11 +11,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * the tokens from the Tidal theme.
  */
 public class CarouselTidalDesignTokensImpl : CarouselDesignTokens {
-  public val lightColors: CarouselDesignTokens.Colors = object : CarouselDesignTokens.Colors {}
+  public override val lightColors: CarouselDesignTokens.Colors = object : CarouselDesignTokens.Colors {}
 
-  public val darkColors: CarouselDesignTokens.Colors = object : CarouselDesignTokens.Colors {}
+  public override val darkColors: CarouselDesignTokens.Colors = object : CarouselDesignTokens.Colors {}
 
-  public val animations: CarouselDesignTokens.Animations = object : CarouselDesignTokens.Animations {}
+  public override val animations: CarouselDesignTokens.Animations = object : CarouselDesignTokens.Animations {}
 
   /**
    * Every value is computed once at construction, so a change of sizeRamp or size class needs a

@@ -10,11 +10,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * the tokens from the Buyer-Facing theme.
  */
 public class CheckboxBuyerFacingDesignTokensImpl : CheckboxDesignTokens {
-  public val lightColors: CheckboxDesignTokens.Colors = object : CheckboxDesignTokens.Colors {}
+  public override val lightColors: CheckboxDesignTokens.Colors = object : CheckboxDesignTokens.Colors {}
 
-  public val darkColors: CheckboxDesignTokens.Colors = object : CheckboxDesignTokens.Colors {}
+  public override val darkColors: CheckboxDesignTokens.Colors = object : CheckboxDesignTokens.Colors {}
 
-  public val animations: CheckboxDesignTokens.Animations = object : CheckboxDesignTokens.Animations {}
+  public override val animations: CheckboxDesignTokens.Animations = object : CheckboxDesignTokens.Animations {}
 
   /**
    * Values are fixed at construction, so a new sizeRamp needs a new instance.

@@ -11,13 +11,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 class CheckboxCheckoutFlowLargeDesignTokensImpl : CheckboxDesignTokens {
 
-  val lightColors: CheckboxDesignTokens.Colors =
+  override val lightColors: CheckboxDesignTokens.Colors =
     CheckboxCheckoutFlowLargeLightColors()
 
-  val darkColors: CheckboxDesignTokens.Colors =
+  override val darkColors: CheckboxDesignTokens.Colors =
     CheckboxCheckoutFlowLargeDarkColors()
 
-  val animations: CheckboxDesignTokens.Animations =
+  override val animations: CheckboxDesignTokens.Animations =
     CheckboxCheckoutFlowLargeAnimations()
 
   class DimensionsImpl(

@@ -7,13 +7,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class CheckboxCheckoutFlowLargeMonochromeDesignTokensImpl : CheckboxDesignTokens {
 
-  val lightColors: CheckboxDesignTokens.Colors =
+  override val lightColors: CheckboxDesignTokens.Colors =
     CheckboxCheckoutFlowLargeMonochromeLightColors()
 
-  val darkColors: CheckboxDesignTokens.Colors =
+  override val darkColors: CheckboxDesignTokens.Colors =
     CheckboxCheckoutFlowLargeMonochromeDarkColors()
 
-  val animations: CheckboxDesignTokens.Animations =
+  override val animations: CheckboxDesignTokens.Animations =
     CheckboxCheckoutFlowLargeMonochromeAnimations()
 
   /**

@@ -7,11 +7,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class CheckboxMarketDesignTokensImpl : CheckboxDesignTokens {
 
-  val lightColors: CheckboxDesignTokens.Colors = CheckboxMarketLightColors()
+  override val lightColors: CheckboxDesignTokens.Colors = CheckboxMarketLightColors()
 
-  val darkColors: CheckboxDesignTokens.Colors = CheckboxMarketDarkColors()
+  override val darkColors: CheckboxDesignTokens.Colors = CheckboxMarketDarkColors()
 
-  val animations: CheckboxDesignTokens.Animations = CheckboxMarketAnimations()
+  override val animations: CheckboxDesignTokens.Animations = CheckboxMarketAnimations()
 
   /**
    * Sizes are fixed when this is constructed, using only the given sizeRamp step.

@@ -6,15 +6,34 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  smallscreen: Float,
+  standardscreen: Float,
+  largescreen: Float,
+  xsmall: Float,
+  small: Float,
+  standard: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  huge: Float
+) = MarketRamp(smallscreen, standardscreen, largescreen, xsmall, small, standard, medium, large, xlarge, xxlarge, xxxlarge, huge)
+
+/**
  * Colors and animations are fixed per instance. Dimensions and typographies depend on the size
  * ramp, so they are separate classes that take it.
  */
 public class CheckboxMonochromeDesignTokensImpl : CheckboxDesignTokens {
-  public val lightColors: CheckboxDesignTokens.Colors = CheckboxMonochromeLightColors()
+  public override val lightColors: CheckboxDesignTokens.Colors = CheckboxMonochromeLightColors()
 
-  public val darkColors: CheckboxDesignTokens.Colors = CheckboxMonochromeDarkColors()
+  public override val darkColors: CheckboxDesignTokens.Colors = CheckboxMonochromeDarkColors()
 
-  public val animations: CheckboxDesignTokens.Animations = CheckboxMonochromeAnimations()
+  public override val animations: CheckboxDesignTokens.Animations = CheckboxMonochromeAnimations()
 
   public class DimensionsImpl(
     private val sizeRamp: SizeRamp,

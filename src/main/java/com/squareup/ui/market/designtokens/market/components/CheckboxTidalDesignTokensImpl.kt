@@ -6,15 +6,34 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  smallscreen: Float,
+  standardscreen: Float,
+  largescreen: Float,
+  xsmall: Float,
+  small: Float,
+  standard: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  huge: Float
+) = MarketRamp(smallscreen, standardscreen, largescreen, xsmall, small, standard, medium, large, xlarge, xxlarge, xxxlarge, huge)
+
+/**
  * Colors and animations are fixed per instance. Size-dependent tokens are nested classes built
  * from a SizeRamp.
  */
 public class CheckboxTidalDesignTokensImpl : CheckboxDesignTokens {
-  public val lightColors: CheckboxDesignTokens.Colors = CheckboxTidalLightColors()
+  public override val lightColors: CheckboxDesignTokens.Colors = CheckboxTidalLightColors()
 
-  public val darkColors: CheckboxDesignTokens.Colors = CheckboxTidalDarkColors()
+  public override val darkColors: CheckboxDesignTokens.Colors = CheckboxTidalDarkColors()
 
-  public val animations: CheckboxDesignTokens.Animations = CheckboxTidalAnimations()
+  public override val animations: CheckboxDesignTokens.Animations = CheckboxTidalAnimations()
 
   public class DimensionsImpl(
     private val sizeRamp: SizeRamp,

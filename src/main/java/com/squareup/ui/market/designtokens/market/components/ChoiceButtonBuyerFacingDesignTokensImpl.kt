@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compactPhone: Float,
+  compactTablet: Float,
+  comfortablePhone: Float,
+  expandedPhone: Float,
+  expandedTablet: Float,
+  largePhone: Float,
+  largePhoneTabletHeader: Float,
+  largePhoneTabletHeader2Col: Float,
+  portableDesktop: Float,
+  portableDesktop2Col: Float,
+  portablePOSPhoneNoHeader: Float,
+  portablePOSTabletHeader: Float
+) = MarketRamp(compactPhone, compactTablet, comfortablePhone, expandedPhone, expandedTablet, largePhone, largePhoneTabletHeader, largePhoneTabletHeader2Col, portableDesktop, portableDesktop2Col, portablePOSPhoneNoHeader, portablePOSTabletHeader)
+
 @Suppress("ktlint:standard:property-naming")
 class ChoiceButtonBuyerFacingDesignTokensImpl : ChoiceButtonDesignTokens {
   override val lightColors: ChoiceButtonDesignTokens.Colors = LightColorsImpl()
@@ -760,4 +779,9 @@ class ChoiceButtonBuyerFacingDesignTokensImpl : ChoiceButtonDesignTokens {
     override val choiceButtonLargeSizeTextSecondaryFontFamily: FontFamilyToken =
       FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColorsImpl : ChoiceButtonDesignTokens.Colors
+  private class DarkColorsImpl : ChoiceButtonDesignTokens.Colors
+  private class AnimationsImpl : ChoiceButtonDesignTokens.Animations
 }

@@ -10,6 +10,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmallXs: Float,
+  extraSmallSm: Float,
+  extraSmallMd: Float,
+  extraSmallLg: Float,
+  extraSmallXl: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  extraLargeXs: Float,
+  extraLargeSm: Float,
+  extraLargeMd: Float,
+  extraLargeLg: Float
+) = MarketRamp(extraSmallXs, extraSmallSm, extraSmallMd, extraSmallLg, extraSmallXl, small, medium, large, extraLargeXs, extraLargeSm, extraLargeMd, extraLargeLg)
+
+/**
  * Sizes are derived per sizeRamp in DimensionsImpl and TypographiesImpl. Colors and animation
  * durations are fixed for each instance.
  */

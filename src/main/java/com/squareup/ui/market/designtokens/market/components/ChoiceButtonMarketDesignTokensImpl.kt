@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmall: Float,
+  small: Float,
+  mediumSmall: Float,
+  medium: Float,
+  mediumLarge: Float,
+  large: Float,
+  extraLarge: Float,
+  doubleExtraLarge: Float,
+  tripleExtraLarge: Float,
+  quadrupleExtraLarge: Float,
+  quintupleExtraLarge: Float,
+  sextupleExtraLarge: Float
+) = MarketRamp(extraSmall, small, mediumSmall, medium, mediumLarge, large, extraLarge, doubleExtraLarge, tripleExtraLarge, quadrupleExtraLarge, quintupleExtraLarge, sextupleExtraLarge)
+
 class ChoiceButtonMarketDesignTokensImpl : ChoiceButtonDesignTokens {
 
   /**
@@ -791,4 +810,9 @@ class ChoiceButtonMarketDesignTokensImpl : ChoiceButtonDesignTokens {
       FontFamilyToken.SQUARE_SANS_TEXT
     override val choiceButtonLargeSizeTextSecondaryWeight: Int = 400
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ChoiceButtonDesignTokens.Colors
+  private class DarkColors : ChoiceButtonDesignTokens.Colors
+  private class Animations : ChoiceButtonDesignTokens.Animations
 }

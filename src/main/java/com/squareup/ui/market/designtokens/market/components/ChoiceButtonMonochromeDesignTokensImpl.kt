@@ -379,4 +379,9 @@ public class ChoiceButtonMonochromeDesignTokensImpl : ChoiceButtonDesignTokens {
     override val choiceButtonLargeSizeTextSecondaryFontFamily: FontFamilyToken =
       FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ChoiceButtonDesignTokens.Colors
+  private class DarkColors : ChoiceButtonDesignTokens.Colors
+  private class Animations : ChoiceButtonDesignTokens.Animations
 }

@@ -14,9 +14,9 @@ internal class ChoiceIconButtonBuyerFacingDesignTokensImpl : ChoiceIconButtonDes
    * An empty object body compiles only when the interface gives every member a default, so these
    * tokens are the interface defaults.
    */
-  val lightColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
-  val darkColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
-  val animations: ChoiceIconButtonDesignTokens.Animations = object : ChoiceIconButtonDesignTokens.Animations {}
+  override val lightColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
+  override val darkColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
+  override val animations: ChoiceIconButtonDesignTokens.Animations = object : ChoiceIconButtonDesignTokens.Animations {}
 
   /**
    * All dimension values are computed once, when the object is built. A different SizeRamp needs a

@@ -11,11 +11,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 class ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImpl :
   ChoiceIconButtonDesignTokens {
-  val lightColors: ChoiceIconButtonDesignTokens.Colors = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplLightColors()
+  override val lightColors: ChoiceIconButtonDesignTokens.Colors = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplLightColors()
 
-  val darkColors: ChoiceIconButtonDesignTokens.Colors = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplDarkColors()
+  override val darkColors: ChoiceIconButtonDesignTokens.Colors = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplDarkColors()
 
-  val animations: ChoiceIconButtonDesignTokens.Animations = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplAnimations()
+  override val animations: ChoiceIconButtonDesignTokens.Animations = ChoiceIconButtonCheckoutFlowLargeMonochromeDesignTokensImplAnimations()
 
   // Each ramp holds one scale factor per size ramp step, applied to a base size.
   class DimensionsImpl(

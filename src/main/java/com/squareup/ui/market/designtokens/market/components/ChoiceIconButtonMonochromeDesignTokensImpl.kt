@@ -5,14 +5,33 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  mediumDense: Float,
+  mediumLarge: Float,
+  largeDense: Float,
+  large: Float,
+  largeTight: Float,
+  expanded: Float,
+  expandedDense: Float,
+  expandedTight: Float,
+  expandedCompact: Float
+) = MarketRamp(xSmall, small, medium, mediumDense, mediumLarge, largeDense, large, largeTight, expanded, expandedDense, expandedTight, expandedCompact)
+
 public class ChoiceIconButtonMonochromeDesignTokensImpl : ChoiceIconButtonDesignTokens {
   /**
    * An empty object body compiles only if Colors and Animations have no abstract members, so every
    * value comes from the interface.
    */
-  val lightColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
-  val darkColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
-  val animations: ChoiceIconButtonDesignTokens.Animations = object : ChoiceIconButtonDesignTokens.Animations {}
+  override val lightColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
+  override val darkColors: ChoiceIconButtonDesignTokens.Colors = object : ChoiceIconButtonDesignTokens.Colors {}
+  override val animations: ChoiceIconButtonDesignTokens.Animations = object : ChoiceIconButtonDesignTokens.Animations {}
 
   /**
    * Declares no overrides, so every typography comes from the interface.

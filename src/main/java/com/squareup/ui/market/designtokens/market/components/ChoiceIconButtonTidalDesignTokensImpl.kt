@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  normalSmall: Float,
+  normalIntermediate: Float,
+  normalStandard: Float,
+  standardSmall: Float,
+  standardIntermediate: Float,
+  standardWideIntermediate: Float,
+  standardWideStandard: Float,
+  standardWideWide: Float,
+  wideSmall: Float,
+  wideIntermediate: Float,
+  wideStandard: Float,
+  wideWide: Float
+) = MarketRamp(normalSmall, normalIntermediate, normalStandard, standardSmall, standardIntermediate, standardWideIntermediate, standardWideStandard, standardWideWide, wideSmall, wideIntermediate, wideStandard, wideWide)
+
+/**
  * Market Tidal Choice Icon Button implementation of the [ChoiceIconButtonDesignTokens].
  */
 class ChoiceIconButtonTidalDesignTokensImpl : ChoiceIconButtonDesignTokens {

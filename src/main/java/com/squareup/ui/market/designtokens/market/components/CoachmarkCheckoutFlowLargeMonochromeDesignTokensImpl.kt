@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  other: Float,
+  extraSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  mediumWide: Float,
+  largeWide: Float,
+  extraLarge: Float,
+  huge: Float,
+  hugeWide: Float,
+  heroSmall: Float,
+  heroMedium: Float
+) = MarketRamp(other, extraSmall, small, medium, large, mediumWide, largeWide, extraLarge, huge, hugeWide, heroSmall, heroMedium)
+
+/**
  * Token set for this coachmark variant. Dimensions and typographies are nested classes built per
  * SizeRamp. They are not inner, so they hold no reference to an instance of this class.
  */
@@ -16,14 +35,14 @@ internal class CoachmarkCheckoutFlowLargeMonochromeDesignTokensImpl :
 {
   // An object with no overrides compiles only if every member of CoachmarkDesignTokens.Colors has
   // a default in the interface, so every light color comes from those defaults.
-  val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  override val lightColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
   // Same shape as lightColors: there are no overrides, so every dark color comes from the
   // interface defaults.
-  val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
+  override val darkColors: CoachmarkDesignTokens.Colors = object : CoachmarkDesignTokens.Colors {}
 
   // No overrides, so every animation value comes from the interface defaults.
-  val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
+  override val animations: CoachmarkDesignTokens.Animations = object : CoachmarkDesignTokens.Animations {}
 
   // Each ramped token is computed in the init block below as (ramp factor for sizeRamp × fixed
   // base).toInt(). Each Ramp property is also exposed next to its computed Int. In every ramp

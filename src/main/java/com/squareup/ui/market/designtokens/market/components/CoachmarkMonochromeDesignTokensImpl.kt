@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact: Float,
+  compactWide: Float,
+  compactTall: Float,
+  cozy: Float,
+  regular: Float,
+  regularWide: Float,
+  regularTall: Float,
+  expansive: Float,
+  expansiveWide: Float,
+  expansiveTall: Float,
+  generous: Float,
+  generousWide: Float
+) = MarketRamp(compact, compactWide, compactTall, cozy, regular, regularWide, regularTall, expansive, expansiveWide, expansiveTall, generous, generousWide)
+
+/**
  * Holds fixed light and dark coachmark colors. DimensionsImpl and TypographiesImpl build the
  * size-dependent values per instance.
  */

@@ -16,14 +16,14 @@ public class CodeDisplayCheckoutFlowLargeMonochromeDesignTokensImpl :
    * Colors are Long literals because values such as 0xFFF2F2F2 exceed Int.MAX_VALUE, and a Long
    * keeps them positive.
    */
-  public val lightColors: CodeDisplayDesignTokens.Colors =
+  public override val lightColors: CodeDisplayDesignTokens.Colors =
     object : CodeDisplayDesignTokens.Colors {
       override val codeDisplayBackgroundColor: Long = 0xFFF2F2F2L
       override val codeDisplayDisabledStateCodeColor: Long = 0x4D000000L
       override val codeDisplayEnabledStateCodeColor: Long = 0xE5000000L
     }
 
-  public val darkColors: CodeDisplayDesignTokens.Colors =
+  public override val darkColors: CodeDisplayDesignTokens.Colors =
     object : CodeDisplayDesignTokens.Colors {
       override val codeDisplayBackgroundColor: Long = 0xFF1A1A1AL
       override val codeDisplayDisabledStateCodeColor: Long = 0x4DFFFFFFL
@@ -33,7 +33,7 @@ public class CodeDisplayCheckoutFlowLargeMonochromeDesignTokensImpl :
   /**
    * Animations declares no members, so an empty object satisfies it.
    */
-  public val animations: CodeDisplayDesignTokens.Animations =
+  public override val animations: CodeDisplayDesignTokens.Animations =
     object : CodeDisplayDesignTokens.Animations {}
 
   /**

@@ -9,21 +9,28 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  * sizes and text styles can be chosen independently.
  */
 public interface CodeDisplayDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   public interface Colors {
     /**
      * Code Display background color
      */
     public val codeDisplayBackgroundColor: Long
+      get() = 0xFFF2F2F2L
 
     /**
      * Code in the disabled state color
      */
     public val codeDisplayDisabledStateCodeColor: Long
+      get() = 0x4D000000L
 
     /**
      * Code in the enabled state color
      */
     public val codeDisplayEnabledStateCodeColor: Long
+      get() = 0xE5000000L
   }
 
   /**

@@ -8,11 +8,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 public class CodeDisplayMonochromeDesignTokensImpl : CodeDisplayDesignTokens {
 
-  public val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
 
-  public val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
 
-  public val animations: CodeDisplayDesignTokens.Animations = object : CodeDisplayDesignTokens.Animations {}
+  public override val animations: CodeDisplayDesignTokens.Animations = object : CodeDisplayDesignTokens.Animations {}
 
   public class DimensionsImpl(
     private val sizeRamp: SizeRamp,

@@ -16,9 +16,9 @@ public class CodeDisplayTidalDesignTokensImpl : CodeDisplayDesignTokens {
   /**
    * Empty anonymous objects, so no color or animation token is overridden here.
    */
-  public val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
-  public val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
-  public val animations: CodeDisplayDesignTokens.Animations = object : CodeDisplayDesignTokens.Animations {}
+  public override val lightColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val darkColors: CodeDisplayDesignTokens.Colors = object : CodeDisplayDesignTokens.Colors {}
+  public override val animations: CodeDisplayDesignTokens.Animations = object : CodeDisplayDesignTokens.Animations {}
 
   /**
    * Every size below is computed once at construction from sizeRamp, so another size step needs a

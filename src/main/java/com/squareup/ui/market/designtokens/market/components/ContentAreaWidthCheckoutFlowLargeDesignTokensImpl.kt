@@ -10,9 +10,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 public class ContentAreaWidthCheckoutFlowLargeDesignTokensImpl : ContentAreaWidthDesignTokens {
 
-  public val lightColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
-  public val darkColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
-  public val animations: ContentAreaWidthDesignTokens.Animations = object : ContentAreaWidthDesignTokens.Animations {}
+  public override val lightColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
+  public override val darkColors: ContentAreaWidthDesignTokens.Colors = object : ContentAreaWidthDesignTokens.Colors {}
+  public override val animations: ContentAreaWidthDesignTokens.Animations = object : ContentAreaWidthDesignTokens.Animations {}
 
   public class DimensionsImpl(
     private val sizeRamp: SizeRamp,

@@ -5,6 +5,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraExtraExtraSmall: Float,
+  extraExtraSmall: Float,
+  extraSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  extraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraExtraLarge: Float
+) = MarketRamp(extraExtraExtraSmall, extraExtraSmall, extraSmall, small, medium, large, extraLarge, extraExtraLarge, extraExtraExtraLarge, extraExtraExtraExtraLarge, extraExtraExtraExtraExtraLarge, extraExtraExtraExtraExtraExtraLarge)
+
 @Suppress("UNUSED_VARIABLE")
 internal class ContentCardCheckoutFlowLargeMonochromeDesignTokensImpl : ContentCardDesignTokens {
 
@@ -12,11 +31,11 @@ internal class ContentCardCheckoutFlowLargeMonochromeDesignTokensImpl : ContentC
    * The empty object leaves every Colors member to the interface, so the light and dark colors
    * carry no differences.
    */
-  val lightColors: ContentCardDesignTokens.Colors = object : ContentCardDesignTokens.Colors {}
+  override val lightColors: ContentCardDesignTokens.Colors = object : ContentCardDesignTokens.Colors {}
 
-  val darkColors: ContentCardDesignTokens.Colors = object : ContentCardDesignTokens.Colors {}
+  override val darkColors: ContentCardDesignTokens.Colors = object : ContentCardDesignTokens.Colors {}
 
-  val animations: ContentCardDesignTokens.Animations = object : ContentCardDesignTokens.Animations {}
+  override val animations: ContentCardDesignTokens.Animations = object : ContentCardDesignTokens.Animations {}
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

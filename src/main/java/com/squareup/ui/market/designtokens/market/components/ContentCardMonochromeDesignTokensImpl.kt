@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  small: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  extraXXLarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  extraXxxxxLarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float
+) = MarketRamp(small, medium, large, xlarge, xxlarge, extraXXLarge, xxxlarge, xxxxlarge, extraXxxxxLarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge)
+
+/**
  * Content card tokens for the Monochrome theme. Only the dimension values depend on the size ramp,
  * and each one is looked up from a ramp by the given sizeRamp.
  */

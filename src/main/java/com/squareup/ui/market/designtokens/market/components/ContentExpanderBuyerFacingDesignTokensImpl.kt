@@ -7,13 +7,32 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  small: Float,
+  medium: Float,
+  mediumLarge: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float,
+  xxxxxxxxlarge: Float
+) = MarketRamp(small, medium, mediumLarge, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge, xxxxxxxxlarge)
+
+/**
  * Buyer-facing token set: a 1-unit underline in every display state, text size built on a base of
  * 16 and leading on a base of 20.
  */
 class ContentExpanderBuyerFacingDesignTokensImpl : ContentExpanderDesignTokens {
-  val lightColors: ContentExpanderDesignTokens.Colors = LightColors
-  val darkColors: ContentExpanderDesignTokens.Colors = DarkColors
-  val animations: ContentExpanderDesignTokens.Animations = Animations
+  override val lightColors: ContentExpanderDesignTokens.Colors = LightColors
+  override val darkColors: ContentExpanderDesignTokens.Colors = DarkColors
+  override val animations: ContentExpanderDesignTokens.Animations = Animations
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,
     private val horizontalSizeClass: MarketHorizontalSizeClass,
@@ -155,4 +174,9 @@ class ContentExpanderBuyerFacingDesignTokensImpl : ContentExpanderDesignTokens {
     override val contentExpanderTextWeight = 500
     override val contentExpanderTextFontFamily = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private object LightColors : ContentExpanderDesignTokens.Colors
+  private object DarkColors : ContentExpanderDesignTokens.Colors
+  private object Animations : ContentExpanderDesignTokens.Animations
 }

@@ -7,13 +7,32 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  small: Float,
+  medium: Float,
+  mediumLarge: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float,
+  xxxxxxxxlarge: Float
+) = MarketRamp(small, medium, mediumLarge, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge, xxxxxxxxlarge)
+
+/**
  * Checkout-flow large token set: no underline in any state, text size on a base of 18, leading on
  * a base of 24, and weight 600.
  */
 class ContentExpanderCheckoutFlowLargeDesignTokensImpl : ContentExpanderDesignTokens {
-  val lightColors: ContentExpanderDesignTokens.Colors = LightColors
-  val darkColors: ContentExpanderDesignTokens.Colors = DarkColors
-  val animations: ContentExpanderDesignTokens.Animations = Animations
+  override val lightColors: ContentExpanderDesignTokens.Colors = LightColors
+  override val darkColors: ContentExpanderDesignTokens.Colors = DarkColors
+  override val animations: ContentExpanderDesignTokens.Animations = Animations
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,
     private val horizontalSizeClass: MarketHorizontalSizeClass,
@@ -155,4 +174,9 @@ class ContentExpanderCheckoutFlowLargeDesignTokensImpl : ContentExpanderDesignTo
     override val contentExpanderTextWeight = 600
     override val contentExpanderTextFontFamily = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private object LightColors : ContentExpanderDesignTokens.Colors
+  private object DarkColors : ContentExpanderDesignTokens.Colors
+  private object Animations : ContentExpanderDesignTokens.Animations
 }

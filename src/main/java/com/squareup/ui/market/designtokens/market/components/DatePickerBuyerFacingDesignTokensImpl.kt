@@ -8,16 +8,35 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  supersmall: Float,
+  small: Float,
+  normal: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge1: Float,
+  xxxlarge2: Float,
+  xxxlarge3: Float,
+  xxxlarge4: Float,
+  xxxlarge5: Float
+) = MarketRamp(supersmall, small, normal, medium, large, xlarge, xxlarge, xxxlarge1, xxxlarge2, xxxlarge3, xxxlarge4, xxxlarge5)
+
+/**
  * Holds the buyer-facing date picker tokens. The color and animation sets are built once per
  * instance. Size-dependent values come from the nested DimensionsImpl and TypographiesImpl, which
  * take the ramp step as a constructor argument.
  */
 class DatePickerBuyerFacingDesignTokensImpl : DatePickerDesignTokens {
-  val lightColors: DatePickerDesignTokens.Colors = LightColors()
+  override val lightColors: DatePickerDesignTokens.Colors = LightColors()
 
-  val darkColors: DatePickerDesignTokens.Colors = DarkColors()
+  override val darkColors: DatePickerDesignTokens.Colors = DarkColors()
 
-  val animations: DatePickerDesignTokens.Animations = Animations()
+  override val animations: DatePickerDesignTokens.Animations = Animations()
 
   /**
    * Every derived value is computed once, when the object is built. It does not follow later
@@ -620,4 +639,9 @@ class DatePickerBuyerFacingDesignTokensImpl : DatePickerDesignTokens {
 
     override val datePickerWeekdaysFontFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : DatePickerDesignTokens.Colors
+  private class DarkColors : DatePickerDesignTokens.Colors
+  private class Animations : DatePickerDesignTokens.Animations
 }

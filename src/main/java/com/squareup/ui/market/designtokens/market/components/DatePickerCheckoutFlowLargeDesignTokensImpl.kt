@@ -6,20 +6,39 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact: Float,
+  comfortable: Float,
+  low: Float,
+  medium: Float,
+  mediumHigh: Float,
+  high: Float,
+  veryHigh: Float,
+  ultra: Float,
+  ultraMax: Float,
+  max: Float,
+  phoneMax: Float,
+  maxAccessibility: Float
+) = MarketRamp(compact, comfortable, low, medium, mediumHigh, high, veryHigh, ultra, ultraMax, max, phoneMax, maxAccessibility)
+
 public class DatePickerCheckoutFlowLargeDesignTokensImpl :
   DatePickerDesignTokens {
   /**
    * Both palettes are empty objects, so they carry only the interface's default members and light
    * and dark are identical.
    */
-  public val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
+  public override val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
 
-  public val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
+  public override val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
 
   /**
    * Like the colors, this takes only the interface's defaults.
    */
-  public val animations: DatePickerDesignTokens.Animations =
+  public override val animations: DatePickerDesignTokens.Animations =
       object : DatePickerDesignTokens.Animations {}
 
   /**

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  smallCompact: Float,
+  largeCompact: Float,
+  extraLargeCompact: Float,
+  smallRegular: Float,
+  mediumRegular: Float,
+  largeRegular: Float,
+  extraLargeRegular: Float,
+  smallExpanded: Float,
+  mediumExpanded: Float,
+  largeExpanded: Float,
+  extraLargeExpanded: Float,
+  extraExtraLargeExpanded: Float
+) = MarketRamp(smallCompact, largeCompact, extraLargeCompact, smallRegular, mediumRegular, largeRegular, extraLargeRegular, smallExpanded, mediumExpanded, largeExpanded, extraLargeExpanded, extraExtraLargeExpanded)
+
+/**
  * Design tokens for the large monochrome date picker. Colors and animations are fixed values.
  * Typography and dimensions are built per SizeRamp by the two nested classes.
  */
@@ -16,7 +35,7 @@ class DatePickerCheckoutFlowLargeMonochromeDesignTokensImpl : DatePickerDesignTo
    * also moves everything that points at it. Object property initializers run top to bottom. An
    * alias must stay below the property it reads, or it picks up an uninitialized value.
    */
-  val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {
+  override val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {
     override val datePickerBorder: Color = Color(0xFF4E4E4E)
     override val datePickerHeaderFont: Color = Color(0xFF1A1A1A)
     override val datePickerMenuButton: Color = Color(0xFFF1F1F1)
@@ -48,7 +67,7 @@ class DatePickerCheckoutFlowLargeMonochromeDesignTokensImpl : DatePickerDesignTo
    * Same aliasing pattern and declaration order as lightColors, with the literals swapped. Any
    * alias added on one side should get a matching alias on the other.
    */
-  val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {
+  override val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {
     override val datePickerBorder: Color = Color(0xFFDEDEDE)
     override val datePickerHeaderFont: Color = Color(0xFFFFFFFF)
     override val datePickerMenuButton: Color = Color(0xFF2C2C2C)
@@ -237,7 +256,7 @@ class DatePickerCheckoutFlowLargeMonochromeDesignTokensImpl : DatePickerDesignTo
       override val datePickerMenuTextTracking: Float = 0f
   }
   
-  val animations: DatePickerDesignTokens.Animations = object : DatePickerDesignTokens.Animations {
+  override val animations: DatePickerDesignTokens.Animations = object : DatePickerDesignTokens.Animations {
     override val fadeTime: Float = 0.2f
   }
 

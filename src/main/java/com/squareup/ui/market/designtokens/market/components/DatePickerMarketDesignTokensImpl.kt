@@ -11,9 +11,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 @Suppress("FunctionName", "SpellCheckingInspection")
 class DatePickerMarketDesignTokensImpl : DatePickerDesignTokens {
-  val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
-  val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
-  val animations: DatePickerDesignTokens.Animations = object : DatePickerDesignTokens.Animations {}
+  override val lightColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
+  override val darkColors: DatePickerDesignTokens.Colors = object : DatePickerDesignTokens.Colors {}
+  override val animations: DatePickerDesignTokens.Animations = object : DatePickerDesignTokens.Animations {}
 
   /**
    * Each ramped dimension is a base value times the entry that sizeRamp selects from its

@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  small4XS: Float,
+  smallXXS: Float,
+  smallXS: Float,
+  small: Float,
+  smallL: Float,
+  medium: Float,
+  mediumL: Float,
+  mediumXL: Float,
+  large: Float,
+  largeXL: Float,
+  xLarge: Float,
+  xxLarge: Float
+) = MarketRamp(small4XS, smallXXS, smallXS, small, smallL, medium, mediumL, mediumXL, large, largeXL, xLarge, xxLarge)
+
 public class DatePickerMonochromeDesignTokensImpl : DatePickerDesignTokens {
   /**
    * Both colour sets and the animations are empty objects. Every member they expose comes from

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xsmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float,
+  xxxxxxxxlarge: Float
+) = MarketRamp(xsmall, small, medium, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge, xxxxxxxxlarge)
+
+/**
  * The class is a table of literal ramp factors, bases and sizes, so the MagicNumber lint check is
  * silenced for the whole class.
  */

@@ -13,9 +13,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 class DropdownButtonCheckoutFlowLargeDesignTokensImpl : DropdownButtonDesignTokens {
 
-  val lightColors: DropdownButtonDesignTokens.Colors = object : DropdownButtonDesignTokens.Colors {}
-  val darkColors: DropdownButtonDesignTokens.Colors = object : DropdownButtonDesignTokens.Colors {}
-  val animations: DropdownButtonDesignTokens.Animations = object : DropdownButtonDesignTokens.Animations {}
+  override val lightColors: DropdownButtonDesignTokens.Colors = object : DropdownButtonDesignTokens.Colors {}
+  override val darkColors: DropdownButtonDesignTokens.Colors = object : DropdownButtonDesignTokens.Colors {}
+  override val animations: DropdownButtonDesignTokens.Animations = object : DropdownButtonDesignTokens.Animations {}
 
   /**
    * Each derived Int is the base times the ramp factor for sizeRamp. toInt() truncates toward

@@ -11,7 +11,7 @@ class DropdownIconButtonMarketDesignTokensImpl : DropdownIconButtonDesignTokens 
    * Each value is an R.color resource id, not a packed ARGB colour, so it must be resolved through
    * resources before drawing.
    */
-  val lightColors: DropdownIconButtonDesignTokens.Colors = object : DropdownIconButtonDesignTokens.Colors {
+  override val lightColors: DropdownIconButtonDesignTokens.Colors = object : DropdownIconButtonDesignTokens.Colors {
     override val light_dropdownIconButtonForegroundColor = R.color.dropdowniconbutton_light_dropdownicon_foreground_color
 
     override val light_dropdownIconButtonFocusRingInsideBorderSizeColor = R.color.dropdowniconbutton_light_dropdownicon_focusring_insideborder_color
@@ -34,7 +34,7 @@ class DropdownIconButtonMarketDesignTokensImpl : DropdownIconButtonDesignTokens 
    * Every getter here throws IllegalStateException through error(), so reading any colour from
    * darkColors fails at runtime. Only lightColors returns resource ids.
    */
-  val darkColors: DropdownIconButtonDesignTokens.Colors = object : DropdownIconButtonDesignTokens.Colors {
+  override val darkColors: DropdownIconButtonDesignTokens.Colors = object : DropdownIconButtonDesignTokens.Colors {
     override val light_dropdownIconButtonForegroundColor: Int
       get() = error("DarkColors are used")
     override val light_dropdownIconButtonFocusRingInsideBorderSizeColor: Int
@@ -53,7 +53,7 @@ class DropdownIconButtonMarketDesignTokensImpl : DropdownIconButtonDesignTokens 
       get() = error("DarkColors are used")
   }
 
-  val animations: DropdownIconButtonDesignTokens.Animations = object : DropdownIconButtonDesignTokens.Animations {
+  override val animations: DropdownIconButtonDesignTokens.Animations = object : DropdownIconButtonDesignTokens.Animations {
     // The focus ring animates over 200 ms with linear easing.
     override val dropdownIconButtonFocusRingDurationMillis: Int = 200
     override val dropdownIconButtonFocusRingEasing: Easing = Easing.Linear

@@ -4,6 +4,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.DropdownIconButtonDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.DropdownIconButtonDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.DropdownIconButtonDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.DropdownIconButtonDesignTokens.Typographies
 
 class DropdownIconButtonTidalDesignTokensImpl : DropdownIconButtonDesignTokens {
   override val lightColors: Colors = DropdownIconButtonTidalLightColors()

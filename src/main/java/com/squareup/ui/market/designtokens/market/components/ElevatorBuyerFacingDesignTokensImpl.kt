@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compactCompact: Float,
+  compactRegular: Float,
+  compactLarge: Float,
+  regularCompact: Float,
+  regularRegular: Float,
+  regularLarge: Float,
+  largeCompact: Float,
+  largeRegular: Float,
+  largeLarge: Float,
+  extraLargeCompact: Float,
+  extraLargeRegular: Float,
+  extraLargeLarge: Float
+) = MarketRamp(compactCompact, compactRegular, compactLarge, regularCompact, regularRegular, regularLarge, largeCompact, largeRegular, largeLarge, extraLargeCompact, extraLargeRegular, extraLargeLarge)
+
+/**
  * Colors and animations are created once per instance. Dimensions and typographies are separate
  * nested classes, because they depend on a size ramp supplied by the caller.
  */

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  minAllowedRamp: Float,
+  xxsRamp: Float,
+  xsRamp: Float,
+  smRamp: Float,
+  mdRamp: Float,
+  lgRamp: Float,
+  xlRamp: Float,
+  xxlRamp: Float,
+  xxxlRamp: Float,
+  xxxxlRamp: Float,
+  xxxxxlRamp: Float,
+  maxAllowedRamp: Float
+) = MarketRamp(minAllowedRamp, xxsRamp, xsRamp, smRamp, mdRamp, lgRamp, xlRamp, xxlRamp, xxxlRamp, xxxxlRamp, xxxxxlRamp, maxAllowedRamp)
+
+/**
  * Colors and animations are held directly here. Dimensions and typographies depend on the size
  * ramp, so they are built through the nested classes.
  */
@@ -454,4 +473,9 @@ internal class ElevatorCheckoutFlowLargeDesignTokensImpl : ElevatorDesignTokens 
      */
     override val elevatorTabTextSize = (elevatorTabTextSizeRamp[sizeRamp] * 16).toInt()
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ElevatorDesignTokens.Colors
+  private class DarkColors : ElevatorDesignTokens.Colors
+  private class Animations : ElevatorDesignTokens.Animations
 }

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  semsz0Multiplier: Float,
+  semsz1Multiplier: Float,
+  semsz2Multiplier: Float,
+  semsz3Multiplier: Float,
+  semsz4Multiplier: Float,
+  semsz5Multiplier: Float,
+  semsz6Multiplier: Float,
+  semsz7Multiplier: Float,
+  semsz8Multiplier: Float,
+  semsz9Multiplier: Float,
+  semsz10Multiplier: Float,
+  semsz11Multiplier: Float
+) = MarketRamp(semsz0Multiplier, semsz1Multiplier, semsz2Multiplier, semsz3Multiplier, semsz4Multiplier, semsz5Multiplier, semsz6Multiplier, semsz7Multiplier, semsz8Multiplier, semsz9Multiplier, semsz10Multiplier, semsz11Multiplier)
+
+/**
  * The colors and animations below are anonymous objects that override nothing. This only compiles
  * while every member of those interfaces has a default. Adding an abstract member to either
  * interface will break this class until it is given a value here.

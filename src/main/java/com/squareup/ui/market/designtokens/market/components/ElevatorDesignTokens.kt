@@ -5,37 +5,56 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 public interface ElevatorDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   /**
    * One color per tab selection (selected or unselected) and interaction state (normal, pressed or
    * disabled), plus the fade and badge colors.
    */
   public interface Colors {
     public val elevatorFadeColor: Long
+      get() = 0xE5000000L
     public val elevatorTabUnselectedValueNormalStateBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val elevatorTabUnselectedValuePressedStateBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val elevatorTabUnselectedValueDisabledStateBorderColor: Long
+      get() = 0x1A000000L
     public val elevatorTabSelectedValueNormalStateTextColor: Long
+      get() = 0xE5000000L
     public val elevatorTabSelectedValueNormalStateBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val elevatorTabSelectedValuePressedStateTextColor: Long
+      get() = 0xE5000000L
     public val elevatorTabSelectedValuePressedStateBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val elevatorTabSelectedValueDisabledStateTextColor: Long
+      get() = 0x4D000000L
     public val elevatorTabSelectedValueDisabledStateBorderColor: Long
+      get() = 0x1A000000L
     public val elevatorTabBadgeCriticalColor: Long
+      get() = 0xFFCC0023L
     public val elevatorTabBadgeInfoColor: Long
+      get() = 0xE5000000L
     public val elevatorTabUnselectedValueNormalStateTextColor: Long
+      get() = 0xE5000000L
     public val elevatorTabUnselectedValuePressedStateTextColor: Long
+      get() = 0xE5000000L
     public val elevatorTabUnselectedValueDisabledStateTextColor: Long
+      get() = 0x4D000000L
   }
 
   public interface Typographies {
     /**
-     * Default method that builds a new TextStyleToken on every call from the properties below, so
+     * Default getter that builds a new TextStyleToken on every read from the properties below, so
      * implementations only supply those values. The arguments are positional, so their order must
      * match the constructor: family, size, leading, tracking, weight, then the size ramp and the
      * leading ramp.
      */
-    public fun getElevatorTabText(): TextStyleToken {
-      return TextStyleToken(
+    public val elevatorTabText: TextStyleToken
+      get() = TextStyleToken(
         elevatorTabTextFontFamily,
         elevatorTabTextSize,
         elevatorTabTextLeading,
@@ -44,7 +63,6 @@ public interface ElevatorDesignTokens {
         elevatorTabTextSizeRamp,
         elevatorTabTextLeadingRamp
       )
-    }
 
     public val elevatorTabTextLeading: Int
     public val elevatorTabTextFontFamily: FontFamilyToken
@@ -72,7 +90,7 @@ public interface ElevatorDesignTokens {
     public val elevatorMediumSizeFadeWidth: Int
     /**
      * These tab text values are separate from the ones with the same names in Typographies. Only
-     * the Typographies ones feed getElevatorTabText, so changing these leaves that text style
+     * the Typographies ones feed elevatorTabText, so changing these leaves that text style
      * unchanged.
      */
     public val elevatorTabTextSize: Int

@@ -20,7 +20,7 @@ public class ElevatorMonochromeDesignTokensImpl(
    * Colors are written as 32-bit hex values with the top byte as alpha. The alpha byte sets how
    * strongly a translucent overlay shows over whatever is beneath it.
    */
-  public val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  public override val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
 
     override val elevatorBackground: ResourceColor = ResourceColor(baseColor = 0xFFFFFFFF)
 
@@ -99,7 +99,7 @@ public class ElevatorMonochromeDesignTokensImpl(
    * Every entry here must exist in lightColors too, because both objects implement the same Colors
    * interface.
    */
-  public val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  public override val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
 
     override val elevatorBackground: ResourceColor = ResourceColor(baseColor = 0xFF2B2C2E)
 
@@ -172,7 +172,7 @@ public class ElevatorMonochromeDesignTokensImpl(
         0xFFFFFFFF)
   }
 
-  public val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {
+  public override val animations: ElevatorDesignTokens.Animations = object : ElevatorDesignTokens.Animations {
 
     override val elevatorTabTransitionDuration: Int = 100
   }

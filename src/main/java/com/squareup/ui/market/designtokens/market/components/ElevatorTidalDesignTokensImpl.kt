@@ -8,13 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  delta_down_mobile_x2: Float,
+  delta_down_mobile_x1: Float,
+  delta_down: Float,
+  medium_tablet_landscape: Float,
+  yuge_desktop: Float,
+  epic_desktop: Float,
+  huge_desktop: Float,
+  grande_desktop: Float,
+  venti_desktop: Float,
+  spicy_pour_over_desktop: Float,
+  espresso_desktop: Float,
+  bleeding_edge: Float
+) = MarketRamp(delta_down_mobile_x2, delta_down_mobile_x1, delta_down, medium_tablet_landscape, yuge_desktop, epic_desktop, huge_desktop, grande_desktop, venti_desktop, spicy_pour_over_desktop, espresso_desktop, bleeding_edge)
+
+/**
  * Tidal implementation of the elevator design tokens.
  *
  * Each dimension is a base value scaled by the ramp factor for the current [SizeRamp].
  */
 public class ElevatorTidalDesignTokensImpl : ElevatorDesignTokens {
   /** Returns the colors used for light mode */
-  public val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  public override val lightColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
     // Each getter returns the same constant on every read. The first byte of these literals is
     // below 0x80, so they fit in Int. A literal whose first byte is 0x80 or more would be a Long
     // and would need toInt().
@@ -37,7 +56,7 @@ public class ElevatorTidalDesignTokensImpl : ElevatorDesignTokens {
   }
 
   /** Returns the colors used for dark mode */
-  public val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
+  public override val darkColors: ElevatorDesignTokens.Colors = object : ElevatorDesignTokens.Colors {
     // Entry for entry, these hold the same values as lightColors. The two objects are separate, so
     // editing one leaves the other unchanged.
     override val elevatorTabTextColor: Int get() = 0x7B64E4FF
@@ -59,7 +78,7 @@ public class ElevatorTidalDesignTokensImpl : ElevatorDesignTokens {
   }
 
   /** Returns the animations used for the design system */
-  public val animations: ElevatorDesignTokens.Animations =
+  public override val animations: ElevatorDesignTokens.Animations =
     object : ElevatorDesignTokens.Animations {}
 
   /** The implementation of the dimensions used for the design system */

@@ -193,7 +193,7 @@ class EmptyStateBuyerFacingDesignTokensImpl : EmptyStateDesignTokens {
    * Both color sets and the animations override nothing, so every value comes from the interface
    * defaults. Light and dark therefore currently resolve to the same values.
    */
-  val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
-  val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
-  val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
+  override val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
 }

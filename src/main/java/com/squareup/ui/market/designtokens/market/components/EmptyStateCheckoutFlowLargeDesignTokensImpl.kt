@@ -16,9 +16,9 @@ class EmptyStateCheckoutFlowLargeDesignTokensImpl: EmptyStateDesignTokens {
    * The empty objects add no overrides, so every color and animation token uses its default from
    * the interface.
    */
-  val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
-  val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
-  val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
+  override val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
 
   /**
    * Every derived size is a val computed once in the constructor from sizeRamp. A different step

@@ -273,4 +273,9 @@ class EmptyStateCheckoutFlowLargeMonochromeDesignTokensImpl : EmptyStateDesignTo
       get() = super.emptyStateParagraphText
 
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : EmptyStateDesignTokens.Colors
+  private class DarkColors : EmptyStateDesignTokens.Colors
+  private class Animations : EmptyStateDesignTokens.Animations
 }

@@ -301,13 +301,13 @@ internal class EmptyStateMarketDesignTokensImpl : EmptyStateDesignTokens {
    * This object overrides nothing, so every member falls back to the defaults declared in
    * EmptyStateDesignTokens.Colors.
    */
-  val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val lightColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
 
-  val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
+  override val darkColors: EmptyStateDesignTokens.Colors = object : EmptyStateDesignTokens.Colors {}
 
   /**
    * Like the color sets, this relies entirely on the defaults in
    * EmptyStateDesignTokens.Animations.
    */
-  val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
+  override val animations: EmptyStateDesignTokens.Animations = object : EmptyStateDesignTokens.Animations {}
 }

@@ -573,4 +573,9 @@ class EmptyStateMonochromeDesignTokensImpl(
 
     override val emptyStateParagraphTextFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : EmptyStateDesignTokens.Colors
+  private class DarkColors : EmptyStateDesignTokens.Colors
+  private class Animations : EmptyStateDesignTokens.Animations
 }

@@ -13,10 +13,10 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 class FieldCheckoutFlowLargeDesignTokensImpl : FieldDesignTokens {
 
-  val lightColors: FieldDesignTokens.Colors = LightColors()
-  val darkColors: FieldDesignTokens.Colors = DarkColors()
+  override val lightColors: FieldDesignTokens.Colors = LightColors()
+  override val darkColors: FieldDesignTokens.Colors = DarkColors()
 
-  val animations: FieldDesignTokens.Animations = Animations()
+  override val animations: FieldDesignTokens.Animations = Animations()
 
   /**
    * Every derived size below is computed once, when the instance is built, from the sizeRamp
@@ -258,4 +258,9 @@ class FieldCheckoutFlowLargeDesignTokensImpl : FieldDesignTokens {
     // Phase label text
     override val fieldFloatPhaseLabelTextFontFamily = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : FieldDesignTokens.Colors
+  private class DarkColors : FieldDesignTokens.Colors
+  private class Animations : FieldDesignTokens.Animations
 }

@@ -12,9 +12,9 @@ class FieldCheckoutFlowLargeMonochromeDesignTokensImpl : FieldDesignTokens {
    * These empty objects override nothing, so every color and animation token comes from the
    * interface's defaults.
    */
-  val lightColors: FieldDesignTokens.Colors = object : FieldDesignTokens.Colors {}
-  val darkColors: FieldDesignTokens.Colors = object : FieldDesignTokens.Colors {}
-  val animations: FieldDesignTokens.Animations = object : FieldDesignTokens.Animations {}
+  override val lightColors: FieldDesignTokens.Colors = object : FieldDesignTokens.Colors {}
+  override val darkColors: FieldDesignTokens.Colors = object : FieldDesignTokens.Colors {}
+  override val animations: FieldDesignTokens.Animations = object : FieldDesignTokens.Animations {}
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

@@ -15,11 +15,11 @@ class FileUploadBuyerFacingDesignTokensImpl :
    * what FileUploadDesignTokens.Colors or FileUploadDesignTokens.Animations defines for itself.
    * Because neither color object overrides anything, light and dark give the same answers.
    */
-  val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
 
-  val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
 
-  val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
+  override val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
 
   /**
    * Every value here is a property initializer, so it is computed once from sizeRamp when the

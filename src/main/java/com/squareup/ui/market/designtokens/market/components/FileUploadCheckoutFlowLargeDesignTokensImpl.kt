@@ -5,6 +5,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Typographies
 
 /**
  * Token set for the file upload component. Each size-dependent value is a 12-entry MarketRamp

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxxSmall: Float,
+  xxSmall: Float,
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  xxxxLarge: Float,
+  xxxxxLarge: Float,
+  xxxxxxLarge: Float
+) = MarketRamp(xxxSmall, xxSmall, xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, xxxxLarge, xxxxxLarge, xxxxxxLarge)
+
+/**
  * Holds the two colour palettes and the animations for the file upload component. Both palettes
  * implement the same Colors interface, so every colour role has a value in light and in dark.
  * Dimensions and typographies are not held here; they are built separately from a SizeRamp.

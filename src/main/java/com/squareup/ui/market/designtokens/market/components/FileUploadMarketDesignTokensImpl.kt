@@ -17,15 +17,15 @@ class FileUploadMarketDesignTokensImpl : FileUploadDesignTokens {
    * needs overriding. Light and dark are distinct instances, but neither overrides anything, so
    * both resolve every member to the interface's own definitions.
    */
-  val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
 
-  val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
 
   /**
    * Like the color objects, this overrides nothing. It depends on Animations having no member left
    * to implement.
    */
-  val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
+  override val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
 
   // Each sized value is a base size scaled by the ramp entry for the current size ramp.
   class DimensionsImpl(

@@ -17,13 +17,13 @@ internal class FileUploadMonochromeDesignTokensImpl : FileUploadDesignTokens {
    * Light and dark are separate objects with the same empty body. If the interface gains an
    * abstract member, both must override it before this compiles.
    */
-  val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
-  val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val lightColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
+  override val darkColors: FileUploadDesignTokens.Colors = object : FileUploadDesignTokens.Colors {}
   /**
    * This has the same constraint as the color objects: it stays empty only while Animations
    * declares nothing abstract.
    */
-  val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
+  override val animations: FileUploadDesignTokens.Animations = object : FileUploadDesignTokens.Animations {}
 
   /**
    * Builds every file-upload dimension once, when the instance is constructed, for the sizeRamp it

@@ -5,6 +5,29 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.FileUploadDesignTokens.Typographies
+
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxxxs: Float,
+  xxxs: Float,
+  xxs: Float,
+  xs: Float,
+  sm: Float,
+  sm_md: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  xxxxl: Float
+) = MarketRamp(xxxxs, xxxs, xxs, xs, sm, sm_md, md, lg, xl, xxl, xxxl, xxxxl)
 
 /**
  * Tidal token set for the file upload component. Colors and animations do not depend on size, so

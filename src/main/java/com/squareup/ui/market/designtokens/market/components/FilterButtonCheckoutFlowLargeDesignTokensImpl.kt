@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compactCompact: Float,
+  compactRegular: Float,
+  compactExpanded: Float,
+  compactFull: Float,
+  regularCompact: Float,
+  regularRegular: Float,
+  regularExpanded: Float,
+  regularFull: Float,
+  expandedCompact: Float,
+  expandedRegular: Float,
+  expandedExpanded: Float,
+  expandedFull: Float
+) = MarketRamp(compactCompact, compactRegular, compactExpanded, compactFull, regularCompact, regularRegular, regularExpanded, regularFull, expandedCompact, expandedRegular, expandedExpanded, expandedFull)
+
+/**
  * Filter button tokens for the large checkout-flow variant. Colors come from the light and dark
  * sets. Every size is either a fixed number or a base number scaled by a ramp step picked from the
  * current SizeRamp.
@@ -976,4 +995,8 @@ class FilterButtonCheckoutFlowLargeDesignTokensImpl : FilterButtonDesignTokens {
     override val filterButtonMediumSizeIconTextFontFamily: FontFamilyToken =
         FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : FilterButtonDesignTokens.Colors
+  private class DarkColors : FilterButtonDesignTokens.Colors
 }

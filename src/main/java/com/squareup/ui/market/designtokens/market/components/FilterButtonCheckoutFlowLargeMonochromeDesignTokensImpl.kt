@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  default: Float,
+  expandedVertical: Float,
+  condensedVertical: Float,
+  expandedHorizontal: Float,
+  condensedHorizontal: Float,
+  condensed: Float,
+  compact: Float,
+  phoneLarge: Float,
+  phoneXLarge: Float,
+  tabletPortraitVertical: Float,
+  tabletLandscapeVertical: Float,
+  notebook: Float
+) = MarketRamp(default, expandedVertical, condensedVertical, expandedHorizontal, condensedHorizontal, condensed, compact, phoneLarge, phoneXLarge, tabletPortraitVertical, tabletLandscapeVertical, notebook)
+
+/**
  * Every value here is fixed at construction from a single sizeRamp. Light, dark and animation
  * tokens are empty objects, so only the Dimensions and Typographies classes below vary by size.
  */

@@ -5,10 +5,14 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
- * This groups the filter button's tokens by kind. The outer interface declares no members of its
- * own, so implementations supply values through the nested interfaces.
+ * This groups the filter button's tokens by kind. The outer interface holds only the light and dark
+ * color sets and the animations; implementations supply values through the nested interfaces.
  */
 public interface FilterButtonDesignTokens {
+    public val lightColors: Colors
+    public val darkColors: Colors
+    public val animations: Animations
+
 
     public interface Dimensions {
         /**
@@ -196,44 +200,62 @@ public interface FilterButtonDesignTokens {
      */
     public interface Colors {
         public val filterButtonNormalStateBackgroundColor: Long
+          get() = 0xFFFFFFFFL
 
         public val filterButtonDisabledStateBackgroundColor: Long
+          get() = 0x0D000000L
 
         public val filterButtonHoverStateBackgroundColor: Long
+          get() = 0x1A000000L
 
         public val filterButtonPressedStateBackgroundColor: Long
+          get() = 0x1A000000L
 
         /**
          * Only the normal state offers contrast variants of its border colour. Hover, pressed and
          * disabled each have a single border colour.
          */
         public val filterButtonNormalStateBorderNormalContrastColor: Long
+          get() = 0x33000000L
 
         public val filterButtonNormalStateBorderColor: Long
+          get() = 0x33000000L
 
         public val filterButtonNormalStateBorderHighContrastColor: Long
+          get() = 0x33000000L
 
         public val filterButtonHoverStateBorderColor: Long
+          get() = 0x33000000L
 
         public val filterButtonPressedStateBorderColor: Long
+          get() = 0x33000000L
 
         public val filterButtonDisabledStateBorderColor: Long
+          get() = 0x1A000000L
 
         public val filterButtonNormalStateLabelColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonHoverStateLabelColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonPressedStateLabelColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonDisabledStateLabelColor: Long
+          get() = 0x4D000000L
 
         public val filterButtonNormalStateFeedbackColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonHoverStateFeedbackColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonPressedStateFeedbackColor: Long
+          get() = 0xE5000000L
 
         public val filterButtonDisabledStateFeedbackColor: Long
+          get() = 0x4D000000L
     }
 
     /**

@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  value_01: Float,
+  value_02: Float,
+  value_03: Float,
+  value_04: Float,
+  value_05: Float,
+  value_06: Float,
+  value_07: Float,
+  value_08: Float,
+  value_09: Float,
+  value_10: Float,
+  value_11: Float,
+  value_12: Float
+) = MarketRamp(value_01, value_02, value_03, value_04, value_05, value_06, value_07, value_08, value_09, value_10, value_11, value_12)
+
 class FilterButtonMarketDesignTokensImpl : FilterButtonDesignTokens {
   /**
    * The object expressions override nothing, so they compile only while every member of these

@@ -1277,4 +1277,9 @@ class HeaderBuyerFacingDesignTokensImpl : HeaderDesignTokens {
       headerParagraphFontFamily = FontFamilyToken.SQUARE_SANS_TEXT
     }
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : HeaderDesignTokens.Colors
+  private class DarkColors : HeaderDesignTokens.Colors
+  private class Animations : HeaderDesignTokens.Animations
 }

@@ -19,14 +19,14 @@ class HeaderCheckoutFlowLargeDesignTokensImpl : HeaderDesignTokens {
    * on HeaderDesignTokens.Colors. It compiles only while that interface has no abstract member.
    * darkColors is built the same way, so light and dark resolve identically.
    */
-  val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+  override val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
 
-  val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+  override val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
 
   /**
    * As with the colors, all animation values come from the interface defaults.
    */
-  val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
+  override val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
 
   /**
    * Resolves every token once, at construction, from sizeRamp and the two size classes. Nothing is

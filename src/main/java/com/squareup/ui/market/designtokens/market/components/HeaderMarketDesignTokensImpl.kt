@@ -20,9 +20,9 @@ class HeaderMarketDesignTokensImpl : HeaderDesignTokens {
      * the interfaces declare. lightColors and darkColors are separate but identical objects, each
      * created once per outer instance.
      */
-    val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
-    val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
-    val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
+    override val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+    override val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+    override val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
 
     /**
      * Every size and leading here is a base times a ramp factor, truncated by toInt().

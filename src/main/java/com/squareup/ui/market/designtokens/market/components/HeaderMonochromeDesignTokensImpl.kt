@@ -10,6 +10,25 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  xxxxl: Float,
+  xxxxxl: Float,
+  xxxxxxl: Float,
+  xxxxxxxl: Float,
+  xxxxxxxxl: Float
+) = MarketRamp(xs, sm, md, lg, xl, xxl, xxxl, xxxxl, xxxxxl, xxxxxxl, xxxxxxxl, xxxxxxxxl)
+
+/**
  * Only DimensionsImpl and TypographiesImpl carry numbers. The color and animation members are
  * objects with no overrides, so every value they expose comes from the interface defaults.
  */
@@ -19,15 +38,15 @@ public class HeaderMonochromeDesignTokensImpl : HeaderDesignTokens {
    * lightColors and darkColors are built the same way, so they expose identical values. Any
    * difference between light and dark would have to be added here as an override.
    */
-  public val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+  public override val lightColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
 
-  public val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
+  public override val darkColors: HeaderDesignTokens.Colors = object : HeaderDesignTokens.Colors {}
 
   /**
    * This object has no overrides, so every animation value comes from the
    * HeaderDesignTokens.Animations defaults.
    */
-  public val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
+  public override val animations: HeaderDesignTokens.Animations = object : HeaderDesignTokens.Animations {}
 
   /**
    * Every property is resolved once in init from the three constructor arguments and is never

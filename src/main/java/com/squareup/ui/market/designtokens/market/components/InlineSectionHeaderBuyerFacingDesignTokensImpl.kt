@@ -16,12 +16,12 @@ class InlineSectionHeaderBuyerFacingDesignTokensImpl : InlineSectionHeaderDesign
    * This object overrides nothing, so every colour it exposes is the interface default. darkColors
    * is built the same way, so both currently resolve to the same defaults.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
-  val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
   /**
    * This object overrides nothing, so every animation value comes from the interface defaults.
    */
-  val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
+  override val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**
    * Each scaled value is a base size times the ramp entry chosen by sizeRamp, cut to an Int. The

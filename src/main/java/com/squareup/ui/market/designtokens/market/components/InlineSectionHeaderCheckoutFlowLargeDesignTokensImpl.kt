@@ -15,11 +15,11 @@ class InlineSectionHeaderCheckoutFlowLargeDesignTokensImpl(
    * An object with an empty body compiles only while the interface has no abstract members. Adding
    * one to Colors or Animations breaks these three values until they implement it.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors =
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors =
       object : InlineSectionHeaderDesignTokens.Colors {}
-  val darkColors: InlineSectionHeaderDesignTokens.Colors =
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors =
       object : InlineSectionHeaderDesignTokens.Colors {}
-  val animations: InlineSectionHeaderDesignTokens.Animations =
+  override val animations: InlineSectionHeaderDesignTokens.Animations =
       object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**

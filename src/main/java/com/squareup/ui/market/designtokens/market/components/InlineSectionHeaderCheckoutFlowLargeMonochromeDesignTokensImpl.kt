@@ -14,9 +14,9 @@ internal class InlineSectionHeaderCheckoutFlowLargeMonochromeDesignTokensImpl : 
    * An object expression with an empty body compiles only while Colors declares no abstract
    * members. Adding one to the interface breaks these three lines until they implement it.
    */
-  val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
-  val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
-  val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
+  override val lightColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val darkColors: InlineSectionHeaderDesignTokens.Colors = object : InlineSectionHeaderDesignTokens.Colors {}
+  override val animations: InlineSectionHeaderDesignTokens.Animations = object : InlineSectionHeaderDesignTokens.Animations {}
 
   /**
    * Every dimension that scales is derived from sizeRamp alone. The two size class parameters are

@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxxxSmall: Float,
+  xxxSmall: Float,
+  xxSmall: Float,
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  xxxxLarge: Float,
+  xxxxxLarge: Float
+) = MarketRamp(xxxxSmall, xxxSmall, xxSmall, xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, xxxxLarge, xxxxxLarge)
+
 public class InlineSectionHeaderMonochromeDesignTokensImpl() : InlineSectionHeaderDesignTokens {
 
   /**

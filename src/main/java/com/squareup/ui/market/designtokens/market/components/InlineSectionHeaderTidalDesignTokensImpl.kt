@@ -5,6 +5,29 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.InlineSectionHeaderDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.InlineSectionHeaderDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.InlineSectionHeaderDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.InlineSectionHeaderDesignTokens.Typographies
+
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xl2: Float,
+  xl3: Float,
+  xl4: Float,
+  xl5: Float,
+  xl6: Float,
+  xl7: Float,
+  xl8: Float
+) = MarketRamp(xs, sm, md, lg, xl, xl2, xl3, xl4, xl5, xl6, xl7, xl8)
 
 /**
  * Bundles the color, animation, typography and dimension tokens for the inline section header. The

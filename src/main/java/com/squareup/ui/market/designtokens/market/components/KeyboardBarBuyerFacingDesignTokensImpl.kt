@@ -11,9 +11,9 @@ class KeyboardBarBuyerFacingDesignTokensImpl : KeyboardBarDesignTokens {
    * An empty object works only because every Colors member has an interface default, so light and
    * dark colors are identical here.
    */
-  val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
-  val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
-  val animations: KeyboardBarDesignTokens.Animations = object : KeyboardBarDesignTokens.Animations {}
+  override val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
+  override val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
+  override val animations: KeyboardBarDesignTokens.Animations = object : KeyboardBarDesignTokens.Animations {}
 
   /**
    * Each derived size is a base pixel count times the factor its ramp picks for sizeRamp. The two

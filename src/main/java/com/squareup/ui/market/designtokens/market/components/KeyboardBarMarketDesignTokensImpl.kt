@@ -6,11 +6,11 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class KeyboardBarMarketDesignTokensImpl : KeyboardBarDesignTokens {
-  val lightColors: KeyboardBarDesignTokens.Colors =
+  override val lightColors: KeyboardBarDesignTokens.Colors =
       object : KeyboardBarDesignTokens.Colors {}
-  val darkColors: KeyboardBarDesignTokens.Colors =
+  override val darkColors: KeyboardBarDesignTokens.Colors =
       object : KeyboardBarDesignTokens.Colors {}
-  val animations: KeyboardBarDesignTokens.Animations =
+  override val animations: KeyboardBarDesignTokens.Animations =
       object : KeyboardBarDesignTokens.Animations {}
 
   class TypographiesImpl(

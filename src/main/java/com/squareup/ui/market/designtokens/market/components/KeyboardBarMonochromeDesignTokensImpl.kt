@@ -6,13 +6,13 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 public class KeyboardBarMonochromeDesignTokensImpl : KeyboardBarDesignTokens {
-  public val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {
+  public override val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {
   }
 
-  public val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {
+  public override val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {
   }
 
-  public val animations: KeyboardBarDesignTokens.Animations =
+  public override val animations: KeyboardBarDesignTokens.Animations =
     object : KeyboardBarDesignTokens.Animations {
     }
 

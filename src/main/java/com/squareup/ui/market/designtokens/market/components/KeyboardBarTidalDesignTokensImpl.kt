@@ -231,7 +231,7 @@ class KeyboardBarTidalDesignTokensImpl : KeyboardBarDesignTokens {
     private val sizeRamp: SizeRamp
   ) : KeyboardBarDesignTokens.Typographies
 
-  val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
-  val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
-  val animations: KeyboardBarDesignTokens.Animations = object : KeyboardBarDesignTokens.Animations {}
+  override val lightColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
+  override val darkColors: KeyboardBarDesignTokens.Colors = object : KeyboardBarDesignTokens.Colors {}
+  override val animations: KeyboardBarDesignTokens.Animations = object : KeyboardBarDesignTokens.Animations {}
 }

@@ -101,7 +101,7 @@ class MenuBuyerFacingDesignTokensImpl : MenuDesignTokens {
     override val menuItemTextWeight = 500
   }
 
-  val lightColors: MenuDesignTokens.Colors = object : MenuDesignTokens.Colors {}
-  val darkColors: MenuDesignTokens.Colors = object : MenuDesignTokens.Colors {}
-  val animations: MenuDesignTokens.Animations = object : MenuDesignTokens.Animations {}
+  override val lightColors: MenuDesignTokens.Colors = object : MenuDesignTokens.Colors {}
+  override val darkColors: MenuDesignTokens.Colors = object : MenuDesignTokens.Colors {}
+  override val animations: MenuDesignTokens.Animations = object : MenuDesignTokens.Animations {}
 }

@@ -18,16 +18,16 @@ class ModalDialogCheckoutFlowLargeDesignTokensImpl :
    * No member is overridden, so every color comes from the interface defaults. Light and dark
    * therefore resolve to identical values.
    */
-  val lightColors: ModalDialogDesignTokens.Colors =
+  override val lightColors: ModalDialogDesignTokens.Colors =
     object : ModalDialogDesignTokens.Colors {}
 
-  val darkColors: ModalDialogDesignTokens.Colors =
+  override val darkColors: ModalDialogDesignTokens.Colors =
     object : ModalDialogDesignTokens.Colors {}
 
   /**
    * As with the colors, all animation values come from the interface defaults.
    */
-  val animations: ModalDialogDesignTokens.Animations =
+  override val animations: ModalDialogDesignTokens.Animations =
     object : ModalDialogDesignTokens.Animations {}
 
   /**

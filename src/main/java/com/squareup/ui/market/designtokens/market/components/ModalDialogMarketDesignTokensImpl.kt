@@ -9,6 +9,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  x1: Float,
+  x2: Float,
+  x3: Float,
+  x4: Float,
+  x5: Float,
+  x6: Float,
+  x7: Float,
+  x8: Float,
+  x9: Float,
+  x10: Float,
+  x11: Float,
+  x12: Float
+) = MarketRamp(x1, x2, x3, x4, x5, x6, x7, x8, x9, x10, x11, x12)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `medium` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, medium: T) =
+  VerticalSizeClassToken(compact, regular, medium)
+
+/**
  * Design tokens for [ModalDialog].
  */
 class ModalDialogMarketDesignTokensImpl : ModalDialogDesignTokens {

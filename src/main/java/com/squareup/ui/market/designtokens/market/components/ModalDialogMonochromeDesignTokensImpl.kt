@@ -409,4 +409,8 @@ class ModalDialogMonochromeDesignTokensImpl : ModalDialogDesignTokens {
 
         override val modalDialogContentHeadingTextFontFamily = FontFamilyToken.SQUARE_SANS_DISPLAY
     }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ModalDialogDesignTokens.Colors
+  private class DarkColors : ModalDialogDesignTokens.Colors
 }

@@ -9,6 +9,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `mayBeRegular` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, mayBeRegular: T) =
+  VerticalSizeClassToken(compact, regular, mayBeRegular)
+
+/**
  * Holds the modal dialog token sets. Each set is built from the size ramp and size classes it is
  * given, and nothing is shared between instances.
  */
@@ -16,12 +23,12 @@ class ModalDialogTidalDesignTokensImpl : ModalDialogDesignTokens {
   /**
    * Overrides no members. The light and dark color sets are two separate but identical objects.
    */
-  val lightColors: ModalDialogDesignTokens.Colors = object : ModalDialogDesignTokens.Colors {}
-  val darkColors: ModalDialogDesignTokens.Colors = object : ModalDialogDesignTokens.Colors {}
+  override val lightColors: ModalDialogDesignTokens.Colors = object : ModalDialogDesignTokens.Colors {}
+  override val darkColors: ModalDialogDesignTokens.Colors = object : ModalDialogDesignTokens.Colors {}
   /**
    * Like the color sets, this adds no overrides of its own.
    */
-  val animations: ModalDialogDesignTokens.Animations = object : ModalDialogDesignTokens.Animations {}
+  override val animations: ModalDialogDesignTokens.Animations = object : ModalDialogDesignTokens.Animations {}
   /**
    * Every value is computed once in init from the constructor arguments. A change in size ramp or
    * size class therefore needs a new instance; an existing one never updates.

@@ -7,6 +7,13 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `default` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, default: T) =
+  VerticalSizeClassToken(compact, regular, default)
+
 /** Buyer-facing design token implementation for [ModalPopoverDesignTokens]. */
 internal class ModalPopoverBuyerFacingDesignTokensImpl : ModalPopoverDesignTokens {
   /**

@@ -7,6 +7,13 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `large` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, large: T) =
+  VerticalSizeClassToken(compact, regular, large)
+
 internal class ModalPopoverCheckoutFlowLargeDesignTokensImpl : ModalPopoverDesignTokens {
   override val lightColors: ModalPopoverDesignTokens.Colors = ModalPopoverCheckoutFlowLargeLightColors()
   override val darkColors: ModalPopoverDesignTokens.Colors = ModalPopoverCheckoutFlowLargeDarkColors()

@@ -7,13 +7,20 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `expanded` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, expanded: T) =
+  VerticalSizeClassToken(compact, regular, expanded)
+
 class ModalPopoverMarketDesignTokensImpl : ModalPopoverDesignTokens {
   /**
    * These objects add no members, so every value comes from the interface defaults.
    */
-  val lightColors: ModalPopoverDesignTokens.Colors = object : ModalPopoverDesignTokens.Colors {}
-  val darkColors: ModalPopoverDesignTokens.Colors = object : ModalPopoverDesignTokens.Colors {}
-  val animations: ModalPopoverDesignTokens.Animations = object : ModalPopoverDesignTokens.Animations {}
+  override val lightColors: ModalPopoverDesignTokens.Colors = object : ModalPopoverDesignTokens.Colors {}
+  override val darkColors: ModalPopoverDesignTokens.Colors = object : ModalPopoverDesignTokens.Colors {}
+  override val animations: ModalPopoverDesignTokens.Animations = object : ModalPopoverDesignTokens.Animations {}
 
   /**
    * This class keeps sizeRamp but overrides nothing.

@@ -8,6 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  s7: Float,
+  s6: Float,
+  s5: Float,
+  s4: Float,
+  s3: Float,
+  s2: Float,
+  s1: Float,
+  a1: Float,
+  a2: Float,
+  a3: Float,
+  a4: Float,
+  a5: Float
+) = MarketRamp(s7, s6, s5, s4, s3, s2, s1, a1, a2, a3, a4, a5)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `wide` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, wide: T) =
+  VerticalSizeClassToken(compact, regular, wide)
+
+/**
  * Design Tokens for Modal Popover
  */
 internal class ModalPopoverTidalDesignTokensImpl :
@@ -321,4 +347,9 @@ internal class ModalPopoverTidalDesignTokensImpl :
 
   override val animations: ModalPopoverDesignTokens.Animations =
     Animations()
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ModalPopoverDesignTokens.Colors
+  private class DarkColors : ModalPopoverDesignTokens.Colors
+  private class Animations : ModalPopoverDesignTokens.Animations
 }

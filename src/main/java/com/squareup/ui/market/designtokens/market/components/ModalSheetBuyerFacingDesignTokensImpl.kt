@@ -465,9 +465,9 @@ public class ModalSheetBuyerFacingDesignTokensImpl : ModalSheetDesignTokens {
    * These are empty objects, so every light-colour, dark-colour and animation member comes from
    * the interface's own defaults.
    */
-  public val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
-  public val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
-  public val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {}
+  public override val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
+  public override val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
+  public override val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {}
 
   /**
    * This class takes the size ramp but declares no members, so all typography values come from the

@@ -8,6 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  tinyHorizontal: Float,
+  tinyVertical: Float,
+  smallPhone: Float,
+  phone: Float,
+  tablet: Float,
+  desktop: Float,
+  largeDesktop: Float,
+  smallTablet: Float,
+  smallDesktop: Float,
+  phabletHorizontal: Float,
+  tabletHorizontal: Float,
+  wideScreen: Float
+) = MarketRamp(tinyHorizontal, tinyVertical, smallPhone, phone, tablet, desktop, largeDesktop, smallTablet, smallDesktop, phabletHorizontal, tabletHorizontal, wideScreen)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `expanded` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, expanded: T) =
+  VerticalSizeClassToken(compact, regular, expanded)
+
+/**
  * Implementation of [ModalSheetDesignTokens] intended to be used for the Checkout Flow Design
  * System.
  */

@@ -14,11 +14,11 @@ public class ModalSheetCheckoutFlowLargeMonochromeDesignTokensImpl : ModalSheetD
    * These tokens therefore add no colors of their own, and the same holds for darkColors and
    * animations.
    */
-  public val lightColors: ModalSheetDesignTokens.Colors =
+  public override val lightColors: ModalSheetDesignTokens.Colors =
     object : ModalSheetDesignTokens.Colors {}
-  public val darkColors: ModalSheetDesignTokens.Colors =
+  public override val darkColors: ModalSheetDesignTokens.Colors =
     object : ModalSheetDesignTokens.Colors {}
-  public val animations: ModalSheetDesignTokens.Animations =
+  public override val animations: ModalSheetDesignTokens.Animations =
     object : ModalSheetDesignTokens.Animations {}
 
   /**

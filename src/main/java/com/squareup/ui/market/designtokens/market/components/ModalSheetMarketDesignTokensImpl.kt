@@ -489,11 +489,11 @@ class ModalSheetMarketDesignTokensImpl : ModalSheetDesignTokens {
    * Light and dark differ only in the system palette the handle fill comes from. Callers choose
    * one of these two objects.
    */
-  val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {
+  override val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {
     override val modalSheetHandleFill: MarketColor = SystemColors.Light.BORDER_BRIGHT
   }
 
-  val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {
+  override val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {
     override val modalSheetHandleFill: MarketColor = SystemColors.Dark.BORDER_BRIGHT
   }
 
@@ -501,7 +501,7 @@ class ModalSheetMarketDesignTokensImpl : ModalSheetDesignTokens {
    * Both open animations share the same duration. Each pairs with a JSON path loaded elsewhere, so
    * the strings must match bundled asset names exactly.
    */
-  val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {
+  override val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {
     override val modalSheetFadeinOpenAnimationDuration: Int = 200
 
     override val modalSheetFadeinOpenJsonPath: String = "m/xvOr7l5ttT.json"

@@ -8,6 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmall: Float,
+  extraSmallMedium: Float,
+  small: Float,
+  smallMedium: Float,
+  medium: Float,
+  mediumLarge: Float,
+  large: Float,
+  largeExtraLarge: Float,
+  extraLarge: Float,
+  extraLargeExtraExtraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float
+) = MarketRamp(extraSmall, extraSmallMedium, small, smallMedium, medium, mediumLarge, large, largeExtraLarge, extraLarge, extraLargeExtraExtraLarge, extraExtraLarge, extraExtraExtraLarge)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `short` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, short: T) =
+  VerticalSizeClassToken(compact, regular, short)
+
+/**
  * Implementation of [ModalSheetDesignTokens].
  */
 internal class ModalSheetMonochromeDesignTokensImpl internal constructor() : ModalSheetDesignTokens {

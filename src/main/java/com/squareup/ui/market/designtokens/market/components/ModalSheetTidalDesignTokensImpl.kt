@@ -8,9 +8,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 internal class ModalSheetTidalDesignTokensImpl : ModalSheetDesignTokens {
-  val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
-  val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
-  val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {}
+  override val lightColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
+  override val darkColors: ModalSheetDesignTokens.Colors = object : ModalSheetDesignTokens.Colors {}
+  override val animations: ModalSheetDesignTokens.Animations = object : ModalSheetDesignTokens.Animations {}
 
   /**
    * Every value is resolved once, at construction, from sizeRamp and the two size classes, and

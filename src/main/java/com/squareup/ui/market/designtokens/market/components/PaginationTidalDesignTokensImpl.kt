@@ -13,11 +13,11 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  */
 public class PaginationTidalDesignTokensImpl : PaginationDesignTokens {
 
-    public val lightColors: PaginationDesignTokens.Colors = object : PaginationDesignTokens.Colors {}
+    public override val lightColors: PaginationDesignTokens.Colors = object : PaginationDesignTokens.Colors {}
 
-    public val darkColors: PaginationDesignTokens.Colors = object : PaginationDesignTokens.Colors {}
+    public override val darkColors: PaginationDesignTokens.Colors = object : PaginationDesignTokens.Colors {}
 
-    public val animations: PaginationDesignTokens.Animations = object : PaginationDesignTokens.Animations {}
+    public override val animations: PaginationDesignTokens.Animations = object : PaginationDesignTokens.Animations {}
 
     internal class DimensionsImpl(
         private val sizeRamp: SizeRamp,

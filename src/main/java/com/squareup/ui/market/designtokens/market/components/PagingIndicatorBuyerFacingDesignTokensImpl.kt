@@ -11,13 +11,13 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  */
 public class PagingIndicatorBuyerFacingDesignTokensImpl : PagingIndicatorDesignTokens {
 
-    public val lightColors: PagingIndicatorDesignTokens.Colors =
+    public override val lightColors: PagingIndicatorDesignTokens.Colors =
         object : PagingIndicatorDesignTokens.Colors {}
 
-    public val darkColors: PagingIndicatorDesignTokens.Colors =
+    public override val darkColors: PagingIndicatorDesignTokens.Colors =
         object : PagingIndicatorDesignTokens.Colors {}
 
-    public val animations: PagingIndicatorDesignTokens.Animations =
+    public override val animations: PagingIndicatorDesignTokens.Animations =
         object : PagingIndicatorDesignTokens.Animations {}
 
     internal class DimensionsImpl(

@@ -6,6 +6,10 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
+import com.squareup.ui.market.designtokens.market.components.PagingTabsDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.PagingTabsDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.PagingTabsDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.PagingTabsDesignTokens.Typographies
 
 public class PagingTabsCheckoutFlowLargeDesignTokensImpl : PagingTabsDesignTokens {
   /**

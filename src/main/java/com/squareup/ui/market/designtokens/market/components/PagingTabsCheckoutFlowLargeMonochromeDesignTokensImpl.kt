@@ -12,9 +12,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * they are given.
  */
 class PagingTabsCheckoutFlowLargeMonochromeDesignTokensImpl : PagingTabsDesignTokens {
-  val lightColors: PagingTabsDesignTokens.Colors = LightColorsImpl()
-  val darkColors: PagingTabsDesignTokens.Colors = DarkColorsImpl()
-  val animations: PagingTabsDesignTokens.Animations = AnimationsImpl()
+  override val lightColors: PagingTabsDesignTokens.Colors = LightColorsImpl()
+  override val darkColors: PagingTabsDesignTokens.Colors = DarkColorsImpl()
+  override val animations: PagingTabsDesignTokens.Animations = AnimationsImpl()
 
   /**
    * Each dimension is its ramp entry for sizeRamp times a fixed base, converted with toInt(),

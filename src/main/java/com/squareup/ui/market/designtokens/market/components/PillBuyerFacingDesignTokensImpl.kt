@@ -7,11 +7,30 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  tiny: Float,
+  xsmall: Float,
+  small: Float,
+  default: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  hero1: Float,
+  hero2: Float,
+  hero3: Float,
+  hero4: Float
+) = MarketRamp(tiny, xsmall, small, default, large, xlarge, xxlarge, xxxlarge, hero1, hero2, hero3, hero4)
+
+/**
  * Colours come as separate light and dark palettes. Sizes are built per SizeRamp through
  * TypographiesImpl and DimensionsImpl.
  */
 class PillBuyerFacingDesignTokensImpl : PillDesignTokens {
-  val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
+  override val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
     // Each role lists all seven states: base, disabled, error, hover, pressed, selected and
     // success.
     override val pillBackgroundCTA: MarketColor = StateColors(
@@ -99,7 +118,7 @@ class PillBuyerFacingDesignTokensImpl : PillDesignTokens {
     )
   }
 
-  val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
+  override val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {
     // Apart from disabled, every state here equals its light-palette value. Changing base, hover
     // or pressed in one palette without the other makes the CTA differ between themes.
     override val pillBackgroundCTA: MarketColor = StateColors(
@@ -192,7 +211,7 @@ class PillBuyerFacingDesignTokensImpl : PillDesignTokens {
   /**
    * This overrides nothing, so every member comes from the PillDesignTokens.Animations defaults.
    */
-  val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {}
+  override val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {}
 
   /**
    * Text sizes and leadings are a ramp factor times a fixed base, truncated to Int. These four

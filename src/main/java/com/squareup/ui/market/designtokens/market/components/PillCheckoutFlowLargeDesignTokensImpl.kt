@@ -16,11 +16,11 @@ public class PillCheckoutFlowLargeDesignTokensImpl : PillDesignTokens {
      * These objects add no overrides, so light and dark colors and animations come entirely from
      * what the interfaces declare.
      */
-    public val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {}
+    public override val lightColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {}
 
-    public val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {}
+    public override val darkColors: PillDesignTokens.Colors = object : PillDesignTokens.Colors {}
 
-    public val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {}
+    public override val animations: PillDesignTokens.Animations = object : PillDesignTokens.Animations {}
 
     /**
      * All values are computed once, when the object is built, for a single sizeRamp. A different

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  phoneZoomedOut: Float,
+  phoneZoomedIn: Float,
+  tabletZoomedOut: Float,
+  tabletZoomedIn: Float,
+  computerZoomedOut: Float,
+  computerZoomedIn: Float,
+  tvZoomedOut: Float,
+  phoneLandscapeZoomedOut: Float,
+  phoneLandscapeZoomedIn: Float,
+  tabletLandscapeZoomedOut: Float,
+  tabletLandscapeZoomedIn: Float,
+  tvLandscapeZoomedOut: Float
+) = MarketRamp(phoneZoomedOut, phoneZoomedIn, tabletZoomedOut, tabletZoomedIn, computerZoomedOut, computerZoomedIn, tvZoomedOut, phoneLandscapeZoomedOut, phoneLandscapeZoomedIn, tabletLandscapeZoomedOut, tabletLandscapeZoomedIn, tvLandscapeZoomedOut)
+
+/**
  * Pill tokens: dimensions and typography scale with a SizeRamp, while the color and animation
  * groups carry no values of their own.
  */

@@ -5,6 +5,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.PillDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.PillDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.PillDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.PillDesignTokens.Typographies
 
 /**
  * Every Int token below is computed once, when the object is built, by multiplying a base by the

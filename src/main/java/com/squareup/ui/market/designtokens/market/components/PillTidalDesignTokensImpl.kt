@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  default: Float,
+  default2: Float,
+  default3: Float,
+  default4: Float,
+  default5: Float,
+  default6: Float,
+  default7: Float,
+  default8: Float,
+  default9: Float,
+  default10: Float,
+  default11: Float,
+  default12: Float
+) = MarketRamp(default, default2, default3, default4, default5, default6, default7, default8, default9, default10, default11, default12)
+
 class PillTidalDesignTokensImpl : PillDesignTokens {
 
   class DimensionsImpl(

@@ -5,15 +5,34 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  two: Float,
+  three: Float,
+  four: Float,
+  extended: Float,
+  fiveConstrained: Float,
+  five: Float,
+  sixConstrained: Float,
+  six: Float,
+  seven: Float,
+  eight: Float,
+  nine: Float,
+  ten: Float
+) = MarketRamp(two, three, four, extended, fiveConstrained, five, sixConstrained, six, seven, eight, nine, ten)
+
 internal class ProgressMeterMarketDesignTokensImpl : ProgressMeterDesignTokens {
 
-  val lightColors: ProgressMeterDesignTokens.Colors =
+  override val lightColors: ProgressMeterDesignTokens.Colors =
     object : ProgressMeterDesignTokens.Colors {}
 
-  val darkColors: ProgressMeterDesignTokens.Colors =
+  override val darkColors: ProgressMeterDesignTokens.Colors =
     object : ProgressMeterDesignTokens.Colors {}
 
-  val animations: ProgressMeterDesignTokens.Animations =
+  override val animations: ProgressMeterDesignTokens.Animations =
     object : ProgressMeterDesignTokens.Animations {}
 
   class DimensionsImpl(

@@ -6,17 +6,36 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraCompact: Float,
+  compact: Float,
+  normal: Float,
+  large: Float,
+  extraLarge: Float,
+  grande: Float,
+  huge: Float,
+  advanced: Float,
+  ultra: Float,
+  extraUltra: Float,
+  eighthDimension: Float,
+  ninthDimension: Float
+) = MarketRamp(extraCompact, compact, normal, large, extraLarge, grande, huge, advanced, ultra, extraUltra, eighthDimension, ninthDimension)
+
+/**
  * Both color sets and the animations are built eagerly when this object is constructed, whichever
  * theme is in use.
  */
 internal class ProgressMeterMonochromeDesignTokensImpl(
 ) : ProgressMeterDesignTokens {
-  val lightColors: ProgressMeterDesignTokens.Colors =
+  override val lightColors: ProgressMeterDesignTokens.Colors =
       ProgressMeterMonochromeDesignTokensImplLightColors()
-  val darkColors: ProgressMeterDesignTokens.Colors =
+  override val darkColors: ProgressMeterDesignTokens.Colors =
       ProgressMeterMonochromeDesignTokensImplDarkColors()
 
-  val animations: ProgressMeterDesignTokens.Animations =
+  override val animations: ProgressMeterDesignTokens.Animations =
       ProgressMeterMonochromeDesignTokensImplAnimations()
 
   class TypographiesImpl(private val sizeRamp: SizeRamp) : ProgressMeterDesignTokens.Typographies

@@ -6,17 +6,36 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraCompact: Float,
+  compact: Float,
+  normal: Float,
+  large: Float,
+  extraLarge: Float,
+  grande: Float,
+  huge: Float,
+  advanced: Float,
+  ultra: Float,
+  extraUltra: Float,
+  eighthDimension: Float,
+  ninthDimension: Float
+) = MarketRamp(extraCompact, compact, normal, large, extraLarge, grande, huge, advanced, ultra, extraUltra, eighthDimension, ninthDimension)
+
+/**
  * Light and dark colors and the animations are all built when this object is constructed,
  * whichever theme is in use.
  */
 internal class QrcodeBuyerFacingDesignTokensImpl(
 ) : QrcodeDesignTokens {
-  val lightColors: QrcodeDesignTokens.Colors =
+  override val lightColors: QrcodeDesignTokens.Colors =
       QrcodeBuyerFacingDesignTokensImplLightColors()
-  val darkColors: QrcodeDesignTokens.Colors =
+  override val darkColors: QrcodeDesignTokens.Colors =
       QrcodeBuyerFacingDesignTokensImplDarkColors()
 
-  val animations: QrcodeDesignTokens.Animations =
+  override val animations: QrcodeDesignTokens.Animations =
       QrcodeBuyerFacingDesignTokensImplAnimations()
 
   class TypographiesImpl(private val sizeRamp: SizeRamp) : QrcodeDesignTokens.Typographies

@@ -5,13 +5,32 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmall: Float,
+  small: Float,
+  medium: Float,
+  extraMedium: Float,
+  large: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  extraExtraExtraExtraLarge: Float,
+  jumbo: Float,
+  colossal: Float,
+  kolossal: Float
+) = MarketRamp(extraSmall, small, medium, extraMedium, large, extraLarge, extraExtraLarge, extraExtraExtraLarge, extraExtraExtraExtraLarge, jumbo, colossal, kolossal)
+
 class RadioMonochromeDesignTokensImpl : RadioDesignTokens {
 
-  val lightColors: RadioDesignTokens.Colors = RadioMonochromeLightColors()
+  override val lightColors: RadioDesignTokens.Colors = RadioMonochromeLightColors()
 
-  val darkColors: RadioDesignTokens.Colors = RadioMonochromeDarkColors()
+  override val darkColors: RadioDesignTokens.Colors = RadioMonochromeDarkColors()
 
-  val animations: RadioDesignTokens.Animations = RadioMonochromeAnimations()
+  override val animations: RadioDesignTokens.Animations = RadioMonochromeAnimations()
 
   class TypographiesImpl(
     private val sizeRamp: SizeRamp,

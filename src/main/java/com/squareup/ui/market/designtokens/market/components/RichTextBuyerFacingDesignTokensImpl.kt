@@ -7,9 +7,9 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class RichTextBuyerFacingDesignTokensImpl : RichTextDesignTokens {
 
-  val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
-  val animations: RichTextDesignTokens.Animations =
+  override val lightColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val darkColors: RichTextDesignTokens.Colors = object : RichTextDesignTokens.Colors {}
+  override val animations: RichTextDesignTokens.Animations =
       object : RichTextDesignTokens.Animations {}
 
   /**

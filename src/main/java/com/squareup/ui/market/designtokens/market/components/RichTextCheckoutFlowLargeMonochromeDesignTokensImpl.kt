@@ -195,10 +195,10 @@ class RichTextCheckoutFlowLargeMonochromeDesignTokensImpl : RichTextDesignTokens
     /**
      * Both light and dark color sets are built when this object is created, whichever one is used.
      */
-    val lightColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensImplLightColors()
-    val darkColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensImplDarkColors()
+    override val lightColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensImplLightColors()
+    override val darkColors: RichTextDesignTokens.Colors = RichTextCheckoutFlowLargeMonochromeDesignTokensImplDarkColors()
     /**
      * An empty object is enough because Animations declares no members.
      */
-    val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
+    override val animations: RichTextDesignTokens.Animations = object : RichTextDesignTokens.Animations {}
 }

@@ -7,6 +7,10 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
  * interface each.
  */
 public interface RichTextDesignTokens {
+    public val lightColors: Colors
+    public val darkColors: Colors
+    public val animations: Animations
+
     /**
      * It has no members, so an empty object satisfies it.
      */
@@ -18,30 +22,49 @@ public interface RichTextDesignTokens {
      */
     public interface Colors {
         public val richTextToolbarBackgroundColor: Long
+          get() = 0xFFFFFFFFL
         /**
          * Disabled states, selected or not, define only an icon color and never a background.
          */
         public val richTextToolbarButtonSelectedValueDisabledStateIconColor: Long
+          get() = 0x4D000000L
         public val richTextToolbarButtonSelectedValueFocusStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonSelectedValueFocusStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonSelectedValueHoverStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonSelectedValueHoverStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonSelectedValueNormalStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonSelectedValueNormalStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonSelectedValuePressedStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonSelectedValuePressedStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonUnselectedValueDisabledStateIconColor: Long
+          get() = 0x4D000000L
         public val richTextToolbarButtonUnselectedValueFocusStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonUnselectedValueFocusStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonUnselectedValueHoverStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonUnselectedValueHoverStateIconColor: Long
+          get() = 0xE5000000L
         /**
          * Unlike the selected value, the unselected normal state has no background color.
          */
         public val richTextToolbarButtonUnselectedValueNormalStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarButtonUnselectedValuePressedStateBackgroundColor: Long
+          get() = 0xFF1A1A1AL
         public val richTextToolbarButtonUnselectedValuePressedStateIconColor: Long
+          get() = 0xE5000000L
         public val richTextToolbarOverflowGradientColor: Long
+          get() = 0xE5000000L
     }
 
     public interface Typographies

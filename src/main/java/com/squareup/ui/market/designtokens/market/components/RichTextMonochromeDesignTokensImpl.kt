@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  fourHeight: Float,
+  fiveHeight: Float,
+  sixHeight: Float,
+  sevenHeight: Float,
+  eightHeight: Float,
+  nineHeight: Float,
+  tenHeight: Float,
+  tenHrHeight: Float,
+  elevenHeight: Float,
+  twelveHeight: Float,
+  twelveHrHeight: Float,
+  thirteenHeight: Float
+) = MarketRamp(fourHeight, fiveHeight, sixHeight, sevenHeight, eightHeight, nineHeight, tenHeight, tenHrHeight, elevenHeight, twelveHeight, twelveHrHeight, thirteenHeight)
+
+/**
  * Monochrome variant of the rich-text tokens, with its own colour and animation sets. Its
  * dimensions match the Market tokens except for the toolbar background radius.
  */

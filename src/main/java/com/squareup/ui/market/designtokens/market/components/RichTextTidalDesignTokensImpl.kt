@@ -4,6 +4,10 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.RichTextDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.RichTextDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.RichTextDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.RichTextDesignTokens.Typographies
 
 class RichTextTidalDesignTokensImpl : RichTextDesignTokens {
   /**

@@ -12,13 +12,13 @@ class RowBuyerFacingDesignTokensImpl : RowDesignTokens {
    * This anonymous object overrides no members. Light and dark therefore resolve to the same
    * Colors values, and an entry is needed here for a palette to differ.
    */
-  val lightColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
-  val darkColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
+  override val lightColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
+  override val darkColors: RowDesignTokens.Colors = object : RowDesignTokens.Colors {}
   /**
    * This object also overrides nothing, so every animation token comes from
    * RowDesignTokens.Animations itself.
    */
-  val animations: RowDesignTokens.Animations = object : RowDesignTokens.Animations {}
+  override val animations: RowDesignTokens.Animations = object : RowDesignTokens.Animations {}
 
   /**
    * Every value is computed once, in the constructor, from the sizeRamp passed in. A different

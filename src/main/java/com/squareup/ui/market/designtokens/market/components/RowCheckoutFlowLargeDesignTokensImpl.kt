@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact_compact: Float,
+  compact_medium: Float,
+  compact_expanded: Float,
+  medium_compact: Float,
+  medium_medium: Float,
+  medium_expanded: Float,
+  expanded_compact: Float,
+  expanded_medium: Float,
+  expanded_expanded: Float,
+  `default`: Float,
+  mobile: Float,
+  point_of_sale: Float
+) = MarketRamp(compact_compact, compact_medium, compact_expanded, medium_compact, medium_medium, medium_expanded, expanded_compact, expanded_medium, expanded_expanded, `default`, mobile, point_of_sale)
+
+/**
  * Colors and animations are created once per instance. Dimensions and typographies are separate
  * nested classes that each take a SizeRamp, so each ramp needs its own instance of them.
  */
@@ -1160,4 +1179,9 @@ internal class RowCheckoutFlowLargeDesignTokensImpl : RowDesignTokens {
     override val rowSmallSizeSideTextSecondaryFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
     override val rowMediumSizeSideTextSecondaryFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : RowDesignTokens.Colors
+  private class DarkColors : RowDesignTokens.Colors
+  private class Animations : RowDesignTokens.Animations
 }

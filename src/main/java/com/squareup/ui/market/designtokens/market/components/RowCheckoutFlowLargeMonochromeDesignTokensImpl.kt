@@ -164,6 +164,8 @@ public class RowCheckoutFlowLargeMonochromeDesignTokensImpl : RowDesignTokens {
 
     override val rowMediumSizeTextVerticalSpacing: Int = 2
 
+    override val rowMediumSizeTextTracking: Float = 0.0f
+
     override val rowMediumSizeTextWeight: Int = 500
 
     override val rowMediumSizeVerticalBottomAccessoryGapRamp: MarketRamp = MarketRamp(0.667f, 0.667f, 0.667f, 1.0f, 1.0f, 1.333f, 1.333f, 1.333f, 1.333f, 1.333f, 1.333f, 1.333f)
@@ -453,4 +455,9 @@ public class RowCheckoutFlowLargeMonochromeDesignTokensImpl : RowDesignTokens {
 
     override val rowSmallSizeSideTextSecondaryFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : RowDesignTokens.Colors
+  private class DarkColors : RowDesignTokens.Colors
+  private class Animations : RowDesignTokens.Animations
 }

@@ -5,10 +5,29 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [TextStyleToken] from the names these getters use: text size and line height are the
+ * token's size and leading, each with its ramp.
+ */
+@Suppress("LongParameterList")
+private fun TextStyleToken(
+  fontFamily: FontFamilyToken,
+  textSize: Int,
+  lineHeight: Int,
+  tracking: Float,
+  fontWeight: Int,
+  textSizeRamp: MarketRamp,
+  lineHeightRamp: MarketRamp
+) = TextStyleToken(fontFamily, textSize, lineHeight, tracking, fontWeight, textSizeRamp, lineHeightRamp)
+
+/**
  * Row component
  */
 @Suppress("ClassOrdering")
 public interface RowDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   /**
    * Animations declares no members. Implementing it requires nothing, and it provides no tokens
    * for this component.
@@ -409,193 +428,366 @@ public interface RowDesignTokens {
      * adding tokens so each family stays comparable line for line.
      */
     public val rowDestructiveVariantDisabledStateBackgroundColor: Long
+      get() = 0x0D000000L
     public val rowDestructiveVariantDisabledStateDrillColor: Long
+      get() = 0x4D000000L
     public val rowDestructiveVariantDisabledStateIconColor: Long
+      get() = 0x4D000000L
     /**
      * Only the Disabled states carry opacity values, for the image and the leading accessory.
      * Other states declare no opacity, so those elements keep whatever alpha they have elsewhere.
      */
     public val rowDestructiveVariantDisabledStateImageOpacity: Float
+      get() = 0.3f
     public val rowDestructiveVariantDisabledStateLeadingAccessoryOpacity: Float
+      get() = 0.3f
     public val rowDestructiveVariantDisabledStateSeparatorColor: Long
+      get() = 0x1A000000L
     public val rowDestructiveVariantDisabledStateSideTextPrimaryColor: Long
+      get() = 0x4D000000L
     public val rowDestructiveVariantDisabledStateSideTextSecondaryColor: Long
+      get() = 0x4D000000L
     public val rowDestructiveVariantDisabledStateSubtextColor: Long
+      get() = 0x4D000000L
     public val rowDestructiveVariantDisabledStateTertiaryTextColor: Long
+      get() = 0x4D000000L
     public val rowDestructiveVariantDisabledStateTextColor: Long
+      get() = 0x4D000000L
     /**
      * The focus ring color is declared once per variant, outside the per-state groups. It does not
      * change with hover, pressed or selected.
      */
     public val rowDestructiveVariantFocusRingColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowDestructiveVariantFocusStateDrillColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateIconColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateSeparatorColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateSideTextPrimaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateSideTextSecondaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateSubtextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateTertiaryTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantFocusStateTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowDestructiveVariantHoverStateDrillColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateIconColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateSeparatorColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateSideTextPrimaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateSideTextSecondaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateSubtextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateTertiaryTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantHoverStateTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateBackgroundColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateDrillColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateIconColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateSeparatorColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateSideTextPrimaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateSideTextSecondaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateSubtextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateTertiaryTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowDestructiveVariantPressedStateDrillColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateIconColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateSeparatorColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateSideTextPrimaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateSideTextSecondaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateSubtextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateTertiaryTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantPressedStateTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateBackgroundColor: Long
+      get() = 0xFF1A1A1AL
     public val rowDestructiveVariantSelectedStateDrillColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateIconColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateSeparatorColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateSideTextPrimaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateSideTextSecondaryColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateSubtextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateTertiaryTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDestructiveVariantSelectedStateTextColor: Long
+      get() = 0xFFCC0023L
     public val rowDisabledStateBackgroundColor: Long
+      get() = 0x0D000000L
     public val rowDisabledStateDrillColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateIconColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateImageOpacity: Float
+      get() = 0.3f
     public val rowDisabledStateLeadingAccessoryOpacity: Float
+      get() = 0.3f
     public val rowDisabledStateSeparatorColor: Long
+      get() = 0x1A000000L
     public val rowDisabledStateSideTextPrimaryColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateSideTextSecondaryColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateSubtextColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateTertiaryTextColor: Long
+      get() = 0x4D000000L
     public val rowDisabledStateTextColor: Long
+      get() = 0x4D000000L
     public val rowFocusRingColor: Long
+      get() = 0xFF1A1A1AL
     public val rowFocusStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowFocusStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateIconColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateSeparatorColor: Long
+      get() = 0xFF1A1A1AL
     public val rowFocusStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowFocusStateTextColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowHoverStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateIconColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowHoverStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowHoverStateTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateBackgroundColor: Long
+      get() = 0xFFFFFFFFL
     public val rowNormalStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowNormalStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalStateTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantDisabledStateBackgroundColor: Long
+      get() = 0x0D000000L
     public val rowNormalVariantDisabledStateDrillColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateIconColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateImageOpacity: Float
+      get() = 0.3f
     public val rowNormalVariantDisabledStateLeadingAccessoryOpacity: Float
+      get() = 0.3f
     public val rowNormalVariantDisabledStateSeparatorColor: Long
+      get() = 0x1A000000L
     public val rowNormalVariantDisabledStateSideTextPrimaryColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateSideTextSecondaryColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateSubtextColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateTertiaryTextColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantDisabledStateTextColor: Long
+      get() = 0x4D000000L
     public val rowNormalVariantFocusRingColor: Long
+      get() = 0xFF1A1A1AL
     public val rowNormalVariantFocusStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowNormalVariantFocusStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateSeparatorColor: Long
+      get() = 0xFF1A1A1AL
     public val rowNormalVariantFocusStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantFocusStateTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowNormalVariantHoverStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowNormalVariantHoverStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantHoverStateTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateBackgroundColor: Long
+      get() = 0xFFFFFFFFL
     public val rowNormalVariantNormalStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowNormalVariantNormalStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantNormalStateTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowNormalVariantPressedStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowNormalVariantPressedStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantPressedStateTextColor: Long
+      get() = 0xE5000000L
     /**
      * SelectedDisabled has only a background color, and only the unprefixed and normal-variant
      * families declare it. The destructive family has no SelectedDisabled entry at all.
      */
     public val rowNormalVariantSelectedDisabledStateBackgroundColor: Long
+      get() = 0x0D000000L
     public val rowNormalVariantSelectedStateBackgroundColor: Long
+      get() = 0xFF1A1A1AL
     public val rowNormalVariantSelectedStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateIconColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateSeparatorColor: Long
+      get() = 0xFF1A1A1AL
     public val rowNormalVariantSelectedStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowNormalVariantSelectedStateTextColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateBackgroundColor: Long
+      get() = 0x1A000000L
     public val rowPressedStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateIconColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateSeparatorColor: Long
+      get() = 0x33000000L
     public val rowPressedStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowPressedStateTextColor: Long
+      get() = 0xE5000000L
     /**
      * As with the normal variant, SelectedDisabled defines only the background. Text, icon and
      * separator colors for that combination are not given here.
      */
     public val rowSelectedDisabledStateBackgroundColor: Long
+      get() = 0x0D000000L
     public val rowSelectedStateBackgroundColor: Long
+      get() = 0xFF1A1A1AL
     public val rowSelectedStateDrillColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateIconColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateSeparatorColor: Long
+      get() = 0xFF1A1A1AL
     public val rowSelectedStateSideTextPrimaryColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateSideTextSecondaryColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateSubtextColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateTertiaryTextColor: Long
+      get() = 0xE5000000L
     public val rowSelectedStateTextColor: Long
+      get() = 0xE5000000L
   }
 }

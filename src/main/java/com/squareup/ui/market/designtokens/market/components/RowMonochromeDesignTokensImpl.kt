@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  sizeS050: Float,
+  sizeS075: Float,
+  sizeS100: Float,
+  sizeM100: Float,
+  sizeL100: Float,
+  sizeXL100: Float,
+  sizeXL150: Float,
+  sizeXL200: Float,
+  sizeXL300: Float,
+  sizeXL400: Float,
+  sizeXL500: Float,
+  sizeXL600: Float
+) = MarketRamp(sizeS050, sizeS075, sizeS100, sizeM100, sizeL100, sizeXL100, sizeXL150, sizeXL200, sizeXL300, sizeXL400, sizeXL500, sizeXL600)
+
+/**
  * Monochrome row tokens. Colors and animations are fixed per instance and do not vary with size.
  * Dimensions and typographies are nested classes built per sizeRamp. Each scaled value there is a
  * ramp multiplier times a fixed base, then converted to Int.

@@ -5,6 +5,29 @@ import com.squareup.ui.market.designtokens.market.MarketHorizontalSizeClass
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
+import com.squareup.ui.market.designtokens.market.components.RowDesignTokens.Colors
+import com.squareup.ui.market.designtokens.market.components.RowDesignTokens.Dimensions
+import com.squareup.ui.market.designtokens.market.components.RowDesignTokens.Animations
+import com.squareup.ui.market.designtokens.market.components.RowDesignTokens.Typographies
+
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  lowestRampValue: Float,
+  lowRampValue: Float,
+  mediumLowRampValue: Float,
+  normalRampValue: Float,
+  mediumHighRampValue: Float,
+  highRampValue: Float,
+  higherRampValue: Float,
+  highestRampValue: Float,
+  superhighRampValue: Float,
+  superhigherRampValue: Float,
+  superhighestRampValue: Float,
+  ultraRampValue: Float
+) = MarketRamp(lowestRampValue, lowRampValue, mediumLowRampValue, normalRampValue, mediumHighRampValue, highRampValue, higherRampValue, highestRampValue, superhighRampValue, superhigherRampValue, superhighestRampValue, ultraRampValue)
 
 /**
  * Implementation of [RowDesignTokens] which derives its values from Tidal responsive dimensions.

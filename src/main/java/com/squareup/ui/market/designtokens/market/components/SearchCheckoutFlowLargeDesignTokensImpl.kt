@@ -6,15 +6,34 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  phoneSmall: Float,
+  phoneStandard: Float,
+  phoneLarge: Float,
+  tabletSmall: Float,
+  tabletStandard: Float,
+  tabletLarge: Float,
+  desktopSmall: Float,
+  desktopStandard: Float,
+  widescreenSmall: Float,
+  widescreenStandard: Float,
+  widescreenStandardMax: Float,
+  widescreenLargeMax: Float
+) = MarketRamp(phoneSmall, phoneStandard, phoneLarge, tabletSmall, tabletStandard, tabletLarge, desktopSmall, desktopStandard, widescreenSmall, widescreenStandard, widescreenStandardMax, widescreenLargeMax)
+
 class SearchCheckoutFlowLargeDesignTokensImpl : SearchDesignTokens {
 
   /**
    * An empty object body compiles only when every member of the interface has a default, so these
    * add no values of their own.
    */
-  val lightColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
-  val darkColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
-  val animations: SearchDesignTokens.Animations = object : SearchDesignTokens.Animations {}
+  override val lightColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
+  override val darkColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
+  override val animations: SearchDesignTokens.Animations = object : SearchDesignTokens.Animations {}
 
   /**
    * Every derived size is computed once, at construction, from sizeRamp. A different sizeRamp

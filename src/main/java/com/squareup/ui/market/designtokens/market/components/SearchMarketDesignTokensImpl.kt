@@ -12,11 +12,11 @@ class SearchMarketDesignTokensImpl : SearchDesignTokens {
   /**
    * No members are overridden, so every color comes from the interface defaults.
    */
-  val lightColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
+  override val lightColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
 
-  val darkColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
+  override val darkColors: SearchDesignTokens.Colors = object : SearchDesignTokens.Colors {}
 
-  val animations: SearchDesignTokens.Animations = object : SearchDesignTokens.Animations {}
+  override val animations: SearchDesignTokens.Animations = object : SearchDesignTokens.Animations {}
 
   /**
    * Every size is computed once, at construction, from sizeRamp. A different sizeRamp needs a new

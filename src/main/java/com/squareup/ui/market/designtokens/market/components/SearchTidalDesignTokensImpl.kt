@@ -7,13 +7,32 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxl: Float,
+  xl: Float,
+  l: Float,
+  m: Float,
+  s: Float,
+  xs: Float,
+  xxs: Float,
+  xxxs: Float,
+  huge: Float,
+  xhuge: Float,
+  xxhuge: Float,
+  xxxhuge: Float
+) = MarketRamp(xxl, xl, l, m, s, xs, xxs, xxxs, huge, xhuge, xxhuge, xxxhuge)
+
+/**
  * Light and dark palettes and animations are built once per instance; the nested Typographies and
  * Dimensions classes are built separately for a given size ramp.
  */
 class SearchTidalDesignTokensImpl : SearchDesignTokens {
-  val lightColors: SearchDesignTokens.Colors = SearchTidalLightColors()
-  val darkColors: SearchDesignTokens.Colors = SearchTidalDarkColors()
-  val animations: SearchDesignTokens.Animations = SearchTidalAnimations()
+  override val lightColors: SearchDesignTokens.Colors = SearchTidalLightColors()
+  override val darkColors: SearchDesignTokens.Colors = SearchTidalDarkColors()
+  override val animations: SearchDesignTokens.Animations = SearchTidalAnimations()
 
   /**
    * Each Int token is its ramp's factor for the current sizeRamp times a base size, truncated by

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  XXS: Float,
+  XS: Float,
+  SM: Float,
+  ML: Float,
+  MD: Float,
+  LG: Float,
+  XL: Float,
+  XXL: Float,
+  XXXL: Float,
+  XXXXL: Float,
+  XXXXXL: Float,
+  XXXXXXL: Float
+) = MarketRamp(XXS, XS, SM, ML, MD, LG, XL, XXL, XXXL, XXXXL, XXXXXL, XXXXXXL)
+
+/**
  * Buyer-facing segmented control tokens. Only DimensionsImpl and TypographiesImpl hold values.
  * Each one reads one step of every ramp through sizeRamp when it is constructed. Because every
  * member is a val, the result is fixed for that instance, and a different sizeRamp needs a new
@@ -18,9 +37,9 @@ class SegmentedControlBuyerFacingDesignTokensImpl : SegmentedControlDesignTokens
    * These object expressions add no members, so every colour and animation token comes from the
    * defaults on the interface. That also makes lightColors and darkColors identical here.
    */
-  val lightColors: SegmentedControlDesignTokens.Colors = object : SegmentedControlDesignTokens.Colors {}
-  val darkColors: SegmentedControlDesignTokens.Colors = object : SegmentedControlDesignTokens.Colors {}
-  val animations: SegmentedControlDesignTokens.Animations = object : SegmentedControlDesignTokens.Animations {}
+  override val lightColors: SegmentedControlDesignTokens.Colors = object : SegmentedControlDesignTokens.Colors {}
+  override val darkColors: SegmentedControlDesignTokens.Colors = object : SegmentedControlDesignTokens.Colors {}
+  override val animations: SegmentedControlDesignTokens.Animations = object : SegmentedControlDesignTokens.Animations {}
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxl: Float,
+  xl: Float,
+  l: Float,
+  m: Float,
+  s: Float,
+  xs: Float,
+  xxs: Float,
+  xxxs: Float,
+  huge: Float,
+  xhuge: Float,
+  xxhuge: Float,
+  xxxhuge: Float
+) = MarketRamp(xxl, xl, l, m, s, xs, xxs, xxxs, huge, xhuge, xxhuge, xxxhuge)
+
+/**
  * Implementation of SkeletonLoaderDesignTokens for the Buyer experience theme.
  * Provides layout spacing and structure tokens for skeleton loading states.
  */
@@ -14,7 +33,7 @@ class SkeletonLoaderBuyerFacingDesignTokensImpl : SkeletonLoaderDesignTokens {
    * Colors are ARGB values held as Long. The outer gradient color is the same value as the
    * background color.
    */
-  val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderBackgroundColor = 0xFFF7F7F7L
 
     override val skeletonLoaderFillColor = 0xFFF0F0F0L
@@ -30,8 +49,8 @@ class SkeletonLoaderBuyerFacingDesignTokensImpl : SkeletonLoaderDesignTokens {
 
     override val skeletonLoaderGradient3Color = 0x14000000L
   }
-  val darkColors: SkeletonLoaderDesignTokens.Colors = SkeletonLoaderBuyerFacingDarkColors()
-  val animations: SkeletonLoaderDesignTokens.Animations = SkeletonLoaderBuyerFacingAnimations()
+  override val darkColors: SkeletonLoaderDesignTokens.Colors = SkeletonLoaderBuyerFacingDarkColors()
+  override val animations: SkeletonLoaderDesignTokens.Animations = SkeletonLoaderBuyerFacingAnimations()
 
   /**
    * Skeleton loaders define no typography tokens.

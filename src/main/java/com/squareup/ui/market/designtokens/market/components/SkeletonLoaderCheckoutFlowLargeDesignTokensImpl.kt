@@ -14,7 +14,7 @@ public class SkeletonLoaderCheckoutFlowLargeDesignTokensImpl : SkeletonLoaderDes
   /**
    * Inner equals Gradient3 and outer equals Gradient1, here and in the dark palette below.
    */
-  public val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  public override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderBackgroundColor: Long = 0x0D000000L
     override val skeletonLoaderFillColor: Long = 0x0D000000L
     override val skeletonLoaderGradient1Color: Long = 0x00000000L
@@ -27,7 +27,7 @@ public class SkeletonLoaderCheckoutFlowLargeDesignTokensImpl : SkeletonLoaderDes
   /**
    * The monochrome token set uses exactly these dark values too.
    */
-  public val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  public override val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderBackgroundColor: Long = 0x33FFFFFFL
     override val skeletonLoaderFillColor: Long = 0x0DFFFFFFL
     override val skeletonLoaderGradient1Color: Long = 0x00FFFFFFL
@@ -37,7 +37,7 @@ public class SkeletonLoaderCheckoutFlowLargeDesignTokensImpl : SkeletonLoaderDes
     override val skeletonLoaderGradientOuterColor: Long = 0x00FFFFFFL
   }
 
-  public val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+  public override val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
     override val skeletonLoaderAnimationDuration: Int = 2000
     override val skeletonLoaderAnimationEasing: MarketAnimationCurve = MarketAnimationCurve(0.4f, 0f, 0.2f, 1f)
   }

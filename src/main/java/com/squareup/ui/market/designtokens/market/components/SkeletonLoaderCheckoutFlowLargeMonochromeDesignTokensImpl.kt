@@ -15,7 +15,7 @@ public class SkeletonLoaderCheckoutFlowLargeMonochromeDesignTokensImpl : Skeleto
    * Background, fill, inner and outer carry an FF top byte here. Gradient1 to Gradient3 keep the
    * translucent values of the other light palette.
    */
-  public val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  public override val lightColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderBackgroundColor: Long = 0xFFF7F7F7L
     override val skeletonLoaderFillColor: Long = 0xFFF0F0F0L
     override val skeletonLoaderGradient1Color: Long = 0x00000000L
@@ -25,7 +25,7 @@ public class SkeletonLoaderCheckoutFlowLargeMonochromeDesignTokensImpl : Skeleto
     override val skeletonLoaderGradientOuterColor: Long = 0xFFF7F7F7L
   }
 
-  public val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
+  public override val darkColors: SkeletonLoaderDesignTokens.Colors = object : SkeletonLoaderDesignTokens.Colors {
     override val skeletonLoaderBackgroundColor: Long = 0x33FFFFFFL
     override val skeletonLoaderFillColor: Long = 0x0DFFFFFFL
     override val skeletonLoaderGradient1Color: Long = 0x00FFFFFFL
@@ -35,7 +35,7 @@ public class SkeletonLoaderCheckoutFlowLargeMonochromeDesignTokensImpl : Skeleto
     override val skeletonLoaderGradientOuterColor: Long = 0x00FFFFFFL
   }
 
-  public val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
+  public override val animations: SkeletonLoaderDesignTokens.Animations = object : SkeletonLoaderDesignTokens.Animations {
     override val skeletonLoaderAnimationDuration: Int = 2000
     override val skeletonLoaderAnimationEasing: MarketAnimationCurve = MarketAnimationCurve(0.4f, 0f, 0.2f, 1f)
   }

@@ -4,6 +4,10 @@ import com.squareup.ui.market.designtokens.market.MarketAnimationCurve
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 public interface SkeletonLoaderDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
 
   /**
    * Colors are Long, not Int, so values with the top byte set, such as 0xFFF7F7F7, fit without
@@ -11,18 +15,25 @@ public interface SkeletonLoaderDesignTokens {
    */
   public interface Colors {
     public val skeletonLoaderBackgroundColor: Long
+      get() = 0xFFF7F7F7L
 
     public val skeletonLoaderFillColor: Long
+      get() = 0xFFF0F0F0L
 
     public val skeletonLoaderGradient1Color: Long
+      get() = 0x0L
 
     public val skeletonLoaderGradient2Color: Long
+      get() = 0x0D000000L
 
     public val skeletonLoaderGradient3Color: Long
+      get() = 0x14000000L
 
     public val skeletonLoaderGradientInnerColor: Long
+      get() = 0xFFE8E8E8L
 
     public val skeletonLoaderGradientOuterColor: Long
+      get() = 0xFFF7F7F7L
 
   }
 
@@ -64,8 +75,10 @@ public interface SkeletonLoaderDesignTokens {
 
   public interface Animations {
     public val skeletonLoaderAnimationDuration: Int
+      get() = 2000
 
     public val skeletonLoaderAnimationEasing: MarketAnimationCurve
+      get() = MarketAnimationCurve(0.4f, 0f, 0.2f, 1f)
 
   }
 }

@@ -539,4 +539,9 @@ internal class StepperBuyerFacingDesignTokensImpl : StepperDesignTokens {
      */
     override val stepperSmallSizeVerticalPadding = (stepperSmallSizeVerticalPaddingRamp.get(sizeRamp) * 8.0f).toInt()
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : StepperDesignTokens.Colors
+  private class DarkColors : StepperDesignTokens.Colors
+  private class Animations : StepperDesignTokens.Animations
 }

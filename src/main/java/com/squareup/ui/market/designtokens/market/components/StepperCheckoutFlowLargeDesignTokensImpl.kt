@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact: Float,
+  xSmall: Float,
+  small: Float,
+  default: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  huge: Float,
+  xxHuge: Float,
+  enormous: Float
+) = MarketRamp(compact, xSmall, small, default, medium, large, xLarge, xxLarge, xxxLarge, huge, xxHuge, enormous)
+
+/**
  * DesignTokens implementation for the Stepper.
  * Theme: Checkout Flow.
  * Scale: Large

@@ -12,11 +12,11 @@ class StepperMarketDesignTokensImpl : StepperDesignTokens {
    * An empty object body compiles only because Colors declares no abstract members. This class
    * overrides nothing in it. The same holds for darkColors and animations.
    */
-  val lightColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
+  override val lightColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
 
-  val darkColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
+  override val darkColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
 
-  val animations: StepperDesignTokens.Animations = object : StepperDesignTokens.Animations {}
+  override val animations: StepperDesignTokens.Animations = object : StepperDesignTokens.Animations {}
 
   /**
    * Each scaled value is worked out once, when the object is built, from the ramp entry that

@@ -6,17 +6,36 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  tiny: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  accessibilityMedium: Float,
+  accessibilityLarge: Float,
+  accessibilityExtraLarge: Float,
+  accessibilityExtraExtraLarge: Float,
+  accessibilityExtraExtraExtraLarge: Float
+) = MarketRamp(tiny, small, medium, large, extraLarge, extraExtraLarge, extraExtraExtraLarge, accessibilityMedium, accessibilityLarge, accessibilityExtraLarge, accessibilityExtraExtraLarge, accessibilityExtraExtraExtraLarge)
+
 @Suppress("ktlint:standard:property-wrapping")
 public class StepperMonochromeDesignTokensImpl : StepperDesignTokens {
    /**
     * The anonymous object overrides nothing, so every member it exposes comes from the interface's
     * own defaults.
     */
-   val animations: StepperDesignTokens.Animations = object : StepperDesignTokens.Animations {}
+   override val animations: StepperDesignTokens.Animations = object : StepperDesignTokens.Animations {}
 
-   val lightColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
+   override val lightColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
 
-   val darkColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
+   override val darkColors: StepperDesignTokens.Colors = object : StepperDesignTokens.Colors {}
 
    class DimensionsImpl(
      private val sizeRamp: SizeRamp,

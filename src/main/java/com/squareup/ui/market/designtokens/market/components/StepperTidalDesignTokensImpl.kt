@@ -10,11 +10,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
  * Each instance builds its own light colors, dark colors and animations when it is created.
  */
 public class StepperTidalDesignTokensImpl() : StepperDesignTokens {
-  public val lightColors: StepperDesignTokens.Colors = StepperTidalLightColors()
+  public override val lightColors: StepperDesignTokens.Colors = StepperTidalLightColors()
 
-  public val darkColors: StepperDesignTokens.Colors = StepperTidalDarkColors()
+  public override val darkColors: StepperDesignTokens.Colors = StepperTidalDarkColors()
 
-  public val animations: StepperDesignTokens.Animations = StepperTidalAnimations()
+  public override val animations: StepperDesignTokens.Animations = StepperTidalAnimations()
 
   /**
    * All values are computed once, at construction, from the sizeRamp given. A new sizeRamp needs a

@@ -13,11 +13,11 @@ class StickySectionHeaderCheckoutFlowLargeDesignTokensImpl :
    * These empty objects compile only because every member of Colors and Animations has a default
    * in the interface. Light, dark and animation tokens all use those defaults.
    */
-  val lightColors: StickySectionHeaderDesignTokens.Colors =
+  override val lightColors: StickySectionHeaderDesignTokens.Colors =
     object : StickySectionHeaderDesignTokens.Colors {}
-  val darkColors: StickySectionHeaderDesignTokens.Colors =
+  override val darkColors: StickySectionHeaderDesignTokens.Colors =
     object : StickySectionHeaderDesignTokens.Colors {}
-  val animations: StickySectionHeaderDesignTokens.Animations =
+  override val animations: StickySectionHeaderDesignTokens.Animations =
     object : StickySectionHeaderDesignTokens.Animations {}
 
   /**

@@ -8,11 +8,11 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 
 public class StickySectionHeaderCheckoutFlowLargeMonochromeDesignTokensImpl : StickySectionHeaderDesignTokens  {
 
-  public val lightColors: StickySectionHeaderDesignTokens.Colors = object : StickySectionHeaderDesignTokens.Colors {}
+  public override val lightColors: StickySectionHeaderDesignTokens.Colors = object : StickySectionHeaderDesignTokens.Colors {}
 
-  public val darkColors: StickySectionHeaderDesignTokens.Colors = object : StickySectionHeaderDesignTokens.Colors {}
+  public override val darkColors: StickySectionHeaderDesignTokens.Colors = object : StickySectionHeaderDesignTokens.Colors {}
 
-  public val animations: StickySectionHeaderDesignTokens.Animations = object : StickySectionHeaderDesignTokens.Animations {}
+  public override val animations: StickySectionHeaderDesignTokens.Animations = object : StickySectionHeaderDesignTokens.Animations {}
 
 
   /**

@@ -7,15 +7,34 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  smallestAbsolute: Float,
+  smallerAbsolute: Float,
+  small: Float,
+  regular: Float,
+  large: Float,
+  larger: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  extraExtraExtraExtraLarge: Float,
+  conformsToOSLargest: Float,
+  external: Float
+) = MarketRamp(smallestAbsolute, smallerAbsolute, small, regular, large, larger, extraLarge, extraExtraLarge, extraExtraExtraLarge, extraExtraExtraExtraLarge, conformsToOSLargest, external)
+
+/**
  * Light and dark colors are separate instances held side by side. The caller picks one for the
  * current theme.
  */
 class StickySectionHeaderMonochromeDesignTokensImpl : StickySectionHeaderDesignTokens {
-  val lightColors: StickySectionHeaderDesignTokens.Colors = StickySectionHeaderMonochromeDesignTokensImplLightColors()
+  override val lightColors: StickySectionHeaderDesignTokens.Colors = StickySectionHeaderMonochromeDesignTokensImplLightColors()
 
-  val darkColors: StickySectionHeaderDesignTokens.Colors = StickySectionHeaderMonochromeDesignTokensImplDarkColors()
+  override val darkColors: StickySectionHeaderDesignTokens.Colors = StickySectionHeaderMonochromeDesignTokensImplDarkColors()
 
-  val animations: StickySectionHeaderDesignTokens.Animations = StickySectionHeaderMonochromeDesignTokensImplAnimations()
+  override val animations: StickySectionHeaderDesignTokens.Animations = StickySectionHeaderMonochromeDesignTokensImplAnimations()
 
   /**
    * Every value is computed once, at construction, from the sizeRamp passed in. A different

@@ -13,7 +13,7 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  * construction, from the size ramp passed in.
  */
 class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignTokens {
-  val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
+  override val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
     // A hex literal above Int.MAX_VALUE is a Long in Kotlin, so toInt() keeps the same 32 bits as
     // a negative Int. Read as ARGB, the leading ff is full alpha, and every color in both sets
     // uses it.
@@ -28,7 +28,7 @@ class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignTokens {
     override val itemBackgroundActivated = 0xffeeeeee.toInt()
   }
 
-  val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
+  override val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {
     override val background = 0xff000000.toInt()
     override val dividerLine = 0xff333333.toInt()
     // The dark set follows the same rule for disabled pressed and rest labels. Here they also
@@ -44,7 +44,7 @@ class TabbarCheckoutFlowLargeMonochromeDesignTokensImpl : TabbarDesignTokens {
    * Every easing uses 100, 200 and 300 for fast, medium and slow, so a duration depends only on
    * speed, not on the curve.
    */
-  val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {
+  override val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {
     override val easeInFast = 100
     override val easeInMedium = 200
     override val easeInOutFast = 100

@@ -16,11 +16,11 @@ class TabbarMonochromeDesignTokensImpl : TabbarDesignTokens {
    * No member is overridden, so this compiles only while every Colors member has a default. Light
    * and dark therefore resolve to the same values.
    */
-  val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {}
+  override val lightColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {}
 
-  val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {}
+  override val darkColors: TabbarDesignTokens.Colors = object : TabbarDesignTokens.Colors {}
 
-  val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {}
+  override val animations: TabbarDesignTokens.Animations = object : TabbarDesignTokens.Animations {}
 
   /**
    * Each Int getter is recomputed on every read as the ramp entry for sizeRamp times a base,

@@ -17,11 +17,11 @@ public class TagBuyerFacingDesignTokensImpl : TagDesignTokens {
    * An empty object compiles only because every member of TagDesignTokens.Colors has a default;
    * the same holds for darkColors and animations.
    */
-  public val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  public override val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
 
-  public val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  public override val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
 
-  public val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
+  public override val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
 
   public class TypographiesImpl(private val sizeRamp: SizeRamp) : TagDesignTokens.Typographies {
 

@@ -13,11 +13,11 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  */
 @Suppress("RedundantVisibilityModifier")
 public class TagCheckoutFlowLargeDesignTokensImpl : TagDesignTokens {
-  public val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  public override val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
 
-  public val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  public override val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
 
-  public val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
+  public override val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
 
   public class TypographiesImpl(private val sizeRamp: SizeRamp) : TagDesignTokens.Typographies {
 

@@ -7,9 +7,9 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 class TagCheckoutFlowLargeMonochromeDesignTokensImpl : TagDesignTokens {
-  val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
-  val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
-  val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
+  override val lightColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  override val darkColors: TagDesignTokens.Colors = object : TagDesignTokens.Colors {}
+  override val animations: TagDesignTokens.Animations = object : TagDesignTokens.Animations {}
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

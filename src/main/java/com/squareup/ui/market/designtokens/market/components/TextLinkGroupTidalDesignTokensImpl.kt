@@ -6,11 +6,11 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 internal class TextLinkGroupTidalDesignTokensImpl : TextLinkGroupDesignTokens {
-  val lightColors: TextLinkGroupDesignTokens.Colors = TextLinkGroupTidalLightColors()
+  override val lightColors: TextLinkGroupDesignTokens.Colors = TextLinkGroupTidalLightColors()
 
-  val darkColors: TextLinkGroupDesignTokens.Colors = TextLinkGroupTidalDarkColors()
+  override val darkColors: TextLinkGroupDesignTokens.Colors = TextLinkGroupTidalDarkColors()
 
-  val animations: TextLinkGroupDesignTokens.Animations = TextLinkGroupTidalAnimations()
+  override val animations: TextLinkGroupDesignTokens.Animations = TextLinkGroupTidalAnimations()
 
   /**
    * Each derived size is computed once at construction from sizeRamp, so a different ramp needs a

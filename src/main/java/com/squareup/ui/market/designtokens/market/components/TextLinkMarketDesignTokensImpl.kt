@@ -7,11 +7,11 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 internal class TextLinkMarketDesignTokensImpl : TextLinkDesignTokens {
-  val lightColors: TextLinkDesignTokens.Colors = TextLinkMarketLightColors()
+  override val lightColors: TextLinkDesignTokens.Colors = TextLinkMarketLightColors()
 
-  val darkColors: TextLinkDesignTokens.Colors = TextLinkMarketDarkColors()
+  override val darkColors: TextLinkDesignTokens.Colors = TextLinkMarketDarkColors()
 
-  val animations: TextLinkDesignTokens.Animations = TextLinkMarketAnimations()
+  override val animations: TextLinkDesignTokens.Animations = TextLinkMarketAnimations()
 
   /**
    * Derived sizes are fixed at construction from sizeRamp. A ramp must be declared above the size

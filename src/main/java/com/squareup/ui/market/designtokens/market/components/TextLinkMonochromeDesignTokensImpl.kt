@@ -155,9 +155,9 @@ class TextLinkMonochromeDesignTokensImpl : TextLinkDesignTokens {
     /**
      * Both color sets are built when this object is constructed, whichever one is then used.
      */
-    val lightColors: TextLinkDesignTokens.Colors = TextLinkMonochromeDesignTokensImplLightColors()
+    override val lightColors: TextLinkDesignTokens.Colors = TextLinkMonochromeDesignTokensImplLightColors()
 
-    val darkColors: TextLinkDesignTokens.Colors = TextLinkMonochromeDesignTokensImplDarkColors()
+    override val darkColors: TextLinkDesignTokens.Colors = TextLinkMonochromeDesignTokensImplDarkColors()
 
-    val animations: TextLinkDesignTokens.Animations = TextLinkMonochromeDesignTokensImplAnimations()
+    override val animations: TextLinkDesignTokens.Animations = TextLinkMonochromeDesignTokensImplAnimations()
 }

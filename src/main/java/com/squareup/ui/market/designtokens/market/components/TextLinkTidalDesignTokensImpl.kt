@@ -6,6 +6,25 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxs: Float,
+  xs: Float,
+  sm: Float,
+  md: Float,
+  lg: Float,
+  xl: Float,
+  xxl: Float,
+  xxxl: Float,
+  xxxxl: Float,
+  xxxxxl: Float,
+  xxxxxxl: Float,
+  xxxxxxxl: Float
+) = MarketRamp(xxs, xs, sm, md, lg, xl, xxl, xxxl, xxxxl, xxxxxl, xxxxxxl, xxxxxxxl)
+
 /** Contains implementation of all the design tokens related to Tidal variant. */
 internal class TextLinkTidalDesignTokensImpl : TextLinkDesignTokens {
 

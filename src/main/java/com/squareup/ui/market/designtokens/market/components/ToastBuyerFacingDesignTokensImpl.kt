@@ -8,6 +8,35 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  frontAceEndPoint: Float,
+  frontOsxEndPoint: Float,
+  frontFgaEndPoint: Float,
+  frontApeEndPoint: Float,
+  backAceEndPoint: Float,
+  backOsxEndPoint: Float,
+  backFgaEndPoint: Float,
+  wearableEndPoint: Float,
+  backApeStartPoint: Float,
+  backApeEndPoint: Float,
+  tvStartPoint: Float,
+  tvEndPoint: Float
+) = MarketRamp(frontAceEndPoint, frontOsxEndPoint, frontFgaEndPoint, frontApeEndPoint, backAceEndPoint, backOsxEndPoint, backFgaEndPoint, wearableEndPoint, backApeStartPoint, backApeEndPoint, tvStartPoint, tvEndPoint)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, in compact, regular, tall
+ * order.
+ */
+private fun <T> VerticalSizeClassToken(
+  value: T,
+  regularVerticalSizeClassValue: T,
+  compactVerticalSizeClassValue: T
+) = VerticalSizeClassToken(value, regularVerticalSizeClassValue, compactVerticalSizeClassValue)
+
+/**
  * Design tokens for Market.
  */
 internal class ToastBuyerFacingDesignTokensImpl : ToastDesignTokens {
@@ -575,4 +604,9 @@ internal class ToastBuyerFacingDesignTokensImpl : ToastDesignTokens {
     override val toastButtonTextTracking = 0f
     override val toastButtonTextWeight = 500
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ToastDesignTokens.Colors
+  private class DarkColors : ToastDesignTokens.Colors
+  private class Animations : ToastDesignTokens.Animations
 }

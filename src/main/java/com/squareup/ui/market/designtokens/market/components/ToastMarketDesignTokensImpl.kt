@@ -8,6 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
+/**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xCompact: Float,
+  compact: Float,
+  regular: Float,
+  average: Float,
+  large: Float,
+  xLarge: Float,
+  x2Large: Float,
+  x3Large: Float,
+  x4Large: Float,
+  x5Large: Float,
+  x6Large: Float,
+  x7Large: Float
+) = MarketRamp(xCompact, compact, regular, average, large, xLarge, x2Large, x3Large, x4Large, x5Large, x6Large, x7Large)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `xCompact` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, xCompact: T) =
+  VerticalSizeClassToken(compact, regular, xCompact)
+
 public class ToastMarketDesignTokensImpl : ToastDesignTokens {
 
   public class DimensionsImpl(

@@ -8,6 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.VerticalSizeClassToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  extraSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  extraLarge: Float,
+  extraExtraLarge: Float,
+  extraExtraExtraLarge: Float,
+  extraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraExtraExtraLarge: Float,
+  extraExtraExtraExtraExtraExtraExtraExtraLarge: Float
+) = MarketRamp(extraSmall, small, medium, large, extraLarge, extraExtraLarge, extraExtraExtraLarge, extraExtraExtraExtraLarge, extraExtraExtraExtraExtraLarge, extraExtraExtraExtraExtraExtraLarge, extraExtraExtraExtraExtraExtraExtraLarge, extraExtraExtraExtraExtraExtraExtraExtraLarge)
+
+/**
+ * Builds a [VerticalSizeClassToken] from the names used in this file, whose `expanded` is the
+ * value for the tall size class.
+ */
+private fun <T> VerticalSizeClassToken(compact: T, regular: T, expanded: T) =
+  VerticalSizeClassToken(compact, regular, expanded)
+
+/**
  * Colors and animations are fixed for each instance. Sizes and typography depend on a SizeRamp, so
  * they come from the nested classes, which take it as a constructor argument.
  */
@@ -620,4 +646,9 @@ public class ToastMonochromeDesignTokensImpl : ToastDesignTokens {
 
     override val toastButtonTextFontFamily: FontFamilyToken = FontFamilyToken.SQUARE_SANS_TEXT
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ToastDesignTokens.Colors
+  private class DarkColors : ToastDesignTokens.Colors
+  private class Animations : ToastDesignTokens.Animations
 }

@@ -10,11 +10,11 @@ class ToggleBuyerFacingDesignTokensImpl : ToggleDesignTokens {
    * Empty objects, so every color and animation value comes from the ToggleDesignTokens interface
    * defaults.
    */
-  val lightColors: ToggleDesignTokens.Colors = object : ToggleDesignTokens.Colors {}
+  override val lightColors: ToggleDesignTokens.Colors = object : ToggleDesignTokens.Colors {}
 
-  val darkColors: ToggleDesignTokens.Colors = object : ToggleDesignTokens.Colors {}
+  override val darkColors: ToggleDesignTokens.Colors = object : ToggleDesignTokens.Colors {}
 
-  val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
+  override val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
 
   class DimensionsImpl(
     private val sizeRamp: SizeRamp,

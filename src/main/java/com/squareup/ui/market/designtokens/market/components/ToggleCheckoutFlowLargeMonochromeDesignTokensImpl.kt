@@ -6,13 +6,32 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact: Float,
+  standard1: Float,
+  standard2: Float,
+  standard3: Float,
+  standard4: Float,
+  standard5: Float,
+  standard6: Float,
+  large1: Float,
+  large2: Float,
+  large3: Float,
+  large4: Float,
+  large5: Float
+) = MarketRamp(compact, standard1, standard2, standard3, standard4, standard5, standard6, large1, large2, large3, large4, large5)
+
+/**
  * Every dimension value here matches ToggleMarketDesignTokensImpl. The two sets differ only in the
  * light and dark color classes they create.
  */
 public class ToggleCheckoutFlowLargeMonochromeDesignTokensImpl : ToggleDesignTokens {
-  public val lightColors: ToggleDesignTokens.Colors = ToggleCheckoutFlowLargeMonochromeLightColors()
-  public val darkColors: ToggleDesignTokens.Colors = ToggleCheckoutFlowLargeMonochromeDarkColors()
-  public val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
+  public override val lightColors: ToggleDesignTokens.Colors = ToggleCheckoutFlowLargeMonochromeLightColors()
+  public override val darkColors: ToggleDesignTokens.Colors = ToggleCheckoutFlowLargeMonochromeDarkColors()
+  public override val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
 
   /**
    * All Int tokens are computed once, when the object is built, from sizeRamp. Showing a different

@@ -6,6 +6,10 @@ import com.squareup.ui.market.designtokens.market.MarketRamp
  * The component-specific design tokens for the `toggle` design token set.
  */
 public interface ToggleDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   /**
    * This has no members. The implementations shown fill it with an empty anonymous object.
    */
@@ -18,36 +22,67 @@ public interface ToggleDesignTokens {
    */
   public interface Colors {
     public val toggleDisabledStateSelectedValueBorderColor: Long
+      get() = 0x1A000000L
     public val toggleDisabledStateSelectedValueThumbColor: Long
+      get() = 0x4D000000L
     public val toggleDisabledStateSelectedValueTrackColor: Long
+      get() = 0x0D000000L
     public val toggleDisabledStateUnselectedValueBorderColor: Long
+      get() = 0x1A000000L
     public val toggleDisabledStateUnselectedValueThumbColor: Long
+      get() = 0x4D000000L
     public val toggleDisabledStateUnselectedValueTrackColor: Long
+      get() = 0x0D000000L
     public val toggleFocusRingColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleFocusStateSelectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleFocusStateSelectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleFocusStateSelectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleFocusStateUnselectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleFocusStateUnselectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleFocusStateUnselectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleHoverStateSelectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleHoverStateSelectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleHoverStateSelectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleHoverStateUnselectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleHoverStateUnselectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleHoverStateUnselectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleNormalStateSelectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleNormalStateSelectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleNormalStateSelectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleNormalStateUnselectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val toggleNormalStateUnselectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val toggleNormalStateUnselectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val togglePressedStateSelectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val togglePressedStateSelectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val togglePressedStateSelectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
     public val togglePressedStateUnselectedValueBorderColor: Long
+      get() = 0xFF1A1A1AL
     public val togglePressedStateUnselectedValueThumbColor: Long
+      get() = 0xE5000000L
     public val togglePressedStateUnselectedValueTrackColor: Long
+      get() = 0xFF1A1A1AL
   }
 
   /**

@@ -6,13 +6,32 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  compact: Float,
+  standard1: Float,
+  standard2: Float,
+  standard3: Float,
+  standard4: Float,
+  standard5: Float,
+  standard6: Float,
+  large1: Float,
+  large2: Float,
+  large3: Float,
+  large4: Float,
+  large5: Float
+) = MarketRamp(compact, standard1, standard2, standard3, standard4, standard5, standard6, large1, large2, large3, large4, large5)
+
+/**
  * These dimension values are the same as in ToggleCheckoutFlowLargeMonochromeDesignTokensImpl.
  * Only the color classes differ.
  */
 public class ToggleMarketDesignTokensImpl : ToggleDesignTokens {
-  public val lightColors: ToggleDesignTokens.Colors = ToggleMarketLightColors()
-  public val darkColors: ToggleDesignTokens.Colors = ToggleMarketDarkColors()
-  public val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
+  public override val lightColors: ToggleDesignTokens.Colors = ToggleMarketLightColors()
+  public override val darkColors: ToggleDesignTokens.Colors = ToggleMarketDarkColors()
+  public override val animations: ToggleDesignTokens.Animations = object : ToggleDesignTokens.Animations {}
 
   /**
    * sizeRamp is read only while the vals below initialize. Later size changes need a new

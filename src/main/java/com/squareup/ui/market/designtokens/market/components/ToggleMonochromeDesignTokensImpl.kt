@@ -52,4 +52,9 @@ class ToggleMonochromeDesignTokensImpl : ToggleDesignTokens {
     override val toggleVerticalPadding: Int = (toggleVerticalPaddingRamp.get(sizeRamp) * 4.0f).toInt()
     override val toggleWidth: Int = (toggleWidthRamp.get(sizeRamp) * 40.0f).toInt()
   }
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : ToggleDesignTokens.Colors
+  private class DarkColors : ToggleDesignTokens.Colors
+  private class Animations : ToggleDesignTokens.Animations
 }

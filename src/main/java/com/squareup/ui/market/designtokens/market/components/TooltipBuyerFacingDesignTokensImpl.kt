@@ -8,13 +8,32 @@ import com.squareup.ui.market.designtokens.market.SizeRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  xxxxLarge: Float,
+  xxxxxLarge: Float,
+  xxxxxxLarge: Float,
+  xxxxxxxLarge: Float,
+  xxxxxxxxLarge: Float
+) = MarketRamp(xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, xxxxLarge, xxxxxLarge, xxxxxxLarge, xxxxxxxLarge, xxxxxxxxLarge)
+
+/**
  * All three are built once per instance at construction. They are not chosen by theme or size
  * here.
  */
 internal class TooltipBuyerFacingDesignTokensImpl : TooltipDesignTokens {
-  val lightColors: TooltipDesignTokens.Colors = TooltipBuyerFacingLightColors()
-  val darkColors: TooltipDesignTokens.Colors = TooltipBuyerFacingDarkColors()
-  val animations: TooltipDesignTokens.Animations = TooltipBuyerFacingAnimations()
+  override val lightColors: TooltipDesignTokens.Colors = TooltipBuyerFacingLightColors()
+  override val darkColors: TooltipDesignTokens.Colors = TooltipBuyerFacingDarkColors()
+  override val animations: TooltipDesignTokens.Animations = TooltipBuyerFacingAnimations()
 
   /**
    * Every scaled token is the ramp's value for sizeRamp times a fixed base, cut to an Int. Only

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xxSmall: Float,
+  xSmall: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xLarge: Float,
+  xxLarge: Float,
+  xxxLarge: Float,
+  xxxxLarge: Float,
+  xxxxxLarge: Float,
+  xxxxxxLarge: Float,
+  xxxxxxxLarge: Float
+) = MarketRamp(xxSmall, xSmall, small, medium, large, xLarge, xxLarge, xxxLarge, xxxxLarge, xxxxxLarge, xxxxxxLarge, xxxxxxxLarge)
+
+/**
  * Tooltip tokens for the large checkout flow. Colors and animations add no members here. Sizes
  * come from the SizeRamp passed to the nested classes.
  */

@@ -9,6 +9,10 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  */
 @Suppress("LongParameterList")
 interface TooltipDesignTokens {
+  public val lightColors: Colors
+  public val darkColors: Colors
+  public val animations: Animations
+
   /**
    * Color tokens for tooltip
    */
@@ -16,39 +20,51 @@ interface TooltipDesignTokens {
   interface Colors {
     /** Utility for tooltip-background-color token */
     val tooltipBackgroundColor: Long
+      get() = 0xFFFFFFFFL
 
     /** Utility for tooltip-link-color token */
     val tooltipLinkColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-popover-background-color token */
     val tooltipPopoverBackgroundColor: Long
+      get() = 0xFFFFFFFFL
 
     /** Utility for tooltip-popover-link-color token */
     val tooltipPopoverLinkColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-popover-text-color token */
     val tooltipPopoverTextColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-text-color token */
     val tooltipTextColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-trigger-icon-active-state-color token */
     val tooltipTriggerIconActiveStateColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-trigger-icon-disabled-state-color token */
     val tooltipTriggerIconDisabledStateColor: Long
+      get() = 0x4D000000L
 
     /** Utility for tooltip-trigger-icon-normal-state-color token */
     val tooltipTriggerIconNormalStateColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-trigger-text-active-state-color token */
     val tooltipTriggerTextActiveStateColor: Long
+      get() = 0xE5000000L
 
     /** Utility for tooltip-trigger-text-disabled-state-color token */
     val tooltipTriggerTextDisabledStateColor: Long
+      get() = 0x4D000000L
 
     /** Utility for tooltip-trigger-text-normal-state-color token */
     val tooltipTriggerTextNormalStateColor: Long
+      get() = 0xE5000000L
   }
 
   /**
@@ -261,16 +277,19 @@ interface TooltipDesignTokens {
   }
 
   /**
-   * Animations tokens for tooltip
+   * Animations tokens for tooltip. No theme gives these durations, so they default to 200 ms, the
+   * open duration that the modal sheet's themes use.
    */
   @Suppress("PropertyName", "VariableNaming", "MagicNumber")
   interface Animations {
     /** Utility for tooltip-animation-move-transition-duration token */
     @Deprecated("Replace by: Use tooltip.trigger.animation.transition:fade.duration instead.")
     val tooltipAnimationMoveTransitionDuration: Int
+      get() = 200
 
     /** Utility for tooltip-trigger-animation-fade-transition-duration token */
     val tooltipTriggerAnimationFadeTransitionDuration: Int
+      get() = 200
   }
 
   /**

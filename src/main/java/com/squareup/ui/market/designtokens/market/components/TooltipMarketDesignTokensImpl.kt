@@ -16,9 +16,9 @@ class TooltipMarketDesignTokensImpl : TooltipDesignTokens {
    * here is what the interface itself supplies, and lightColors and darkColors report the same
    * values.
    */
-  val lightColors: TooltipDesignTokens.Colors = object : TooltipDesignTokens.Colors {}
-  val darkColors: TooltipDesignTokens.Colors = object : TooltipDesignTokens.Colors {}
-  val animations: TooltipDesignTokens.Animations = object : TooltipDesignTokens.Animations {}
+  override val lightColors: TooltipDesignTokens.Colors = object : TooltipDesignTokens.Colors {}
+  override val darkColors: TooltipDesignTokens.Colors = object : TooltipDesignTokens.Colors {}
+  override val animations: TooltipDesignTokens.Animations = object : TooltipDesignTokens.Animations {}
 
   /**
    * Each ramp is declared before the value derived from it. Kotlin runs property initializers in

@@ -7,6 +7,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  xs: Float,
+  small: Float,
+  medium: Float,
+  large: Float,
+  xl: Float,
+  xxl: Float,
+  desktop: Float,
+  touch: Float,
+  `2xl`: Float,
+  `3xl`: Float,
+  `4xl`: Float,
+  `5xl`: Float
+) = MarketRamp(xs, small, medium, large, xl, xxl, desktop, touch, `2xl`, `3xl`, `4xl`, `5xl`)
+
+/**
  * Tidal tooltip tokens. Colors and animations are shared objects, while dimensions and
  * typographies are separate classes built per size ramp.
  */

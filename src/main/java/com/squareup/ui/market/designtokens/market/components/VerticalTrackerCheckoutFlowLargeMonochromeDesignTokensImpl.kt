@@ -19,7 +19,7 @@ class VerticalTrackerCheckoutFlowLargeMonochromeDesignTokensImpl : VerticalTrack
   /**
    * Impl of [Colors] for the light theme
    */
-  val lightColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {
+  override val lightColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {
 
     // Every property in this set maps to the same role name as in darkColors, with only LightMode
     // versus DarkMode differing. A role change here should be made in both sets.
@@ -100,7 +100,7 @@ class VerticalTrackerCheckoutFlowLargeMonochromeDesignTokensImpl : VerticalTrack
   /**
    * Impl of [Colors] for the dark theme
    */
-  val darkColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {
+  override val darkColors: VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {
 
     // This set mirrors lightColors property for property, swapping LightMode for DarkMode only.
     override val verticalTrackerContentBlockDescriptionNeutralTertiary = CatalogColorV2.Role.DarkMode.content_tertiary
@@ -1593,5 +1593,5 @@ class VerticalTrackerCheckoutFlowLargeMonochromeDesignTokensImpl : VerticalTrack
   // ****************************************************************************
   // ANIMATION IMPLEMENTATION
   // ****************************************************************************
-  val animations: VerticalTrackerDesignTokens.Animations = object : VerticalTrackerDesignTokens.Animations {}
+  override val animations: VerticalTrackerDesignTokens.Animations = object : VerticalTrackerDesignTokens.Animations {}
 }

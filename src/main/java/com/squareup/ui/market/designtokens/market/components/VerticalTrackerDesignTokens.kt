@@ -1,5 +1,6 @@
 package com.squareup.ui.market.designtokens.market.components
 
+import com.squareup.ui.market.designtokens.market.AnimationToken
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
@@ -10,6 +11,10 @@ import com.squareup.ui.market.designtokens.market.TextStyleToken
  * value itself.
  */
 public interface VerticalTrackerDesignTokens {
+    public val lightColors: Colors
+    public val darkColors: Colors
+    public val animations: Animations
+
     /**
      * Each size declares 38 members here, 114 in total. Most Int measures are paired with a
      * MarketRamp of the same name plus "Ramp". Bar radius, label tracking and label weight have no
@@ -273,94 +278,139 @@ public interface VerticalTrackerDesignTokens {
      */
     public interface Colors {
         public val verticalTrackerLargeSizeActiveStateBarColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerLargeSizeActiveStateIndicatorColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerLargeSizeActiveStateStepParagraphColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerLargeSizeActiveStateStepSecondaryTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerLargeSizeActiveStateStepTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerLargeSizeCompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeCompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeCompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeCompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeCompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeIncompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeIncompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeIncompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeIncompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerLargeSizeIncompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeActiveStateBarColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerMediumSizeActiveStateIndicatorColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerMediumSizeActiveStateStepParagraphColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerMediumSizeActiveStateStepSecondaryTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerMediumSizeActiveStateStepTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerMediumSizeCompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeCompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeCompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeCompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeCompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeIncompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeIncompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeIncompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeIncompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerMediumSizeIncompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeActiveStateBarColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerSmallSizeActiveStateIndicatorColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerSmallSizeActiveStateStepParagraphColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerSmallSizeActiveStateStepSecondaryTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerSmallSizeActiveStateStepTextColor: Long
+          get() = 0xFF1A1A1AL
 
         public val verticalTrackerSmallSizeCompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeCompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeCompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeCompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeCompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeIncompleteStateBarColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeIncompleteStateIndicatorColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeIncompleteStateStepParagraphColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeIncompleteStateStepSecondaryTextColor: Long
+          get() = 0xFFFFFFFFL
 
         public val verticalTrackerSmallSizeIncompleteStateStepTextColor: Long
+          get() = 0xFFFFFFFFL
 
     }
 
@@ -527,5 +577,11 @@ public interface VerticalTrackerDesignTokens {
     /**
      * Declares no members, so any object satisfies it without providing values.
      */
-    public interface Animations
+    public interface Animations {
+        /**
+         * The list's transition, 25 ms with no delay, the timing the market theme gives it.
+         */
+        public val verticalTrackerTransitionListAnimation: AnimationToken
+            get() = AnimationToken(duration_ms = 25, delay_ms = 0)
+    }
 }

@@ -8,6 +8,25 @@ import com.squareup.ui.market.designtokens.market.MarketVerticalSizeClass
 import com.squareup.ui.market.designtokens.market.SizeRamp
 
 /**
+ * Builds a [MarketRamp] from the scale names used in this file, one per [SizeRamp] step in
+ * order, so that the calls below keep their names.
+ */
+private fun MarketRamp(
+  small: Float,
+  medSmall: Float,
+  med: Float,
+  large: Float,
+  xlarge: Float,
+  xxlarge: Float,
+  xxxlarge: Float,
+  xxxxlarge: Float,
+  xxxxxlarge: Float,
+  xxxxxxlarge: Float,
+  xxxxxxxlarge: Float,
+  xxxxxxxxlarge: Float
+) = MarketRamp(small, medSmall, med, large, xlarge, xxlarge, xxxlarge, xxxxlarge, xxxxxlarge, xxxxxxlarge, xxxxxxxlarge, xxxxxxxxlarge)
+
+/**
  * Supplies the vertical tracker tokens. Colors and animations are fixed here. Typography and
  * dimension values depend on a size ramp, so they live in the nested classes, which are built with
  * the ramp to use.

@@ -16,15 +16,15 @@ public class VerticalTrackerMonochromeDesignTokensImpl : VerticalTrackerDesignTo
    * The anonymous object overrides nothing, so every color comes from the interface defaults. As a
    * result, light and dark colors are identical here.
    */
-  public val lightColors:
+  public override val lightColors:
       VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
-  public val darkColors:
+  public override val darkColors:
       VerticalTrackerDesignTokens.Colors = object : VerticalTrackerDesignTokens.Colors {}
 
   /**
    * This object overrides nothing, so all animation values are the interface defaults.
    */
-  public val animations:
+  public override val animations:
       VerticalTrackerDesignTokens.Animations = object : VerticalTrackerDesignTokens.Animations {}
 
   /**

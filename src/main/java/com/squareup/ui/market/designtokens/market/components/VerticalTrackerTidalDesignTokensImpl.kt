@@ -524,7 +524,12 @@ class VerticalTrackerTidalDesignTokensImpl constructor(): VerticalTrackerDesignT
      * These are built once, when the outer instance is constructed, and are kept for its lifetime.
      * They do not depend on any sizeRamp.
      */
-    val lightColors: VerticalTrackerDesignTokens.Colors = LightColors()
-    val darkColors: VerticalTrackerDesignTokens.Colors = DarkColors()
-    val animations: VerticalTrackerDesignTokens.Animations = Animations()
+    override val lightColors: VerticalTrackerDesignTokens.Colors = LightColors()
+    override val darkColors: VerticalTrackerDesignTokens.Colors = DarkColors()
+    override val animations: VerticalTrackerDesignTokens.Animations = Animations()
+
+  // The theme gives no colors or animations of its own: these take the interface defaults.
+  private class LightColors : VerticalTrackerDesignTokens.Colors
+  private class DarkColors : VerticalTrackerDesignTokens.Colors
+  private class Animations : VerticalTrackerDesignTokens.Animations
 }

@@ -46,14 +46,14 @@ internal fun mapBarGraphStyle(
       8.mdp,
       (stylesheet.textStyles[MarketLabelType.SEMIBOLD_20] as MarketLabelStyle).copy(
         textStyle = (stylesheet.textStyles[MarketLabelType.SEMIBOLD_20] as MarketLabelStyle).textStyle.copy(
-          alignment = MarketTextAlignment.Center
+          textAlign = MarketTextAlignment.Center
         )
       ),
       (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).copy(
         textStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_10] as MarketLabelStyle).textStyle.copy(
-          alignment = MarketTextAlignment.Center
+          textAlign = MarketTextAlignment.Center
         ),
-        textColor = MarketStateColors(normalColor = MarketColor(stylesheet.colorTokens.coreTokens.coreText20Color))
+        textColors = MarketStateColors(normal = MarketColor(stylesheet.colorTokens.coreTokens.coreText20Color))
       ),
       50.mdp,
       2

@@ -62,12 +62,12 @@ internal fun mapBladeOverlayStyle(sheet: MarketStylesheet): MarketModalOverlaySt
         opening = MarketAnimation(
           easing = animationEasing,
           durationMillis = animationDurationMillis,
-          spec = MarketAnimation.SpringSpec(stiffness = MarketAnimation.SpringSpec.Stiffness.NORMAL)
+          springSpec = MarketAnimation.SpringSpec(stiffness = MarketAnimation.SpringSpec.Stiffness.NORMAL)
         ),
         closing = MarketAnimation(
           easing = animationEasing,
           durationMillis = animationDurationMillis,
-          spec = MarketAnimation.SpringSpec(stiffness = MarketAnimation.SpringSpec.Stiffness.NORMAL)
+          springSpec = MarketAnimation.SpringSpec(stiffness = MarketAnimation.SpringSpec.Stiffness.NORMAL)
         )
       )
     ),

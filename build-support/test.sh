@@ -1,0 +1,14 @@
+#!/usr/bin/env bash
+# The one command that builds and runs the tests on a clean checkout (the README's test command):
+# installs what the build needs from Debian (aapt, framework-res.apk), the build-support Maven
+# extension, then runs `mvn test` on JDK 25.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
+fi
+export JAVA_HOME=${JAVA_HOME_25:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
+export MAVEN_OPTS="-Xss16m"  # heap and stack of the in-process Kotlin compile: .mvn/jvm.config
+mvn -B -q -f build-support/pom.xml install
+mvn -B -q -f build-support/shaded/pom.xml install
+mvn -B test "$@"

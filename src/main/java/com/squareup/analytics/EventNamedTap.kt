@@ -1,0 +1,6 @@
+package com.squareup.analytics
+
+/** A tap, logged under [value]. */
+interface EventNamedTap {
+  val value: String
+}

@@ -1,0 +1,6 @@
+package com.squareup.analytics
+
+/** An action logged by name. */
+interface RegisterActionName {
+  val value: String
+}

@@ -1,0 +1,6 @@
+package com.squareup.analytics
+
+/** A selection logged by name. */
+interface RegisterSelectName {
+  val value: String
+}

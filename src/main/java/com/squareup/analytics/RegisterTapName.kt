@@ -1,0 +1,4 @@
+package com.squareup.analytics
+
+/** A tap logged by name. */
+interface RegisterTapName : EventNamedTap

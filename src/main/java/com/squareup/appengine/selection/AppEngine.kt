@@ -1,0 +1,15 @@
+package com.squareup.appengine.selection
+
+/** The product ("engine") the app runs as. */
+enum class AppEngine {
+  APPOINTMENTS,
+  DASHBOARD,
+  INVOICES,
+  KDS,
+  KIOSK,
+  RESTAURANTS,
+  RETAIL,
+  SPOS,
+  TEAMS,
+  TERMINAL_API,
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdp.events.global.itemsplits
+
+import com.squareup.cdp.EventMetadata
+
+/** Metadata of the CDP event "item_splits_modify_combine_items". */
+public data object ItemSplitsModifyCombineItems : EventMetadata {
+  override val eventName: String = "item_splits_modify_combine_items"
+}

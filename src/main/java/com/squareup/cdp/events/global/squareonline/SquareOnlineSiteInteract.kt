@@ -1,0 +1,8 @@
+package com.squareup.cdp.events.global.squareonline
+
+import com.squareup.cdp.EventMetadata
+
+/** Metadata of the CDP event "square_online_site_interact". */
+public data object SquareOnlineSiteInteract : EventMetadata {
+  override val eventName: String = "square_online_site_interact"
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdp.events.global.testing
+
+import com.squareup.cdp.EventMetadata
+
+/** Metadata of the CDP event "testing_iceberg_download". */
+public data object TestingIcebergDownload : EventMetadata {
+  override val eventName: String = "testing_iceberg_download"
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdp.events.global.testing
+
+import com.squareup.cdp.EventMetadata
+
+/** Metadata of the CDP event "testing_iceberg_upload". */
+public data object TestingIcebergUpload : EventMetadata {
+  override val eventName: String = "testing_iceberg_upload"
+}

@@ -1,0 +1,8 @@
+package com.squareup.cdp.events.global.visualbrowse
+
+import com.squareup.cdp.EventMetadata
+
+/** Metadata of the CDP event "visual_browse_edit_confirm_reorder_page". */
+public data object VisualBrowseEditConfirmReorderPage : EventMetadata {
+  override val eventName: String = "visual_browse_edit_confirm_reorder_page"
+}

@@ -1,0 +1,11 @@
+package com.squareup.featureflags
+
+/** How long a served value stays valid; an expired value reads as the default. */
+public sealed class FlagValueExpiration {
+  public data object Never : FlagValueExpiration()
+
+  /** Valid for [hours] after it was stored; [expired] is computed when the row is read. */
+  public data class InHours(val hours: Int, val expired: Boolean = false) : FlagValueExpiration() {
+    public fun isValueAlreadyExpired(): Boolean = expired
+  }
+}

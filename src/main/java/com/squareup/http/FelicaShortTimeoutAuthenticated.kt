@@ -1,0 +1,8 @@
+package com.squareup.http
+
+import dev.zacsweers.metro.Qualifier
+
+/** The authenticated HTTP client and Retrofit whose calls time out after a short Felica wait. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FelicaShortTimeoutAuthenticated

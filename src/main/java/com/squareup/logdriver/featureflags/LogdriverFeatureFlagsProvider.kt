@@ -1,0 +1,13 @@
+package com.squareup.logdriver.featureflags
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The flags that tune the log store and its uploads. */
+public interface LogdriverFeatureFlagsProvider {
+  public val maxEventSize: StateFlow<Int>
+  public val maxLogCount: StateFlow<Int>
+  public val maxLogCountWhenDbUnavailable: StateFlow<Int>
+  public val bufferTrimCountWhenDbUnavailable: StateFlow<Int>
+  public val bufferFlushSize: StateFlow<Int>
+  public val uploadScheduleIntervalMs: StateFlow<Int>
+}

@@ -1,0 +1,8 @@
+package com.squareup.text
+
+import androidx.annotation.StringRes
+import com.squareup.phrase.Phrase
+import com.squareup.util.Res
+
+/** The string [id] of [res] as a [Phrase]. */
+fun phrase(res: Res, @StringRes id: Int): Phrase = res.phrase(id)

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.core.text.font
+
+enum class MarketFontStyle {
+  NORMAL,
+  ITALIC,
+}

@@ -1,0 +1,87 @@
+package com.squareup.ui.market.core.theme
+
+import com.squareup.ui.market.core.theme.mappings.mapCheckboxStyle
+import com.squareup.ui.market.core.theme.mappings.mapDialogStyle
+import com.squareup.ui.market.core.theme.mappings.mapDragHandleStyle
+import com.squareup.ui.market.core.theme.mappings.mapHardwareSliderStyle
+import com.squareup.ui.market.core.theme.mappings.mapSliderStyle
+import com.squareup.ui.market.core.theme.mappings.mapTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketCalculatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
+import com.squareup.ui.market.core.theme.styles.MarketHardwareSliderStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketModalDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
+import com.squareup.ui.market.core.theme.styles.MarketProgressMeterStyle
+import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
+import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
+import com.squareup.ui.market.designtokens.market.horizontalSizeClassFor
+import com.squareup.ui.market.designtokens.market.verticalSizeClassFor
+
+/**
+ * The Market design system's stylesheet: the token groups of one slice, the semantic colors,
+ * spacings and type ramp read from their core tokens, and the component styles that the mappings
+ * build from them, each built on first use.
+ */
+class MarketStylesheet(
+  override val colorTokens: MarketStyleDictionary.Colors,
+  override val dimenTokens: MarketStyleDictionary.Dimensions,
+  override val animationTokens: MarketStyleDictionary.Animations,
+  override val typographyTokens: MarketStyleDictionary.Typographies,
+  val slicingContext: SlicingContext
+) : Stylesheet<
+  MarketStyleDictionary.Colors,
+  MarketStyleDictionary.Dimensions,
+  MarketStyleDictionary.Animations,
+  MarketStyleDictionary.Typographies> {
+
+  /** Whether the slice asks for increased contrast (stronger borders and text). */
+  val increaseContrast: Boolean get() = slicingContext.traits.increasedContrast
+
+  val sizeClass: MarketSizeClass by lazy {
+    MarketSizeClass(
+      horizontal = horizontalSizeClassFor(slicingContext.traits, dimenTokens.coreTokens),
+      vertical = verticalSizeClassFor(slicingContext.traits, dimenTokens.coreTokens)
+    )
+  }
+
+  /** This stylesheet in the other color mode, for content drawn on an inverse surface. */
+  val inverse: MarketStylesheet by lazy {
+    slicingContext.inverse.stylesheet(MarketStylesheet::class)
+  }
+
+  val colors: MarketSemanticColors by lazy { MarketSemanticColors(colorTokens.coreTokens) }
+  val spacings: MarketSpacings by lazy { MarketSpacings(dimenTokens.coreTokens) }
+  val borderRadii: MarketBorderRadii by lazy { MarketBorderRadii(dimenTokens.coreTokens) }
+  val typographies: MarketTypographies by lazy { MarketTypographies(typographyTokens.coreTokens) }
+  val fontWeights: MarketFontWeights by lazy { MarketFontWeights(typographies) }
+
+  val textStyles: LazyMap<MarketLabelType, MarketLabelStyle> =
+    LazyMap { MarketStylesheetTextStyles(this, it) }
+
+  val checkboxStyle: MarketCheckboxStyle by lazy { mapCheckboxStyle(this) }
+  val triStateCheckboxStyle: MarketTriStateCheckboxStyle by lazy { mapTriStateCheckboxStyle(this) }
+  val sliderStyle: MarketSliderStyle by lazy { mapSliderStyle(this) }
+  val hardwareSliderStyle: MarketHardwareSliderStyle by lazy { mapHardwareSliderStyle(this) }
+  val dragHandleStyle: MarketDragHandleStyle by lazy { mapDragHandleStyle(this) }
+  val dialogStyle: MarketModalDialogStyle by lazy { mapDialogStyle(this) }
+
+  val calculatorStyles: LazyMap<CalculatorStyleInputs, MarketCalculatorStyle> =
+    LazyMap { CalculatorStyleMapper(this, it) }
+  val progressMeterStyles: LazyMap<ProgressMeterInputs, MarketProgressMeterStyle> =
+    LazyMap { ProgressMeterStyleMapper(this, it) }
+  val radialProgressMeterStyles: LazyMap<RadialProgressMeterInputs, MarketRadialProgressMeterStyle> =
+    LazyMap { MarketStylesheetRadialProgressMeterStyles(this, it) }
+  val textLinkStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkStyle> =
+    LazyMap { MarketStylesheetTextLinkStyles(this, it) }
+  val textLinkGroupStyles: LazyMap<TextLinkStyleInputs, MarketTextLinkGroupStyle> =
+    LazyMap { MarketStylesheetTextLinkGroupStyles(this, it) }
+  val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
+    LazyMap { IconButtonStyleMapper(this, it) }
+}

@@ -1,0 +1,39 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.animation.MarketAnimation
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.model.resources.DimenModel
+
+/**
+ * A dialog anchored to a view: its [containerStyle] box with an arrow ([anchorStyle]) pointing at
+ * the anchor, growing in with [animationStyle].
+ */
+data class MarketAnchoredDialogStyle(
+  val anchorStyle: MarketDialogAnchorStyle,
+  val animationStyle: MarketAnchoredDialogAnimationStyle,
+  val containerStyle: RectangleStyle,
+  val horizontalPadding: DimenModel,
+  val minimumWidth: DimenModel,
+  val maximumWidth: DimenModel,
+  val elevation: DimenModel,
+  val isMobileLikeExperience: Boolean
+)
+
+/** The arrow of an anchored dialog, [offset] away from its anchor. */
+data class MarketDialogAnchorStyle(
+  val color: MarketColor,
+  val size: DimenModel,
+  val arrowOffset: DimenModel,
+  val offset: DimenModel
+)
+
+/** An anchored dialog fades from [startAlpha] and scales from [startScale] over [duration] ms. */
+data class MarketAnchoredDialogAnimationStyle(
+  val startAlpha: Float,
+  val endAlpha: Float,
+  val startScale: Float,
+  val endScale: Float,
+  val duration: Int,
+  val growAnimation: MarketAnimation,
+  val scaleAnimation: MarketAnimation
+)

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The animations of [AvatarButtonMonochromeDesignTokensImpl]:
+ * the [AvatarButtonDesignTokens.Animations] defaults.
+ */
+class AvatarButtonMonochromeAnimations : AvatarButtonDesignTokens.Animations

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The animations of [ButtonGroupCheckoutFlowLargeMonochromeDesignTokensImpl]:
+ * the [ButtonGroupDesignTokens.Animations] defaults.
+ */
+class ButtonGroupCheckoutFlowLargeMonochromeDesignTokensImplAnimations : ButtonGroupDesignTokens.Animations

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The animations of [FileUploadTidalDesignTokensImpl]:
+ * the [FileUploadDesignTokens.Animations] defaults.
+ */
+class FileUploadTidalAnimations : FileUploadDesignTokens.Animations

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The animations of [RichTextMarketDesignTokensImpl]:
+ * the [RichTextDesignTokens.Animations] defaults.
+ */
+class RichTextMarketDesignTokensImplAnimations1 : RichTextDesignTokens.Animations

@@ -1,0 +1,6 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The light colors of [RichTextMarketDesignTokensImpl]: the [RichTextDesignTokens.Colors] defaults.
+ */
+class RichTextMarketDesignTokensImplLightColors1 : RichTextDesignTokens.Colors

@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The animations of [RichTextMonochromeDesignTokensImpl]:
+ * the [RichTextDesignTokens.Animations] defaults.
+ */
+class RichTextMonochromeDesignTokensImplAnimations1 : RichTextDesignTokens.Animations

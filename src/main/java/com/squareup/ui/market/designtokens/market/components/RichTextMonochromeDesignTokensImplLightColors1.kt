@@ -1,0 +1,7 @@
+package com.squareup.ui.market.designtokens.market.components
+
+/**
+ * The light colors of [RichTextMonochromeDesignTokensImpl]:
+ * the [RichTextDesignTokens.Colors] defaults.
+ */
+class RichTextMonochromeDesignTokensImplLightColors1 : RichTextDesignTokens.Colors

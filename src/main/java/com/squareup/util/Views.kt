@@ -1,0 +1,40 @@
+package com.squareup.util
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.squareup.util.rx2.disposeOnDetach
+import io.reactivex.disposables.Disposable
+
+/** The child view with [id]; throws when there is none. */
+fun <T : View> View.findById(id: Int): T = Views.findById(this, id)
+
+fun View.setVisibleOrGone(visible: Boolean) {
+  visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Sends a back key press (down and up) through this view, as the hardware key would. */
+fun View.onBackPressed() {
+  Views.onBackPressed(this)
+}
+
+/** Disposes this when [view] is detached from its window (see View.disposeOnDetach). */
+fun Disposable.disposeOnDetach(view: View) {
+  view.disposeOnDetach { this }
+}
+
+object Views {
+  @JvmStatic fun <T : View> findById(view: View, id: Int): T =
+    view.findViewById<T>(id) ?: throw IllegalArgumentException(
+      "No view with id ${view.resources.getResourceEntryName(id)} in ${view.javaClass.simpleName}"
+    )
+
+  @JvmStatic fun isSoftKeyboardShowing(view: View): Boolean =
+    ViewCompat.getRootWindowInsets(view)?.isVisible(WindowInsetsCompat.Type.ime()) == true
+
+  @JvmStatic fun onBackPressed(view: View) {
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+  }
+}
