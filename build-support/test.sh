@@ -9,6 +9,13 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
 fi
 export JAVA_HOME=${JAVA_HOME_25:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
 export MAVEN_OPTS="-Xss16m"  # heap and stack of the in-process Kotlin compile: .mvn/jvm.config
-mvn -B -q -f build-support/pom.xml install
-mvn -B -q -f build-support/shaded/pom.xml install
+# the build-support modules, (re)installed when missing or older than their sources
+repo=${M2_REPO:-$HOME/.m2/repository}
+stale() { local jar=$1; shift; [ ! -f "$jar" ] || [ -n "$(find "$@" -newer "$jar" -print -quit)" ]; }
+if stale "$repo/com/tornetro/build/aar-support/1.0/aar-support-1.0.jar" build-support/pom.xml build-support/src; then
+  mvn -B -q -f build-support/pom.xml install
+fi
+if stale "$repo/com/tornetro/build/shaded-libs/1.0/shaded-libs-1.0.jar" build-support/shaded/pom.xml; then
+  mvn -B -q -f build-support/shaded/pom.xml install
+fi
 mvn -B test "$@"

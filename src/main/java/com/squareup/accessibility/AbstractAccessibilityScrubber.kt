@@ -66,10 +66,10 @@ abstract class AbstractAccessibilityScrubber(
     child: View,
     event: AccessibilityEvent
   ): Boolean {
-    val selfDescription: CharSequence? = nullIfBlank(super.getContentDescription())
+    val selfDescription: CharSequence? = super.getContentDescription().nullIfBlank()
 
     val record: AccessibilityRecord = AccessibilityRecord.obtain()
-    record.source = this
+    record.setSource(this)
     // getPiiRecord matches records by this class name, so it must equal the tag the setup searches
     // for.
     record.className = accessibilityRecordClassName
@@ -105,7 +105,7 @@ abstract class AbstractAccessibilityScrubber(
       for (i in 0 until event.recordCount) {
         val record = event.getRecord(i)
         // A null class name compares as empty. The first match wins, and null means none.
-        if (valueOrEmpty(record.className) == tagToMatchGroup) {
+        if (record.className.valueOrEmpty() == tagToMatchGroup) {
           return record
         }
       }

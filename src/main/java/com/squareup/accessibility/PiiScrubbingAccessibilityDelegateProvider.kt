@@ -42,7 +42,7 @@ class PiiScrubbingAccessibilityDelegateProvider(
             // Logs only and never throws, so the view still works without a set up ancestor.
             checkForAccessibilityScrubberSetup(host)
             val record = AccessibilityRecord.obtain()
-            record.source = host
+            record.setSource(host)
             record.className = accessibilityScrubberClassName
             // May be null, and the setup copies it as the spoken description.
             record.contentDescription = host.contentDescription

@@ -81,7 +81,7 @@ class EventStreamAnalytics @Inject constructor(
       }
     es2.state()
       .apply {
-        setLocale(locale)
+        this.locale = locale
         onDisplayMetrics(displayMetricsLite)
       }
   }
@@ -163,15 +163,13 @@ class EventStreamAnalytics @Inject constructor(
   override fun setLocation(location: Location?) {
     es1.state()
       .setLocation(location)
-    es2.state()
-      .setLocation(location)
+    es2.state().location = location
   }
 
   override fun setAdvertisingId(id: String?) {
     es1.state()
       .setAdvertisingId(id)
-    es2.state()
-      .setAdvertisingId(id)
+    es2.state().advertisingId = id
   }
 
   override fun logEvent(event: EventStreamEvent) {

@@ -11,7 +11,7 @@ import dev.zacsweers.metro.SingleIn
  * afterError.
  */
 @SingleIn(AppScope::class)
-internal class LoggingHttpProfiler @Inject constructor(
+class LoggingHttpProfiler @Inject constructor(
   private val analytics: () -> Analytics,
   private val networkRequestAnalyticsObserver: () -> NetworkRequestAnalyticsObserverImpl,
 ) : HttpProfiler<Nothing?> {

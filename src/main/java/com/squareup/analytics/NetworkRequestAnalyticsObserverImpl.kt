@@ -6,7 +6,7 @@ import dev.zacsweers.metro.SingleIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @SingleIn(AppScope::class)
-internal class NetworkRequestAnalyticsObserverImpl @Inject constructor() :
+class NetworkRequestAnalyticsObserverImpl @Inject constructor() :
   NetworkRequestAnalyticsObserver {
 
   /**

@@ -4,7 +4,7 @@ import com.squareup.protos.cash.security.mri.api.v1.AttestedKeySigningData
 
 interface AttestedKeyService {
 
-  fun getKeyAlias(): String
+  val keyAlias: String
 
   suspend fun prepare(maxAttempts: Int? = null): Result<Unit>
 

@@ -1,5 +1,7 @@
 package com.squareup.backgroundworker
 
+import mortar.MortarScope
+import dev.zacsweers.metro.binding
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -20,7 +22,7 @@ import java.util.UUID
  * When [onExitScope] -- cancels any pending (and running) work tagged with the [ScopedWorkTagProvider]'s work tag
  */
 @ContributesMultibindingScoped(scope = AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<BackgroundWorkManager>())
 @Inject
 @SingleIn(AppScope::class)
 class RealBackgroundWorkManager(
@@ -31,6 +33,8 @@ class RealBackgroundWorkManager(
    * Uses a safe call, so scope exit does nothing when no WorkManager is available; every other
    * method here throws instead.
    */
+  override fun onEnterScope(scope: MortarScope) = Unit
+
   override fun onExitScope() {
     workManagerProvider.getWorkManagerInstance()?.cancelAllWorkByTag(tagProvider.workTag)
   }
@@ -66,7 +70,7 @@ class RealBackgroundWorkManager(
       "Expected WorkManager to be available"
     }
     // get() blocks the calling thread until WorkManager's future completes.
-    return workManager.getWorkInfoById(requestId).get()
+    return workManager.getWorkInfoById(requestId).get() ?: error("No work with id $requestId")
   }
 
   override fun getAllWorkInfosForTag(tag: String): Set<WorkInfo> {

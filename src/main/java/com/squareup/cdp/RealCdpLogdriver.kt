@@ -42,7 +42,7 @@ class RealCdpLogdriver(
 	sharedOrchestrator = sharedOrchestrator,
 	logFilterPolicy = logFilterPolicy,
 	logObserver = logObserver,
-	computationContext = computationContext,
+	workContext = computationContext,
 	converter = converter
 ), CdpLogdriver {
 

@@ -40,7 +40,7 @@ constructor(
             // Both lists follow the repository's order, so index i names and identifies the same
             // journey.
             mapOf(
-              "active_user_journey_names" to activeUserJourneys.map { it.name },
+              "active_user_journey_names" to activeUserJourneys.map { it.name.value },
               "active_user_journey_ids" to activeUserJourneys.map { it.id.toString() },
             )
           }

@@ -12,9 +12,8 @@ abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), RegistersInScop
   open val directionOverride: Direction?
     get() = null
 
-  final override fun isPersistent(): Boolean {
-    return false
-  }
+  final override val isPersistent: Boolean
+    get() = false
 
   /**
    * Joins the element names, so elements named A and B give "A-B". Elements that aren't

@@ -13,7 +13,7 @@ import shadow.flow.History
  * A [BaseLegacyWorkflowRunner] that, on entering its scope, resolves its Workflow and
  * ViewBuilder from the component of type [C] found in that scope.
  */
-abstract class BaseComponentWorkflow1Runner<C : Any?, P : Any?, O : Any>(
+abstract class BaseComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   nextHistory: Observable<History>,
   private val componentClass: Class<C>,
   private val viewBuilderFactory: (C) -> PosViewBuilder,
@@ -23,11 +23,11 @@ abstract class BaseComponentWorkflow1Runner<C : Any?, P : Any?, O : Any>(
 ) : BaseLegacyWorkflowRunner<P, O, Map<PosLayering, LayerRendering>>(
     nextHistory, cancelAfterOneResult, dependencies
 ) {
-  private lateinit var viewBuilder: PosViewBuilder
-  private lateinit var workflow1: Workflow<P, O, Map<PosLayering, LayerRendering>>
+  private lateinit var componentViewBuilder: PosViewBuilder
+  private lateinit var componentWorkflow1: Workflow<P, O, Map<PosLayering, LayerRendering>>
 
-  final override fun getViewBuilder(): PosViewBuilder = viewBuilder
-  final override fun getWorkflow1(): Workflow<P, O, Map<PosLayering, LayerRendering>> = workflow1
+  final override val viewBuilder: PosViewBuilder get() = componentViewBuilder
+  final override val workflow1: Workflow<P, O, Map<PosLayering, LayerRendering>> get() = componentWorkflow1
 
   /**
    * The component is resolved before super.onEnterScope, so viewBuilder and workflow1 are set by
@@ -37,8 +37,8 @@ abstract class BaseComponentWorkflow1Runner<C : Any?, P : Any?, O : Any>(
   override fun onEnterScope(newScope: MortarScope) {
     val component = Components.component(newScope, componentClass)
 
-    viewBuilder = viewBuilderFactory(component)
-    workflow1 = workflowFactory(component)
+    componentViewBuilder = viewBuilderFactory(component)
+    componentWorkflow1 = workflowFactory(component)
 
     super.onEnterScope(newScope)
   }

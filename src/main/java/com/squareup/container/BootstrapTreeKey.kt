@@ -60,3 +60,13 @@ fun executeAndPopBlockingBootstrapTreeKey(
     null
   }
 }
+
+/**
+ * A key that is never shown: when it reaches the top of a destination it is bootstrapped (its
+ * scope is built and [register]ed) and replaced by [WaitForBootstrap] until the work it started
+ * sets the next history.
+ */
+abstract class BootstrapTreeKey : ContainerTreeKey(), RegistersInScope, MaybePersistent {
+  final override val isPersistent: Boolean
+    get() = false
+}

@@ -32,7 +32,7 @@ abstract class ComponentWorkflow1Runner<C, O>(
 ) {
   init {
     // Props are always Unit, so they are set once at construction and never change.
-    setProps(Unit)
+    props = Unit
   }
 
   companion object {

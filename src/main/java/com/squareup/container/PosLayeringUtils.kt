@@ -33,7 +33,7 @@ public fun PosLayering.toTreeKey(
     id: String,
     parent: ContainerTreeKey?,
     snapshot: TreeSnapshot,
-    props: Any,
+    props: Any?,
     hint: ScreenHint,
     isPersistent: Boolean,
     screen: LayerRendering,

@@ -1,13 +1,18 @@
 package com.squareup.container
 
 import com.squareup.workflow.pos.WorkflowRuntimeDependencies
+import com.squareup.workflow1.RenderingAndSnapshot
 import com.squareup.workflow1.RuntimeConfigOptions
 import com.squareup.workflow1.TreeSnapshot
 import com.squareup.workflow1.Workflow
+import com.squareup.workflow1.tracing.WorkflowRuntimeMonitor
+import io.reactivex.Flowable
+import io.reactivex.Observable
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+
 
 /**
  * Starts running [workflow] in a new workflow runtime.
@@ -43,3 +48,14 @@ public fun <P, O, R> runAsRx(
  */
 public fun <T, R> Deferred<T>.flatMap(block: (T) -> Flow<R>): Flow<R> =
   flow { emitAll(block(await())) }
+
+/**
+ * A running workflow runtime, seen through Rx: its renderings with their snapshots, its outputs,
+ * and the runtime monitor, if the runtime has one. [cancel] stops the runtime.
+ */
+public interface RxWorkflow1Host<out O, out R> {
+  public val renderingsAndSnapshots: Observable<out RenderingAndSnapshot<R>>
+  public val outputs: Flowable<out O>
+  public val runtimeMonitorOrNull: WorkflowRuntimeMonitor?
+  public fun cancel()
+}

@@ -11,7 +11,7 @@ import shadow.flow.History
 /**
  * Empty bytes give null. Otherwise the bytes are unmarshalled as a Parcel holding one Parcelable.
  */
-fun Snapshot.toHistory(): History? = bytes().takeIf { it.size > 0 }?.let { snap ->
+fun Snapshot.toHistory(): History? = bytes.takeIf { it.size > 0 }?.let { snap ->
   val snapCopy = Buffer().write(snap).readByteString()
   val parcel = Parcel.obtain()
   val arr = snapCopy.toByteArray()
@@ -33,5 +33,5 @@ fun History.toScrubbedSnapshot(): Snapshot = Snapshot.write { bufferedSink ->
   Histories.scrubbed(this)
     ?.getParcelable(PassthroughParcer())
     ?.toSnapshot()
-    ?.let { bufferedSink.write(it.bytes()) }
+    ?.let { bufferedSink.write(it.bytes) }
 }

@@ -26,7 +26,7 @@ constructor(
      * them.
      */
     init {
-        setProps(Unit)
+        props = Unit
     }
 
     /**

@@ -184,6 +184,6 @@ class RealDatadogFunctions @Inject constructor(
   override val isGlobalTracerRegistered get() = GlobalTracer.isRegistered()
   override val isRumMonitorRegistered: Boolean get() = GlobalRumMonitor.isRegistered(square)
 
-  override val isDatadogInitialized get() = sdkIsInitialized.get()
+  override fun isDatadogInitialized(): Boolean = sdkIsInitialized.get()
   override fun setVerbosity(value: Int) = Datadog.setVerbosity(value)
 }

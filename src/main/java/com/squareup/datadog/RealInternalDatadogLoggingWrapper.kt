@@ -38,11 +38,11 @@ class RealInternalDatadogLoggingWrapper @Inject constructor(
     priority: Int,
     message: String,
     throwable: Throwable?,
-    attributes: Map<String, Any?>,
+    attributes: Map<String, Any>,
   ) {
     // Messages before initialization are dropped, and the lazy logger is never built against an
     // instance that does not exist yet.
-    if (datadogFunctions.isDatadogInitialized) {
+    if (datadogFunctions.isDatadogInitialized()) {
       internalLogger.log(priority, message, throwable, attributes)
     }
   }

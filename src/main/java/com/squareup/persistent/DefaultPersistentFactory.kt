@@ -48,7 +48,7 @@ internal class DefaultPersistentFactory @Inject constructor(
         return inputStream.bufferedReader().readLine()
       }
 
-      override fun write(value: String?, outputStream: OutputStream) {
+      override fun write(value: String, outputStream: OutputStream) {
         // A null value is written as zero bytes.
         outputStream.write(value?.toByteArray() ?: EMPTY_STRING_BYTES)
       }

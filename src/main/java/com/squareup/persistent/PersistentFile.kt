@@ -34,7 +34,7 @@ public abstract class PersistentFile<T> protected constructor(
   init {
     val parent = file.parentFile
     if (parent != null) {
-      Files.mkdirsSafe(parent)
+      with(Files) { parent.mkdirsSafe() }
     }
   }
 

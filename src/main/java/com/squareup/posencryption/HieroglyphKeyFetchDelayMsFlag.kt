@@ -5,6 +5,13 @@ import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Controls the delay (in milliseconds) before retrying a Hieroglyph key fetch.
@@ -28,4 +35,14 @@ object HieroglyphKeyFetchDelayMsFlag : IntFeatureFlag(
   key = "hieroglyph-key-fetch-delay-ms",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = 1000
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(HieroglyphKeyFetchDelayMsFlag::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesHieroglyphKeyFetchDelayMsFlag(): FeatureFlag = HieroglyphKeyFetchDelayMsFlag
+  }
+}

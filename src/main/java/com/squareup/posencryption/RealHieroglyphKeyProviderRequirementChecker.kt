@@ -25,7 +25,7 @@ class RealHieroglyphKeyProviderRequirementChecker @Inject constructor(
   override val meetsRequirement: Boolean by lazy {
     try {
       val meetsRequirement = keyProvisionCompatibilityChecker.meetsRequirement()
-      val report = keyProvisionCompatibilityChecker.report
+      val report = keyProvisionCompatibilityChecker.getReport()
       analytics.logEvent(AttestationEvent(report.toString()))
       meetsRequirement
     } catch (exception: Exception) {

@@ -142,12 +142,12 @@ interface DisplayRotator {
   /**
    * Returns the current orientation of the app if found, else null.
    */
-  val orientation: Orientation?
+  fun getOrientation(): Orientation?
 
   /***
    * Returns the current natural orientation of the device.
    */
-  val naturalOrientation: NaturalOrientation
+  fun getNaturalOrientation(): NaturalOrientation
 
   /**
    * Set the requested orientation for the activity.

@@ -128,17 +128,17 @@ class RealDisplayRotator(
       logcat("DisplayRotator", LogPriority.DEBUG) {
         "Setting user_rotation: $currentDisplayRotation -> $targetRotation"
       }
-      userRotationSettings.setUserRotation(targetRotation.surfaceRotationIndex)
+      userRotationSettings.userRotation = targetRotation.surfaceRotationIndex
 
       // Android applies user_rotation only while accelerometer rotation is off, so auto rotation
       // is turned off after the target is written.
-      if (userRotationSettings.isAutoRotationEnabled()) {
-        val autoRotationEnabled = userRotationSettings.isAutoRotationEnabled()
+      if (userRotationSettings.isAutoRotationEnabled) {
+        val autoRotationEnabled = userRotationSettings.isAutoRotationEnabled
         logcat("DisplayRotator", LogPriority.DEBUG) {
           "Setting accelerometer_rotation: $autoRotationEnabled -> false"
         }
 
-        userRotationSettings.setAutoRotationEnabled(false)
+        userRotationSettings.isAutoRotationEnabled = false
       }
     }
   }
@@ -173,15 +173,15 @@ class RealDisplayRotator(
     logcat("DisplayRotator", LogPriority.DEBUG) {
       "Setting user_rotation: $currentDisplayRotation -> $targetRotation"
     }
-    userRotationSettings.setUserRotation(targetRotation.surfaceRotationIndex)
+    userRotationSettings.userRotation = targetRotation.surfaceRotationIndex
 
-    if (userRotationSettings.isAutoRotationEnabled()) {
-      val autoRotationEnabled = userRotationSettings.isAutoRotationEnabled()
+    if (userRotationSettings.isAutoRotationEnabled) {
+      val autoRotationEnabled = userRotationSettings.isAutoRotationEnabled
       logcat("DisplayRotator", LogPriority.DEBUG) {
         "Setting accelerometer_rotation: $autoRotationEnabled -> false"
       }
 
-      userRotationSettings.setAutoRotationEnabled(false)
+      userRotationSettings.isAutoRotationEnabled = false
     }
   }
 }

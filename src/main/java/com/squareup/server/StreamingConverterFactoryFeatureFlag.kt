@@ -7,6 +7,13 @@ import com.squareup.featureflags.RevertToDefault
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.Month
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Controls whether streaming Retrofit converter factories are used.
@@ -34,4 +41,14 @@ object StreamingConverterFactoryFeatureFlag : BooleanFeatureFlag(
    * Stale flag values fall back to the default, false.
    */
   override val revertToDefault: RevertToDefault = RevertToDefault.WhenFlagValueStale
+
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(StreamingConverterFactoryFeatureFlag::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesStreamingConverterFactoryFeatureFlag(): FeatureFlag = StreamingConverterFactoryFeatureFlag
+  }
 }

@@ -1,7 +1,7 @@
 package com.squareup.systempermissions
 
 import com.squareup.dagger.LoggedInScope
-import com.squareup.intents.Intents
+import com.squareup.intents.getAppSettingsIntent
 import com.squareup.ui.ActivityPermissionsHandler
 import com.squareup.util.ForegroundActivityProvider
 import dev.zacsweers.metro.Inject
@@ -80,7 +80,7 @@ class SystemPermissionsUtil(
     // A permanently denied permission cannot be prompted again, so the user is sent to the App
     // Settings panel instead.
     if (permissionStatus == SystemPermissionStatus.DENIED_USER_FIXED) {
-      val launchPermissions = Intents.getAppSettingsIntent(activity)
+      val launchPermissions = activity.getAppSettingsIntent()
       activity.startActivity(launchPermissions)
     } else {
       permission.requestPermission(activity, requestCode)

@@ -9,11 +9,8 @@ import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.ForScope
 import dev.zacsweers.metro.IntoSet
 import dev.zacsweers.metro.Origin
-import dev.zacsweers.metro.Provider
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
-import dev.zacsweers.metro.internal.CallableMetadata
-import dev.zacsweers.metro.internal.Factory
 import mortar.Scoped
 
 /**
@@ -33,49 +30,6 @@ internal interface UsbDetachedReceiverEnablerMultibindingScopedContributions {
     @SingleIn(scope = AppScope::class)
     public fun provideContributedMultibindingScoped(application: Application, activityProvider: ForegroundActivityProvider): UsbDetachedReceiverEnabler =
       UsbDetachedReceiverEnabler(application, activityProvider)
-
-    @CallableMetadata(
-      callableName = "provideContributedMultibindingScoped",
-      newInstanceName = "provideContributedMultibindingScoped",
-      propertyName = "",
-      endOffset = -1,
-      startOffset = -1,
-    )
-    /**
-     * The HIDDEN deprecation keeps this factory out of reach of Kotlin source, and the private
-     * constructor means instances come only from create.
-     */
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val application: Provider<Application>,
-      private val activityProvider: Provider<ForegroundActivityProvider>,
-    ) : Factory<UsbDetachedReceiverEnabler> {
-      // Each call reads both providers again and goes through the outer provider, so this factory
-      // itself never caches an instance.
-      public override operator fun invoke(): UsbDetachedReceiverEnabler =
-        Companion.provideContributedMultibindingScoped(application(), activityProvider())
-
-      // The body throws IllegalStateException; the function only carries the signature and scope
-      // annotation.
-      @SingleIn(scope = AppScope::class)
-      public fun mirrorFunction(application: Application, activityProvider: ForegroundActivityProvider): UsbDetachedReceiverEnabler =
-        error("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(application: Provider<Application>, activityProvider: Provider<ForegroundActivityProvider>):
-          Factory<UsbDetachedReceiverEnabler> = ProvideContributedMultibindingScopedMetroFactory(application,
-            activityProvider)
-
-        // Static entry point that forwards to the outer companion, so both paths build the enabler
-        // the same way.
-        @JvmStatic
-        public fun provideContributedMultibindingScoped(application: Application, activityProvider: ForegroundActivityProvider):
-          UsbDetachedReceiverEnabler =
-          UsbDetachedReceiverEnablerMultibindingScopedContributions.Companion.provideContributedMultibindingScoped(application,
-            activityProvider)
-      }
-    }
   }
 
   @BindingContainer
@@ -91,23 +45,5 @@ internal interface UsbDetachedReceiverEnablerMultibindingScopedContributions {
     @IntoSet
     public fun bindsUsbDetachedReceiverEnabler(usbDetachedReceiverEnabler: UsbDetachedReceiverEnabler): Scoped =
       error("Never called")
-
-    /**
-     * Abstract with a private constructor, so it can never be instantiated; it only mirrors the
-     * set binding above.
-     */
-    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-    public abstract class BindsMirror private constructor() {
-      @Binds
-      @ForScope(scope = AppScope::class)
-      @IntoSet
-      @CallableMetadata(
-        callableName = "bindsUsbDetachedReceiverEnabler",
-        propertyName = "",
-        endOffset = -1,
-        startOffset = -1,
-      )
-      public abstract fun bindsUsbDetachedReceiverEnabler1120339672_intoset(usbDetachedReceiverEnabler: UsbDetachedReceiverEnabler): Scoped
-    }
   }
 }

@@ -7,7 +7,7 @@ import kotlin.time.Duration
  * A journey that has started but not finished; the start report sends only its id, name and
  * creation time.
  */
-internal data class ActiveUserJourney(
+data class ActiveUserJourney(
   override val id: UUID,
   override val name: JourneyName,
   override val createdAtEpoch: Duration,

@@ -3,7 +3,7 @@ package com.squareup.userjourney
 import kotlin.time.Duration
 
 /** Represents a [UserJourney] that has already been recorded and had an [outcome]. */
-internal data class FinishedUserJourney private constructor(
+data class FinishedUserJourney(
   val activeUserJourney: ActiveUserJourney,
   val outcome: UserJourneyOutcome,
   val durationRealtime: Duration

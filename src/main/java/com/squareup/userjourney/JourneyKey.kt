@@ -19,7 +19,7 @@ sealed interface JourneyKey {
    * be executed in parallel (i.e. when the same journey can have multiple
    * active overlapping instances).
    */
-  data class ParallelJourneyKey private constructor(
+  data class ParallelJourneyKey(
     override val journeyName: JourneyName,
     val journeyId: UUID
   ) : JourneyKey

@@ -17,11 +17,11 @@ internal class RealJourneyTracer<T : JourneyDefinition>(
    * Looked up on every call, so the answer follows the repository. Null means no journey is in
    * flight for this key.
    */
-  override fun getActiveJourneyId(): UUID? {
-    return repository.findJourneyIdByKey(journeyKey)
-  }
+  override val activeJourneyId: UUID?
+    get() = repository.findJourneyIdByKey(journeyKey)
 
-  override fun isActive(): Boolean = getActiveJourneyId() != null
+  override val isActive: Boolean
+    get() = activeJourneyId != null
 
   override fun finish(outcome: UserJourneyOutcome.Finished) {
     tracker.finishJourney(journeyKey, outcome)
@@ -139,11 +139,11 @@ internal class RealJourneyTracer<T : JourneyDefinition>(
     }
   }
 
-  override fun removeTag(tag: JourneyTag) {
+  override fun removeTag(tag: JourneyTag<T>) {
     removeTag(tag.value)
   }
 
-  override fun addTag(tag: JourneyTag) {
+  override fun addTag(tag: JourneyTag<T>) {
     addTag(tag.value)
   }
 
@@ -155,7 +155,7 @@ internal class RealJourneyTracer<T : JourneyDefinition>(
     addFrustrationSignal(signal.value)
   }
 
-  override fun setVariant(variant: JourneyVariant?) {
+  override fun setVariant(variant: JourneyVariant<T>?) {
     repository.updateUserJourney(journeyKey) { journeyInFlight ->
       journeyInFlight.copy(
         variant = variant?.value

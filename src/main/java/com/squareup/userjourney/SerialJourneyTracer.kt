@@ -11,7 +11,7 @@ public interface SerialJourneyTracer<T : JourneyDefinition> :
   /**
    * The variant is set on the id that start() returns, and that same id is returned.
    */
-  override fun start(variant: JourneyVariant): UUID =
+  override fun start(variant: JourneyVariant<T>): UUID =
       start().apply { setVariant(variant) }
 
   override fun start(variant: String): UUID =

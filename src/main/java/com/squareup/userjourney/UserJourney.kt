@@ -12,7 +12,7 @@ public interface UserJourney {
   public val isParallel: Boolean
 
   public val name: JourneyName
-  public val variant: String
+  public val variant: String?
 
   public val createdAtEpoch: Duration
   public val createdAtRealtime: Duration

@@ -3,7 +3,7 @@ package com.squareup.userjourney
 /**
  * Started and Updated carry an ActiveUserJourney; Finished carries a FinishedUserJourney.
  */
-internal sealed interface UserJourneyEvent {
+sealed interface UserJourneyEvent {
   val journey: UserJourney
 
   fun interface Listener {

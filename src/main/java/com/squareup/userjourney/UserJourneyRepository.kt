@@ -1,7 +1,7 @@
 package com.squareup.userjourney
 
 /**
- * Implementers only supply getActiveUserJourneys. The serial list is derived from it by dropping
+ * Implementers only supply activeUserJourneys. The serial list is derived from it by dropping
  * journeys whose isParallel is true.
  */
 interface UserJourneyRepository {
@@ -10,7 +10,7 @@ interface UserJourneyRepository {
    *
    * This only contains user journeys which are started, but not yet finished.
    */
-  fun getActiveUserJourneys(): List<UserJourney>
+  val activeUserJourneys: List<UserJourney>
 
   /**
    * Returns the list of all currently active [UserJourney]s, excluding parallel user journeys.
@@ -18,5 +18,5 @@ interface UserJourneyRepository {
    * This only contains user journeys which are started, but not yet finished.
    */
   fun activeSerialUserJourneys(): List<UserJourney> =
-      getActiveUserJourneys().filterNot(UserJourney::isParallel)
+      activeUserJourneys.filterNot(UserJourney::isParallel)
 }

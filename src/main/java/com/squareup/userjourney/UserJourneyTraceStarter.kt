@@ -18,5 +18,5 @@ interface UserJourneyTraceStarter<T : JourneyDefinition> {
   /**
    * Typed counterpart of the String overload, for callers that already hold a JourneyVariant.
    */
-  fun start(variant: JourneyVariant): UUID
+  fun start(variant: JourneyVariant<T>): UUID
 }

@@ -31,7 +31,7 @@ interface UserJourneyTracer<T : JourneyDefinition> {
    * Typed counterpart of setVariant(String).
    */
   fun setVariant(
-    variant: JourneyVariant
+    variant: JourneyVariant<T>?
   )
 
   fun addCheckpoint(
@@ -97,7 +97,7 @@ interface UserJourneyTracer<T : JourneyDefinition> {
   )
 
   fun addTag(
-    tag: JourneyTag
+    tag: JourneyTag<T>
   )
 
   /**
@@ -108,14 +108,14 @@ interface UserJourneyTracer<T : JourneyDefinition> {
   )
 
   fun removeTag(
-    tag: JourneyTag
+    tag: JourneyTag<T>
   )
 
   /**
    * Finishes the user journey with the given outcome and emits an event for the trace.
    *
    * Once this is called, the [UserJourneyRepository] won't return the user journey from
-   * [UserJourneyRepository.getActiveUserJourneys] anymore.
+   * [UserJourneyRepository.activeUserJourneys] anymore.
    *
    * If there is no currently active user journey, this is a no-op.
    *

@@ -12,6 +12,7 @@ import com.squareup.util.Clock
 import com.squareup.util.PosBuild
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.SingleIn
 import java.util.UUID
 import kotlin.time.Duration
@@ -21,8 +22,8 @@ import mortar.Scoped
 
 @ContributesMultibindingScoped(scope = AppScope::class)
 @SingleIn(AppScope::class)
-@ContributesBinding(AppScope::class)
-internal class UserJourneyTracker(
+@ContributesBinding(AppScope::class, binding<UserJourneyTracerProvider>())
+class UserJourneyTracker(
     private val repository: TrackedUserJourneyRepository,
     private val crashInfoProvider: CrashInfoProvider,
     private val metronLogger: Lazy<MetronLogger>,
@@ -96,7 +97,7 @@ internal class UserJourneyTracker(
     // For a serial key, storing returns the journey it replaced under the same name. The replaced
     // journey is finished as JOURNEY_RESTARTED before the new one's Started event, so listeners
     // see the old journey end first.
-    val existingJourney = repository.storeUserJourney(key = key, journey = userJourney)
+    val existingJourney = repository.storeUserJourney(journeyKey = key, newJourney = userJourney)
 
     existingJourney?.let { existing ->
       reportCompletedJourney(
@@ -152,8 +153,8 @@ internal class UserJourneyTracker(
         )
     // The key includes the id, so several journeys with the same name can be stored at once.
     // Because the id is fresh, no earlier journey is replaced here.
-    val key = JourneyKey.ParallelJourneyKey(name = journeyName, id = journeyId)
-    repository.storeUserJourney(key = key, journey = userJourney)
+    val key = JourneyKey.ParallelJourneyKey(journeyName = journeyName, journeyId = journeyId)
+    repository.storeUserJourney(journeyKey = key, newJourney = userJourney)
     sendUserJourneyEvent(UserJourneyEvent.Started(userJourney))
     return journeyId
   }
@@ -170,11 +171,12 @@ internal class UserJourneyTracker(
         name = journeyName,
         createdAtEpoch = createdAtEpoch,
         createdAtRealtime = createdAtRealtime,
-        startedAlongsideTimings = emptySet(),
-        milestones = emptySet(),
-        durationTrackers = emptySet(),
-        markerTimeTracker = null,
-        uniqueId = ProcessUniqueId.getUniqueId(),
+        frustrationSignals = emptySet(),
+        frictionSignals = emptySet(),
+        tags = emptySet(),
+        // No variant until the tracer sets one.
+        variant = null,
+        sessionToken = ProcessUniqueId.getUniqueId(),
         isParallel = isParallel,
         accumulatedValues = UserJourneyAccumulatedValues(),
     )
@@ -187,9 +189,9 @@ internal class UserJourneyTracker(
   ): UUID {
     metronLogger.value.log(
         ErrorEvent.UserJourneyCapacityExceeded(
-            activeJourneys = activeCountForName,
-            maxJourneys = maxInstances,
-            journeyName = journeyName.kebabCase,
+            activeCount = activeCountForName,
+            limit = maxInstances,
+            rejectedJourneyName = journeyName.kebabCase.orEmpty(),
         )
     )
     // A rejected start still returns a fresh id so callers can use it as usual. Nothing is stored
@@ -236,7 +238,7 @@ internal class UserJourneyTracker(
     if (
         posBuild.debuggable ||
             posBuild.buildFlavor == BuildFlavor.DEVELOPMENT ||
-            !environmentResolver.value.isProduction()
+            !environmentResolver.value.isProduction
     ) {
       // Debuggable, development and non-production builds throw instead of dropping the value.
       throw IllegalArgumentException("Accumulated value for $key must be finite, was $value.")
@@ -255,9 +257,9 @@ internal class UserJourneyTracker(
   ) {
     val finishedUserJourney =
         FinishedUserJourney(
-            journeyInFlight = journeyInFlight,
+            activeUserJourney = journeyInFlight,
             outcome = outcome,
-            journeyDuration = journeyCompletedAtRealtime - journeyInFlight.createdAtRealtime,
+            durationRealtime = journeyCompletedAtRealtime - journeyInFlight.createdAtRealtime,
         )
     sendUserJourneyEvent(UserJourneyEvent.Finished(finishedUserJourney))
   }
@@ -269,8 +271,8 @@ internal class UserJourneyTracker(
   override fun <T : JourneyDefinition> forSerialJourney(definition: T): SerialJourneyTracer<T> =
       RealSerialJourneyTracer(
           RealJourneyTracer(
-              key = JourneyKey.SerialJourneyKey(definition.name),
-              tracerProvider = this,
+              journeyKey = JourneyKey.SerialJourneyKey(definition.name),
+              tracker = this,
               repository = repository,
               clock = clock,
           )
@@ -282,7 +284,7 @@ internal class UserJourneyTracker(
       RealParallelJourneyTracer(
           journeyName = definition.name,
           maxInstances = definition.maxInstances,
-          tracerProvider = this,
+          tracker = this,
           repository = repository,
           clock = clock,
       )
@@ -293,7 +295,7 @@ internal class UserJourneyTracker(
       RealParallelJourneyTracer(
           journeyName = config.definition.name,
           maxInstances = config.maxInstances,
-          tracerProvider = this,
+          tracker = this,
           repository = repository,
           clock = clock,
       )
@@ -304,13 +306,13 @@ internal class UserJourneyTracker(
    */
   override fun forActiveJourney(userJourney: UserJourney): UserJourneyTracer<JourneyDefinition> =
       RealJourneyTracer(
-          key =
+          journeyKey =
               if (userJourney.isParallel) {
-                JourneyKey.ParallelJourneyKey(name = userJourney.name, id = userJourney.id)
+                JourneyKey.ParallelJourneyKey(journeyName = userJourney.name, journeyId = userJourney.id)
               } else {
                 JourneyKey.SerialJourneyKey(userJourney.name)
               },
-          tracerProvider = this,
+          tracker = this,
           repository = repository,
           clock = clock,
       )

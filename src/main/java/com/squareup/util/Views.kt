@@ -38,3 +38,13 @@ object Views {
     view.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
   }
 }
+
+/** The tag under [key] on [view] or its nearest ancestor that has one, or null. */
+fun findInheritedTag(view: View, key: Int): Any? {
+  var current: View? = view
+  while (current != null) {
+    current.getTag(key)?.let { return it }
+    current = current.parent as? View
+  }
+  return null
+}

@@ -37,7 +37,9 @@ final class Screen {
 
     List<Dialog> dialogs() {
         List<Dialog> open = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) open.add(dialog);
+        // Only this activity's dialogs: another activity started over it hides them.
+        for (Dialog dialog : ShadowDialog.getShownDialogs())
+            if (dialog.isShowing() && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) open.add(dialog);
         return open;
     }
 

@@ -1,26 +1,31 @@
 package com.tornetro.test;
 
 
-import com.tornetro.standin.AndroidKeyStoreStandIn;
-
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start command: launches PosApp and MainActivity under Robolectric, prints the texts on the
- * screen and writes target/screen-N.png after the start and after each step of the script given
- * in -Dscript, steps separated by ";":
+ * The start command: launches PosApp and MainActivity under Robolectric with the payments-server
+ * stand-in (see Device), prints the texts on the screen and writes target/screen-N.png after the
+ * start and after each step of the script given in -Dscript, steps separated by ";":
  *   tap:TEXT       taps the button, text or list item showing TEXT (topmost dialog first)
  *   type:TEXT      types into the first empty field of the topmost window with fields
  *   type:HINT=TEXT types into the field whose hint is HINT
  *   wait:SECONDS   lets background work (network) run, and the app's clock move on
+ *   back           leaves the screen on top (diagnostics, update download)
+ *   sdk:STATUS     plays the payment SDK, which does not start yet (see Played.sdk): "order"
+ *                  creates the unpaid order; APPROVED, COMPLETED or FAILED also takes a payment
+ *                  whose result the app did not get
+ *   cashier:code   a cashier tablet on loopback (Played.Cashier) shows its pairing code, typed into
+ *                  the field that asks for it
+ *   cashier:send   that cashier sends the station an order (two lemonades)
+ * Each step runs until the app's work settles.
  * Run: mvn -q test -Dtest=Start -Dscript="tap:Cashier controller;type:123456;type:123456;tap:Save PIN"
  * The name does not match the test patterns, so the test run leaves it out.
  */
@@ -29,34 +34,42 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class Start {
     @Test public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        Screen.idle();
-        show(screen, 0, "start");
+        Device device = new Device();
+        show(device.screen, 0, "start");
         String[] steps = System.getProperty("script", "").split(";");
         int shown = 0;
+        Played.Cashier cashier = null;
         for (String step : steps) {
             step = step.trim();
             if (step.isEmpty()) continue;
             int colon = step.indexOf(':');
             String verb = colon < 0 ? step : step.substring(0, colon), argument = colon < 0 ? "" : step.substring(colon + 1);
             switch (verb) {
-                case "tap": screen.tap(argument); break;
-                case "type": screen.type(argument); break;
-                case "wait":
-                    long millis = (long) (Double.parseDouble(argument) * 1000);
-                    Thread.sleep(millis);
-                    ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+                case "tap": device.screen.tap(argument); break;
+                case "type": device.screen.type(argument); break;
+                case "wait": device.run((long) (Double.parseDouble(argument) * 1000)); break;
+                case "back": device.back(); break;
+                case "sdk": Played.sdk(device, argument); break;
+                case "cashier":
+                    if (argument.equals("code")) { if (cashier == null) cashier = new Played.Cashier(); device.screen.type(cashier.code()); }
+                    else if (argument.equals("send") && cashier != null) cashier.send("VAR-LEMONADE", "VAR-LEMONADE");
+                    else throw new IllegalArgumentException("cashier:code comes first, then cashier:send");
                     break;
-                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type: or wait:");
+                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type:, wait:, back, sdk: or cashier:");
             }
-            show(screen, ++shown, step);
+            device.settle();
+            show(device.screen, ++shown, step);
         }
+        if (cashier != null) cashier.close();
     }
+    static int toasts;
 
     static void show(Screen screen, int index, String step) throws Exception {
         File png = new File("target/screen-" + index + ".png");
         screen.png(png);
-        System.out.println("=== screen " + index + " (after " + step + ") · " + png.getPath() + "\n" + screen.text());
+        // A toast shown during the step is printed after the screen.
+        String toast = ShadowToast.shownToastCount() > toasts ? "[toast] " + ShadowToast.getTextOfLatestToast() + "\n" : "";
+        toasts = ShadowToast.shownToastCount();
+        System.out.println("=== screen " + index + " (after " + step + ") · " + png.getPath() + "\n" + screen.text() + toast);
     }
 }

@@ -2,6 +2,7 @@ package com.squareup.container.inversion
 
 import android.content.Context
 import android.view.ViewGroup
+import com.squareup.container.ContainerTreeKey
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Compatible
 import com.squareup.workflow1.ui.Screen
@@ -42,7 +43,7 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
     get() = object : ScreenViewFactory<BodyAndLegacyDialogsScreen<B>> {
       // This one map instance is shared by every update of this factory's views. It is cleared and
       // refilled in place, so ActiveMortarDialogs always points to the current callbacks.
-      val activeKeysMap = mutableMapOf<String, () -> Unit>()
+      val activeKeysMap = mutableMapOf<ContainerTreeKey, () -> Unit>()
 
       val delegate = ScreenViewFactory.map<BodyAndLegacyDialogsScreen<*>, BodyAndOverlaysScreen<*, *>>(
         transform = { it.converted },

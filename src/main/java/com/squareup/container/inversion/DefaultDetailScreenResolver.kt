@@ -13,7 +13,7 @@ object DefaultDetailScreenResolver : DetailScreenResolver {
   override fun resolve(master: Master): Path {
     throw IllegalStateException(
       "Applet root-level detail screen resolution requested for " +
-          "Master(${master.applet().kotlin.qualifiedName}) in a MortarWorkflow that doesn't " +
+          "Master(${master.applet.qualifiedName}) in a MortarWorkflow that doesn't " +
           "support applet-level overview-detail screens."
     )
   }

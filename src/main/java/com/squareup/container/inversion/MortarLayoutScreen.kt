@@ -20,7 +20,7 @@ import com.squareup.market.workflow.PosWorkflowRendering
 import com.squareup.navigation.log.ScreenLogDetails
 import com.squareup.navigation.log.toScreenLogName
 import com.squareup.workflow.pos.LayerScreenRendering
-import com.squareup.workflow.pos.setPosEnvironment
+import com.squareup.workflow.pos.posEnvironment
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -89,7 +89,7 @@ class MortarLayoutScreen(
 
       MortarScopeContainer.reportVisibilityToMortar(view)
 
-      view.setPosEnvironment(environment)
+      view.posEnvironment = environment
 
       return ScreenViewHolder(
         environment,

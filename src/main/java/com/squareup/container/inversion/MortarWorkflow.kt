@@ -322,7 +322,7 @@ public class MortarWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext,
+    context: RenderContext<Unit, State, MortarWorkflowOutput>,
   ): MortarWorkflowRendering {
 
     // Short circuit if the container has been destroyed.

@@ -169,7 +169,7 @@ class RootUiWorkflowRunner(
       // Manages hardware device back button events.
       val dispatcher =
         RealPosBackHandlerDispatcher().apply {
-          setName { "${RootUiWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
+          name = { "${RootUiWorkflowRunner::class.simpleName!!}-PosBackHandlerDispatcher" }
         }
       workflowLayoutView.setBackHandlerDispatcherForChildren(dispatcher)
 

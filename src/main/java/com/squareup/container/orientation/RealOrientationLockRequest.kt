@@ -1,6 +1,8 @@
 package com.squareup.container.orientation
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -21,6 +23,11 @@ public class RealOrientationLockRequest(
   private val screenSize: DeviceScreenSizeInfo,
   private val defaults: OrientationLockDefaults,
 ) : OrientationLockRequest {
+  private val handler = Handler(Looper.getMainLooper())
+  private val inProgressVariableUpdaterHandler = Handler(Looper.getMainLooper())
+  private var isRequestingInProgress = false
+  private var requestForPhone: Orientation = UNLOCKED
+  private var requestForTablet: Orientation = UNLOCKED
 
   @Composable override fun request(
     forPhone: Orientation,

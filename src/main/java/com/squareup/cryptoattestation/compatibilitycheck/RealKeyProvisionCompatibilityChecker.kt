@@ -21,6 +21,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import java.io.File
 import java.io.FileReader
 import java.io.FileWriter
@@ -52,7 +53,7 @@ import mortar.Scoped
 @ContributesMultibindingScoped(
   scope = AppScope::class,
 )
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<KeyProvisionCompatibilityChecker>())
 @SingleIn(AppScope::class)
 class RealKeyProvisionCompatibilityChecker @Inject constructor(
   private val blockedDevicesProvider: BlockedDevicesProvider,

@@ -18,7 +18,7 @@ import dev.zacsweers.metro.SingleIn
 
 @Inject
 @SingleIn(AppScope::class)
-internal class RumFeature(
+class RumFeature(
   private val datadogFeatureFlags: DatadogFeatureFlagsProvider,
   private val datadogFunctions: DatadogFunctions,
   private val datadogAttributes: DatadogAttributes,

@@ -12,7 +12,7 @@ import dev.zacsweers.metro.SingleIn
 
 @Inject
 @SingleIn(AppScope::class)
-internal class SessionReplayFeature(
+class SessionReplayFeature(
   private val datadogFeatureFlags: DatadogFeatureFlagsProvider,
   private val datadogFunctions: DatadogFunctions
 ) : DatadogFeature {

@@ -13,7 +13,7 @@ import dev.zacsweers.metro.SingleIn
 
 @Inject
 @SingleIn(AppScope::class)
-internal class TracingFeature(
+class TracingFeature(
   private val featureFlags: DatadogFeatureFlagsProvider,
   private val tracingSpanMapper: TraceSpanEventMapper,
   private val datadogFunctions: DatadogFunctions

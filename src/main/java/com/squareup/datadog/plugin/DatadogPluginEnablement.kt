@@ -9,7 +9,7 @@ import dev.zacsweers.metro.SingleIn
 
 @SingleIn(AppScope::class)
 @Inject
-internal class DatadogPluginEnablement(
+class DatadogPluginEnablement(
   loginStatusPlugin: () -> LoginStatusPlugin,
   pluginState: PluginState,
   consentStatusPlugin: () -> ConsentStatusPlugin,

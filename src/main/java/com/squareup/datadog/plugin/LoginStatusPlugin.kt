@@ -21,9 +21,8 @@ class LoginStatusPlugin(
   private val countryCodeProvider: MerchantCountryCodeProvider,
   private val pluginState: PluginState,
 ) : DatadogPlugin {
-  override fun isEnabled(): Boolean {
-    return super.isEnabled()
-  }
+  override val isEnabled: Boolean
+    get() = super.isEnabled
 
   override suspend fun setup() {
     logSetup()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  */
 @ContributesIntoSet(AppScope::class, binding = binding<RelayedLogListener>())
 @SingleIn(AppScope::class)
-internal class NavigationLoggingPlugin @Inject constructor(
+class NavigationLoggingPlugin @Inject constructor(
   private val datadogFunctions: DatadogFunctions,
   private val clock: Clock,
   @SimpleGson private val gson: Gson,

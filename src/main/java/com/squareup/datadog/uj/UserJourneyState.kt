@@ -13,7 +13,7 @@ class UserJourneyState(
    * Null rather than an empty list when no journeys are active.
    */
   fun getJourneyNames(): List<String>? {
-    val activeJourneys = userJourneyRepository.getActiveUserJourneys()
+    val activeJourneys = userJourneyRepository.activeUserJourneys
     return if (activeJourneys.isEmpty()) null else activeJourneys.map { Strings.toKebabCase(it.name.value) }
   }
 
@@ -21,7 +21,7 @@ class UserJourneyState(
    * Queries the repository again, so the ids may not match an earlier names call.
    */
   fun getJourneyIds(): List<String>? {
-    val activeJourneys = userJourneyRepository.getActiveUserJourneys()
+    val activeJourneys = userJourneyRepository.activeUserJourneys
     if (activeJourneys.isEmpty()) {
       return null
     }

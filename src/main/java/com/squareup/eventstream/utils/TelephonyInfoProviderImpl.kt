@@ -25,7 +25,7 @@ internal class TelephonyInfoProviderImpl(
     get() = MccMnc.fromOperator(telephonyManager.simOperator) ?: MccMnc("", "")
 
   /** Apps may read the serial only with READ_PHONE_STATE and only before Android 10. */
-  @SuppressLint("HardwareIds", "MissingPermission")
+  @get:SuppressLint("HardwareIds", "MissingPermission")
   override val simSerialNumber: String
     get() = if (
       actualSdkVersion < Build.VERSION_CODES.Q &&
@@ -46,7 +46,7 @@ internal class TelephonyInfoProviderImpl(
       telephonyManager.networkOperatorName.orEmpty()
     }
 
-  @SuppressLint("MissingPermission")
+  @get:SuppressLint("MissingPermission")
   override val networkGeneration: String
     get() {
       if (!permissionChecker.hasBeenGrantedPermission(Manifest.permission.READ_PHONE_STATE)) return ""

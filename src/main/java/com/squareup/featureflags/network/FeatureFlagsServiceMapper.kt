@@ -38,13 +38,13 @@ import dev.zacsweers.metro.Inject
  * Translates between the app's feature flag types and the relay request/response messages.
  */
 @Inject
-internal class FeatureFlagsServiceMapper(
+class FeatureFlagsServiceMapper(
   @AllAttributes private val additionalDeviceAttributes: AdditionalDeviceAttributes,
   private val jsonFlagParser: FlatJsonTypeParser
 ) {
 
   fun toFlagsRequest(
-    flagsByTargetValues: Map<FlagTargetValue, List<FeatureFlag<*>>>
+    flagsByTargetValues: Map<FlagTargetValue, List<FeatureFlag>>
   ): GetFlagsRequest {
     // Computed once per request; every device context in the request shares this same attribute
     // list.
@@ -92,7 +92,7 @@ internal class FeatureFlagsServiceMapper(
             is IntFeatureFlag -> DataType.INTEGER
             is StringFeatureFlag -> DataType.STRING
             is FloatFeatureFlag -> DataType.DOUBLE
-            is FlatJsonFeatureFlag -> DataType.JSON
+            is FlatJsonFeatureFlag<*> -> DataType.JSON
           },
           revert_to_default = (flag.revertToDefault == RevertToDefault.WhenFlagValueStale),
           single_user_context = (pieTargets as? OneOfRequestContext.SingleToken)?.context,
@@ -236,30 +236,30 @@ internal class FeatureFlagsServiceMapper(
             // non-null assertion throws.
             when (flagResponse.flag_type!!) {
               DataType.BOOLEAN -> FlagValue.BooleanValue(
-                value = flagResponse.bool_value!!,
-                expiration = flagValueExpiration
+                flagValue = flagResponse.bool_value!!,
+                valueExpiration = flagValueExpiration
               )
 
               DataType.INTEGER -> FlagValue.IntValue(
-                value = flagResponse.int_value!!,
-                expiration = flagValueExpiration
+                flagValue = flagResponse.int_value!!,
+                valueExpiration = flagValueExpiration
               )
 
               DataType.STRING -> FlagValue.StringValue(
-                value = flagResponse.string_value!!,
-                expiration = flagValueExpiration
+                flagValue = flagResponse.string_value!!,
+                valueExpiration = flagValueExpiration
               )
 
               // Narrowed from double to float, so precision beyond float range or digits is lost.
               DataType.DOUBLE -> FlagValue.FloatValue(
-                value = flagResponse.double_value!!.toFloat(),
-                expiration = flagValueExpiration
+                flagValue = flagResponse.double_value!!.toFloat(),
+                valueExpiration = flagValueExpiration
               )
 
               // JSON flags arrive as text in string_value and are parsed here.
               DataType.JSON -> FlagValue.JsonValue(
-                value = jsonFlagParser.parseString(flagResponse.string_value!!),
-                expiration = flagValueExpiration
+                flagValue = jsonFlagParser.parseString(flagResponse.string_value!!),
+                valueExpiration = flagValueExpiration
               )
 
               DataType.NOT_SPECIFIED -> throw IllegalArgumentException(
@@ -284,12 +284,12 @@ internal class FeatureFlagsServiceMapper(
 
   /**
    * Only a positive hour count expires. For example, 24 becomes InHours(24), while null, 0 or -5
-   * become Never. canBeStaleAfterRevertToDefault is always false here.
+   * become Never.
    */
   private fun flagValueExpiration(flagResponse: GetFlagResponse): FlagValueExpiration {
     val hours = flagResponse.flag_value_expiration_hours
     return if (hours != null && hours > 0) {
-      FlagValueExpiration.InHours(hours, canBeStaleAfterRevertToDefault = false)
+      FlagValueExpiration.InHours(hours)
     } else {
       FlagValueExpiration.Never
     }

@@ -61,7 +61,7 @@ import dev.zacsweers.metro.Inject
  * Device-targeted and logged-in flags travel in separate sections of the same messages.
  */
 @Inject
-internal class FeatureFlagsV2ServiceMapper(
+class FeatureFlagsV2ServiceMapper(
   @AllAttributes
   private val additionalDeviceAttributes: AdditionalDeviceAttributes,
   private val jsonFlagParser: FlatJsonTypeParser,
@@ -257,7 +257,7 @@ internal class FeatureFlagsV2ServiceMapper(
           floatFlags.add(DoubleFlag(key, config))
         }
 
-        is FlatJsonFeatureFlag -> {
+        is FlatJsonFeatureFlag<*> -> {
           jsonFlags.add(JsonFlag(key, config))
         }
       }
@@ -402,7 +402,7 @@ internal class FeatureFlagsV2ServiceMapper(
         val plainJson = flagResponse.value_
         if (plainJson != null) {
           FlagValue.JsonValue(
-              value = jsonFlagParser.parseString(plainJson),
+              flagValue = jsonFlagParser.parseString(plainJson),
               valueExpiration = flagValueExpiration(flagResponse.flag_config)
           )
         } else {
@@ -426,11 +426,11 @@ internal class FeatureFlagsV2ServiceMapper(
     }
     return FeatureFlagVariation(
         flagKey = key,
-        variationTarget = variationTarget,
+        forTarget = variationTarget,
         flagValue = flagValue,
         targetValue = targetValue,
-        evaluationReason = evaluationMetadata?.evaluation_reason?.let(gson::toJson),
-        prerequisites = evaluationMetadata?.prerequisites?.let(gson::toJson)
+        evaluationDetailsJsonBlob = evaluationMetadata?.evaluation_reason?.let(gson::toJson),
+        prerequisiteEvaluationsJsonBlob = evaluationMetadata?.prerequisites?.let(gson::toJson)
     )
   }
 
@@ -470,11 +470,11 @@ internal class FeatureFlagsV2ServiceMapper(
     requireNotNull(flagKey) { "Missing flag key; status: $status" }
     return FeatureFlagVariation(
         flagKey = flagKey,
-        variationTarget = variationTarget,
+        forTarget = variationTarget,
         flagValue = flagValue,
         targetValue = targetValue,
-        evaluationReason = evaluationMetadata?.evaluation_reason?.let(gson::toJson),
-        prerequisites = evaluationMetadata?.prerequisites?.takeIf { it.isNotEmpty() }
+        evaluationDetailsJsonBlob = evaluationMetadata?.evaluation_reason?.let(gson::toJson),
+        prerequisiteEvaluationsJsonBlob = evaluationMetadata?.prerequisites?.takeIf { it.isNotEmpty() }
             ?.let(gson::toJson)
     )
   }

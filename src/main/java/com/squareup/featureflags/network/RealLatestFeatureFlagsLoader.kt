@@ -1,5 +1,6 @@
 package com.squareup.featureflags.network
 
+import dev.zacsweers.metro.binding
 import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTargetValues
@@ -26,7 +27,7 @@ import kotlinx.coroutines.withContext
  * @param featureFlagsV1ServiceLazy A [Lazy] wrapper around a [FeatureFlagsService], resolved on
  *     first use.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<LatestFeatureFlagsLoader>())
 class RealLatestFeatureFlagsLoader(
   private val featureFlagsV1ServiceLazy: Lazy<FeatureFlagsService>,
   private val featureFlagsV2ServiceLazy: Lazy<AllFeatureFlagsV2Service>,

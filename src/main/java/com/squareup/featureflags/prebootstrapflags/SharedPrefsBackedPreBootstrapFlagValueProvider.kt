@@ -56,9 +56,9 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
           // Only flags already requested through lastKnownValue are written.
           val featureFlag = flagsToWatch[featureFlagKey] ?: return@forEach
           val extractedValue = featureFlagValueExtractor.extractValueOrDefault(
-            flagValue = featureFlagVariation.flagValue,
-            flag = featureFlag,
-            flagEvaluationDetailsJsonBlob = featureFlagVariation.evaluationDetailsJsonBlob,
+            maybeFeatureFlagValue = featureFlagVariation.flagValue,
+            registeredFlag = featureFlag,
+            evaluationDetailsJsonBlob = featureFlagVariation.evaluationDetailsJsonBlob,
             prerequisiteEvaluationsJsonBlob = featureFlagVariation.prerequisiteEvaluationsJsonBlob
           )
 
@@ -134,7 +134,7 @@ class SharedPrefsBackedPreBootstrapFlagValueProvider @Inject constructor(
 
       ExtractedFlagValue(
         value = value,
-        defaultValueUsedReason = null,
+        maybeDefaultValueUsedReason = null,
         evaluationDetailsJsonBlob = evaluationDetails,
         prerequisiteEvaluationsJsonBlob = prerequisites
       )

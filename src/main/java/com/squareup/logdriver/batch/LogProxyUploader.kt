@@ -44,7 +44,7 @@ class LogProxyUploader(
         body?.cdp_ingest_response?.retry_batch == true ||
         body?.pae_response?.retry_batch == true
 
-      val httpCode = response.raw().code()
+      val httpCode = response.raw().code
 
       // Order matters: a body retry flag beats success, so a 200 with retry_batch set yields
       // RETRY.

@@ -16,7 +16,7 @@ interface Message {
   /**
    * The name of the team that owns this message.
    */
-  val owner: String get() = team.getTeamName()
+  val owner: String get() = team.teamName
 
   /**
    * A classifier for the message, to be displayed in lists and charts for html view.

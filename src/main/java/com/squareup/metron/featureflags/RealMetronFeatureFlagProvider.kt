@@ -4,11 +4,12 @@ import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FeatureFlagsDelegate
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 
 @Inject
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding<MetronFeatureFlagProvider>())
 @SingleIn(AppScope::class)
 /**
  *  Implementation of [MetronFeatureFlagProvider].

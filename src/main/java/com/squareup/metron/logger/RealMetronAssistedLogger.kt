@@ -86,6 +86,6 @@ public class RealMetronAssistedLogger(
     /**
      * Each call builds a logger bound to the given client.
      */
-    public fun create(cdpClient: CdpClient): RealMetronAssistedLogger
+    public override fun create(cdpClient: CdpClient): RealMetronAssistedLogger
   }
 }

@@ -7,7 +7,7 @@ interface UserJourneyPersistence {
   /**
    * Loads a [MetadataHolder] from persistence.
    */
-  suspend fun loadMetadata(): MetadataHolder
+  suspend fun loadMetadata(): MetadataHolder?
 
   /**
    * Persists [MetadataHolder].

@@ -5,6 +5,8 @@ import com.squareup.workflow1.BaseRenderContext
 import com.squareup.workflow1.Workflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.WorkflowInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.RenderContextInterceptor
+import com.squareup.workflow1.WorkflowInterceptor.WorkflowSession
 import com.squareup.workflow1.applyTo
 import kotlinx.coroutines.CoroutineScope
 import papa.Handlers

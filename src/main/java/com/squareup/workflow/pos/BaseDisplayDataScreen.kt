@@ -21,7 +21,7 @@ abstract class BaseDisplayDataScreen<DataT>() : DisplayDataScreen<DataT> {
    * matches.
    */
   final override fun equals(other: Any?): Boolean {
-    return other is BaseDisplayDataScreen<*> && matches(this, other)
+    return other is BaseDisplayDataScreen<*> && this.matches(other)
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.squareup.workflow.pos
 
+import com.squareup.container.OncePerFrameExecutor
 import com.squareup.thread.Main
 import com.squareup.workflow.availability.legacyrunnerruntimeoptimizations.LegacyWorkflowRunnerRuntimeOptimizationsAvailability
 import com.squareup.workflow.availability.stableeventhandlers.StableEventHandlersAvailability
@@ -76,7 +77,15 @@ class WorkflowRuntimeDependencies(
     ): WorkflowRuntimeDependencies {
       // No interceptors are installed, so workflows in tests run without interception.
       val interceptorsProvider = object : WorkflowInterceptorsProvider {
-        override val interceptors: List<WorkflowInterceptor> = emptyList()
+        override fun provideInterceptors(
+          name: String,
+          countRenderPasses: Boolean,
+          runtimeMonitorFrameExecutor: OncePerFrameExecutor,
+          visualizeTrace: Boolean,
+          includeBreadcrumbs: Boolean,
+          includeActionForwarding: Boolean,
+          actionTriggerForwarder: WorkflowActionTriggerForwarder
+        ): List<WorkflowInterceptor> = emptyList()
       }
       // Both main contexts are the same test context, so tests do not tell immediate dispatch
       // apart from regular dispatch. The tracer provider always returns null.

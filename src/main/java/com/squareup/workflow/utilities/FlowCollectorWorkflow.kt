@@ -38,7 +38,7 @@ public class FlowCollectorWorkflow<T>(
   override fun render(
     renderProps: Unit,
     renderState: T,
-    context: RenderContext
+    context: RenderContext<Unit, T, T>
   ) = context.run {
 
     // The worker keeps collecting across renders while this child stays rendered with the same

@@ -56,7 +56,7 @@ class GpsLocationUpdateManager(
       // Only one external listener is held, so a later successful request replaces the earlier
       // one.
       externalListener = listener
-      addNmeaListener(locationManager, nmeaListener)
+      locationManager.addNmeaListener(nmeaListener)
       locationManager.requestLocationUpdates(
         LocationManager.GPS_PROVIDER,
         minTime,
@@ -82,7 +82,7 @@ class GpsLocationUpdateManager(
       return
     }
 
-    removeNmeaListener(locationManager, nmeaListener)
+    locationManager.removeNmeaListener(nmeaListener)
     locationManager.removeUpdates(internalListener)
   }
 

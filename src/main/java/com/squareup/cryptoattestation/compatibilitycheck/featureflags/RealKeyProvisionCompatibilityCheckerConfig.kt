@@ -11,6 +11,12 @@ import dev.zacsweers.metro.Inject
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 @ContributesBinding(AppScope::class)
 @Inject
@@ -50,7 +56,17 @@ class RealKeyProvisionCompatibilityCheckerConfig(
     key = "hieroglyph-client-key-size-upgrade",
     targetedBy = FeatureFlagTarget.DeviceId,
     defaultValue = false
-  )
+  ) {
+    /** Registers this flag in the app graph's set of flags. */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(HieroglyphClientKeySizeUpgradeFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesHieroglyphClientKeySizeUpgradeFlag(): FeatureFlag = HieroglyphClientKeySizeUpgradeFlag
+    }
+  }
 
   /**
    * The default comes from PREPARE_REPORT_TIMEOUT, so 30 seconds becomes 30000 ms, well within
@@ -61,7 +77,17 @@ class RealKeyProvisionCompatibilityCheckerConfig(
     key = "key-provision-compatibility-prepare-report-timeout-ms",
     targetedBy = FeatureFlagTarget.DeviceId,
     defaultValue = PREPARE_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
-  )
+  ) {
+    /** Registers this flag in the app graph's set of flags. */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(KeyProvisionCompatibilityPrepareReportTimeout::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesKeyProvisionCompatibilityPrepareReportTimeout(): FeatureFlag = KeyProvisionCompatibilityPrepareReportTimeout
+    }
+  }
 
   /**
    * The default is GET_REPORT_TIMEOUT in milliseconds, 5000; the key's -ms suffix names the unit
@@ -72,7 +98,17 @@ class RealKeyProvisionCompatibilityCheckerConfig(
     key = "key-provision-compatibility-get-report-timeout-ms",
     targetedBy = FeatureFlagTarget.DeviceId,
     defaultValue = GET_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
-  )
+  ) {
+    /** Registers this flag in the app graph's set of flags. */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(KeyProvisionCompatibilityGetReportTimeout::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesKeyProvisionCompatibilityGetReportTimeout(): FeatureFlag = KeyProvisionCompatibilityGetReportTimeout
+    }
+  }
 
   /**
    * Both flag defaults derive from these, so editing them moves those defaults.

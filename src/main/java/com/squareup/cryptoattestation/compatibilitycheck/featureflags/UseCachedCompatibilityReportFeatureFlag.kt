@@ -5,6 +5,13 @@ import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import dev.zacsweers.metro.Inject
+import com.squareup.featureflags.FeatureFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Tells whether the cached compatibility report in storage should be used.
@@ -30,5 +37,15 @@ class UseCachedCompatibilityReportFeatureFlag(
     key = "cardreaders-use-cached-compatibility-report",
     targetedBy = FeatureFlagTarget.DeviceId,
     defaultValue = false,
-  )
+  ) {
+    /** Registers this flag in the app graph's set of flags. */
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(UseCachedCompatibilityReport::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesUseCachedCompatibilityReport(): FeatureFlag = UseCachedCompatibilityReport
+    }
+  }
 }

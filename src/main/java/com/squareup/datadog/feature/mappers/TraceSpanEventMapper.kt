@@ -25,8 +25,8 @@ public class TraceSpanEventMapper(
       put("env", datadogAttributes.environmentName)
       put("context.screen-owner", datadogAttributes.screenOwner)
       // Only the first journey name and id are attached, and only when present.
-      userJourneyState.journeyNames?.first()?.let { put("context.active-user-journey-names", it) }
-      userJourneyState.journeyIds?.first()?.let { put("context.active-user-journey-ids", it) }
+      userJourneyState.getJourneyNames()?.first()?.let { put("context.active-user-journey-names", it) }
+      userJourneyState.getJourneyIds()?.first()?.let { put("context.active-user-journey-ids", it) }
     }
     return event
   }

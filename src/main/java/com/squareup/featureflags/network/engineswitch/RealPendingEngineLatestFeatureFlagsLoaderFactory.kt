@@ -48,10 +48,10 @@ class RealPendingEngineLatestFeatureFlagsLoaderFactory @AssistedInject construct
     val featureFlags = featureFlagsForEngineProvider.featureFlagsForEngine(pendingEngine)
 
     return RealLatestFeatureFlagsLoader(
-      latestFeatureFlagsService = lazy { latestFeatureFlagsService },
-      allFeatureFlagsV2Service = lazy { allFeatureFlags },
-      deviceFeatureFlagsV2Service = lazy { deviceFeatureFlags },
-      featureFlagsToQuery = featureFlags,
+      featureFlagsV1ServiceLazy = lazy { latestFeatureFlagsService },
+      featureFlagsV2ServiceLazy = lazy { allFeatureFlags },
+      deviceFeatureFlagsV2ServiceLazy = lazy { deviceFeatureFlags },
+      registeredFlags = featureFlags,
       dependencies = dependencies,
     )
   }

@@ -12,6 +12,6 @@ abstract class AddonsMetric(
   @Transient
   private val metricType: MetricType = MetricType.TRACK,
 ) : Metric(
-  owner = Team.MODES_AND_SETTINGS,
+  team = Team.MODES_AND_SETTINGS,
   type = metricType
 )

@@ -11,7 +11,7 @@ data class CashAppLocalAuthScreenViewed(
   val screen: CashAppLocalAuthScreen,
   val style: CashAppLocalScreenStyle = CashAppLocalScreenStyle.V3
 ) : Metric(
-    vertical = Team.SQUARE_GO
+    team = Team.SQUARE_GO
 ) {
   /**
    * Starts uppercase, unlike the check-in event names; changing the string changes the reported

@@ -12,7 +12,7 @@ data class CashAppLocalCheckInAction(
   val screen: CashAppLocalCheckInScreenViewed.CashAppLocalCheckInScreen,
   val checkInId: String?
 ) : Metric(
-    vertical = Team.SQUARE_GO
+    team = Team.SQUARE_GO
 ) {
   override val name = "cashAppLocalCheckInAction"
 

@@ -10,7 +10,7 @@ data class CashAppLocalCheckInCleared(
   val source: CashAppLocalCheckInClearSource,
   val checkInId: String?
 ) : Metric(
-    vertical = Team.SQUARE_GO
+    team = Team.SQUARE_GO
 ) {
   override val name = "cashAppLocalCheckInCleared"
 

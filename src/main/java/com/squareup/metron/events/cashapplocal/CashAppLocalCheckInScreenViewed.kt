@@ -7,7 +7,7 @@ data class CashAppLocalCheckInScreenViewed(
   val screen: CashAppLocalCheckInScreen,
   val checkInId: String?
 ) : Metric(
-    vertical = Team.SQUARE_GO
+    team = Team.SQUARE_GO
 ) {
   override val name = "cashAppLocalCheckInScreenViewed"
 

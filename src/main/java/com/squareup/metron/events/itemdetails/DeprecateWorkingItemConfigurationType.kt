@@ -2,7 +2,7 @@ package com.squareup.metron.events.itemdetails
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class DeprecateWorkingItemConfigurationType {
+enum class DeprecateWorkingItemConfigurationType {
   @SerializedName("no_configuration")
   NO_CONFIGURATION,
 

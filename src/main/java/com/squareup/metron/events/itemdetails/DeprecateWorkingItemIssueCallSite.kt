@@ -2,7 +2,7 @@ package com.squareup.metron.events.itemdetails
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class DeprecateWorkingItemIssueCallSite {
+enum class DeprecateWorkingItemIssueCallSite {
   @SerializedName("appointments_converged_item_details")
   APPOINTMENTS_CONVERGED_ITEM_DETAILS
 }

@@ -13,7 +13,7 @@ data class KioskPresenceDetectionStateEvent(
   val z_position: Float? = null,
   val session_id: String
 ) : Metric(
-  teamOwner = Team.SQUID_PLATFORM
+  team = Team.SQUID_PLATFORM
 ) {
   override val name: String = EVENT_NAME
 

@@ -8,7 +8,7 @@ data class KioskScreenEvent(
   val session_id: String,
   val isInBusinessHours: Boolean
 ) : Metric(
-  teamOwner = Team.SQUID_PLATFORM
+  team = Team.SQUID_PLATFORM
 ) {
   override val name: String = EVENT_NAME
 

@@ -11,7 +11,7 @@ data class KioskVoiceActionHandledEvent(
   val session_id: String,
   val handled: Boolean
 ) : Metric(
-  teamOwner = Team.FOOD_ORDER_ENTRY
+  team = Team.FOOD_ORDER_ENTRY
 ) {
   override val name: String = EVENT_NAME
 

@@ -15,7 +15,7 @@ data class KioskVoiceActionReceivedEvent(
   val modifier_ids: List<String> = listOf(),
   val navigation_type: String? = null
 ) : Metric(
-  teamOwner = Team.FOOD_ORDER_ENTRY
+  team = Team.FOOD_ORDER_ENTRY
 ) {
   override val name: String = EVENT_NAME
 

@@ -12,7 +12,7 @@ data class KioskVoiceVolumeAdjustedEvent(
   val level_percent: Int,
   val at_limit: Boolean
 ) : Metric(
-  teamOwner = Team.FOOD_ORDER_ENTRY
+  team = Team.FOOD_ORDER_ENTRY
 ) {
   override val name: String = EVENT_NAME
 

@@ -5,14 +5,14 @@ import com.squareup.metron.events.MetricType
 import com.squareup.owners.Team
 
 sealed class LocalHubConfigMetric(
-  private val name: String,
+  private val eventName: String,
   @Transient private val metricType: MetricType = MetricType.TRACK
 ) : Metric(Team.SYNC_HUB, metricType) {
   /**
    * This returns the name given by the subclass, so renaming that string changes the reported
    * event name. Each name starts with "Local Hub Config: ".
    */
-  override fun getName(): String = name
+  override val name: String get() = eventName
 
   /**
    * Local Hub Config screen opened.

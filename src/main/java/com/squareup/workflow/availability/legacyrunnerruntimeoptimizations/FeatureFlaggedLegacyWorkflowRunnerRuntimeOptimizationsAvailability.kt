@@ -18,6 +18,6 @@ class FeatureFlaggedLegacyWorkflowRunnerRuntimeOptimizationsAvailability(
   /**
    * Reads the flag on every access rather than storing it at construction.
    */
-  override val isEnabled: Boolean
-    get() = featureFlagsClient.isEnabled(LegacyWorkflowRunnerRuntimeOptimizationsFlag)
+  override fun isEnabled(): Boolean =
+    featureFlagsClient.isEnabled(LegacyWorkflowRunnerRuntimeOptimizationsFlag)
 }

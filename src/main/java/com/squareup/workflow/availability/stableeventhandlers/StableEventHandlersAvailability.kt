@@ -14,3 +14,10 @@ fun StableEventHandlersAvailability.fixConfig(
     config
   }
 }
+
+/**
+ * Whether the StableEventHandlers runtime option is on for workflow UI runtimes.
+ */
+interface StableEventHandlersAvailability {
+  val stableEventHandlersEnabled: Boolean
+}

@@ -118,3 +118,17 @@ fun <D : LayerRendering> Observable<out Pair<LayerRendering, ViewEnvironment>>.p
   return filter { it.first.screenKey() == key }
       .map { it as Pair<D, ViewEnvironment> }
 }
+
+/**
+ * Entry point for callers that name the layering helpers through their holder.
+ */
+object LayeringUtils {
+  fun <L> matches(
+    first: Map<L, LayerRendering>,
+    second: Map<L, LayerRendering>
+  ): Boolean = first.matches(second)
+
+  fun screenKey(rendering: LayerRendering): ScreenKey = rendering.screenKey()
+
+  fun <ScreenT : LayerRendering> screenKey(type: KClass<ScreenT>): ScreenKey = type.screenKey()
+}

@@ -15,7 +15,7 @@ data class RepeatItemAction(
   val cartActionSource: CartActionSource,
   val orderId: String?,
 ) : Metric(
-  owner = Team.RESTAURANTS
+  team = Team.RESTAURANTS
 ) {
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
   val feature_name = "RST Cart"

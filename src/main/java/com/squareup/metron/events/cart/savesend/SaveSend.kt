@@ -16,7 +16,7 @@ data class SaveSend(
   val saveSendType: SaveSendType,
   val vertical: Team = Team.RESTAURANTS
 ) : Metric(
-    vertical = vertical
+    team = vertical
 ) {
   /**
    * These snake_case fields hold the same constants on every SaveSend; only orderId and

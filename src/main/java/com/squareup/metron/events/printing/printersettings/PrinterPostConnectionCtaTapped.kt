@@ -10,7 +10,7 @@ import com.squareup.owners.Team
 data class PrinterPostConnectionCtaTapped(
   val ctaVariant: PrinterPostConnectionCtaVariant,
 ) : Metric(
-  vertical = Team.RESTAURANTS,
+  team = Team.RESTAURANTS,
 ) {
   /**
    * Logged as a click because this event records a tap on the modal's CTA.

@@ -9,7 +9,7 @@ import com.squareup.owners.Team
  */
 class PrinterPostConnectionModalShown : 
   Metric(
-    vertical = Team.RESTAURANTS,
+    team = Team.RESTAURANTS,
   ) {
   /**
    * Logged as a view because this fires when the modal renders, not when it is tapped.

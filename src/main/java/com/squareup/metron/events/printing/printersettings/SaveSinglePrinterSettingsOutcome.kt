@@ -21,7 +21,7 @@ data class SaveSinglePrinterSettingsOutcome(
   val manufacturerName: String,
   val modelName: String
 ) : Metric(
-  vertical = Team.PRINTERS
+  team = Team.PRINTERS
 ) {
   /**
    * Logged as a load, not a click: it records the outcome of the save. All six values are

@@ -19,7 +19,7 @@ data class ToggleCategoriesSelection(
   val valueToSet: Boolean,
   val vertical: Team = Team.PRINTERS
 ) : Metric(
-  vertical = vertical
+  team = vertical
 ) {
   /**
    * vertical defaults to PRINTERS but callers may override it. As a constructor property it also

@@ -15,7 +15,7 @@ data class ToggleInPersonOrders(
   val valueToSet: Boolean,
   val vertical: Team = Team.PRINTERS
 ) : Metric(
-  vertical = vertical
+  team = vertical
 ) {
   override val cdpCompat: CdpCompat = CdpCompat.CLICK_FEATURE
   /************************* Event Metadata: Start ****************************/

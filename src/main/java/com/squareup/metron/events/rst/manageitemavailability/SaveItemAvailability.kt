@@ -28,7 +28,7 @@ data class SaveItemAvailability(
   val resetRepetitionFrequency: AvailabilityResetRepetition?,
   val resetQuantityDecimal: String?,
 ) : Metric(
-  ownedBy = Team.CATALOG_AND_INVENTORY,
+  team = Team.CATALOG_AND_INVENTORY,
 ) {
   override val cdpCompat = CdpCompat.CLICK_FEATURE
   val feature_name = "manage_item_availability"

@@ -22,7 +22,7 @@ data class UpsellEvent(
     "recommended_tier_eligible_free_trial"
   ) val recommendedTierEligibleFreeTrial: Boolean?
 ) : Metric(
-  owner = Team.GROWTH,
+  team = Team.GROWTH,
 ) {
   override val name: String = eventName.value
 }

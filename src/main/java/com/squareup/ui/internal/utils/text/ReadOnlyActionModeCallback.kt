@@ -67,12 +67,12 @@ internal class ReadOnlyActionModeCallback(
   /**
    * Inline so that isMutating can return straight out of the block.
    */
-  private inline fun forEachMutatingItemId(block: (Int) -> Unit) = with(block) {
-    invoke(android.R.id.cut)
-    invoke(android.R.id.paste)
-    invoke(android.R.id.pasteAsPlainText)
-    invoke(android.R.id.replaceText)
-    invoke(android.R.id.undo)
-    invoke(android.R.id.redo)
+  private inline fun forEachMutatingItemId(block: (Int) -> Unit) {
+    block(android.R.id.cut)
+    block(android.R.id.paste)
+    block(android.R.id.pasteAsPlainText)
+    block(android.R.id.replaceText)
+    block(android.R.id.undo)
+    block(android.R.id.redo)
   }
 }

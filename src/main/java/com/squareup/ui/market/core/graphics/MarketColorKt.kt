@@ -7,7 +7,7 @@ import android.graphics.Color
 /**
  * Adjust the alpha component of the given color.
  */
-fun MarketColor.withAlpha(newAlpha: Float): MarketColor {
+infix fun MarketColor.withAlpha(newAlpha: Float): MarketColor {
   // NaN also fails this check, because comparisons with NaN are false.
   require(newAlpha in 0f..1f) { "Alpha value must be between 0.0 and 1.0!" }
   // The value is truncated rather than rounded, so 0.5 becomes 127 (0x7F).

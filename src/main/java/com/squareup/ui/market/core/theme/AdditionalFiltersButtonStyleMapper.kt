@@ -12,5 +12,5 @@ internal object AdditionalFiltersButtonStyleMapper : (MarketStylesheet, FilterBu
   override operator fun invoke(
     stylesheet: MarketStylesheet,
     input: FilterButton.Size
-  ): MarketAdditionalFiltersButtonStyle = stylesheet.mapAdditionalFiltersButtonStyle(input)
+  ): MarketAdditionalFiltersButtonStyle = mapAdditionalFiltersButtonStyle(stylesheet, input)
 }

@@ -13,5 +13,5 @@ internal object ChoiceButtonStyleMapper :
   override operator fun invoke(
     stylesheet: MarketStylesheet,
     input: ChoiceButton.Size
-  ): MarketChoiceButtonStyle = stylesheet.mapChoiceButtonStyle(input)
+  ): MarketChoiceButtonStyle = mapChoiceButtonStyle(stylesheet, input)
 }

@@ -12,5 +12,5 @@ internal object FilterButtonStyleMapper : (MarketStylesheet, FilterButton.Size) 
   override operator fun invoke(
     stylesheet: MarketStylesheet,
     input: FilterButton.Size
-  ): MarketFilterButtonStyle = stylesheet.mapFilterButtonStyle(input)
+  ): MarketFilterButtonStyle = mapFilterButtonStyle(stylesheet, input)
 }

@@ -12,5 +12,5 @@ internal object IconOnlyFilterButtonStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     size: FilterButton.Size
-  ): MarketIconOnlyFilterButtonStyle = stylesheet.mapIconOnlyFilterButtonStyle(size)
+  ): MarketIconOnlyFilterButtonStyle = mapIconOnlyFilterButtonStyle(stylesheet, size)
 }

@@ -17,6 +17,6 @@ internal object InlineSectionHeaderStyleMapper :
     stylesheet: MarketStylesheet,
     inputs: InlineSectionHeaderInputs
   ): MarketInlineSectionHeaderStyle {
-    return stylesheet.mapInlineSectionHeaderStyle(inputs)
+    return mapInlineSectionHeaderStyle(stylesheet, inputs)
   }
 }

@@ -1,18 +1,44 @@
 package com.squareup.ui.market.core.theme
 
+import com.squareup.ui.market.core.components.properties.Accessory
+import com.squareup.ui.market.core.components.properties.ChoiceButton
+import com.squareup.ui.market.core.components.properties.FilterButton
+import com.squareup.ui.market.core.components.properties.InlineStatus
+import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
+import com.squareup.ui.market.core.components.toasts.ToastType
+import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
+import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
+import com.squareup.ui.market.core.theme.mappings.mapActionCard
 import com.squareup.ui.market.core.theme.mappings.mapCheckboxStyle
+import com.squareup.ui.market.core.theme.mappings.mapDatePickerStyle
+import com.squareup.ui.market.core.theme.mappings.mapToastServiceStyle
 import com.squareup.ui.market.core.theme.mappings.mapDialogStyle
 import com.squareup.ui.market.core.theme.mappings.mapDragHandleStyle
 import com.squareup.ui.market.core.theme.mappings.mapHardwareSliderStyle
 import com.squareup.ui.market.core.theme.mappings.mapSliderStyle
 import com.squareup.ui.market.core.theme.mappings.mapTriStateCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
+import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCalculatorStyle
+import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
+import com.squareup.ui.market.core.theme.styles.MarketDatePickerStyle
+import com.squareup.ui.market.core.theme.styles.MarketDividerStyle
 import com.squareup.ui.market.core.theme.styles.MarketDragHandleStyle
+import com.squareup.ui.market.core.theme.styles.MarketFilterButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketHardwareSliderStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
 import com.squareup.ui.market.core.theme.styles.MarketModalDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
+import com.squareup.ui.market.core.theme.styles.MarketPillStyle
+import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
+import com.squareup.ui.market.core.theme.styles.MarketToastStyle
 import com.squareup.ui.market.core.theme.styles.MarketSliderStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
@@ -84,4 +110,28 @@ class MarketStylesheet(
     LazyMap { MarketStylesheetTextLinkGroupStyles(this, it) }
   val iconButtonStyles: LazyMap<IconButtonStyleInputs, MarketIconButtonStyle> =
     LazyMap { IconButtonStyleMapper(this, it) }
+  val accessoryStyle: LazyMap<Accessory.Size, MarketAccessoryStyle> =
+    LazyMap { mapAccessoryStyle(this, it) }
+  val choiceButtonStyles: LazyMap<ChoiceButton.Size, MarketChoiceButtonStyle> =
+    LazyMap { ChoiceButtonStyleMapper(this, it) }
+  val numpadStyles: LazyMap<Pair<Numpad.Layout, Numpad.Size>, MarketNumpadStyle> =
+    LazyMap { NumpadStyleMapper(this, it) }
+  val toastStyle: LazyMap<ToastType, MarketToastStyle> =
+    LazyMap { MarketStylesheetToastStyle(this, it) }
+  val toastServiceStyle: MarketToastServiceStyle by lazy { mapToastServiceStyle(this) }
+  val inlineStatusStyles: LazyMap<InlineStatus.Variant, MarketInlineStatusStyle> =
+    LazyMap { InlineStatusStyleMapper(this, it) }
+  val filterButtonStyles: LazyMap<FilterButton.Size, MarketFilterButtonStyle> =
+    LazyMap { FilterButtonStyleMapper(this, it) }
+  val additionalFiltersButtonStyles: LazyMap<FilterButton.Size, MarketAdditionalFiltersButtonStyle> =
+    LazyMap { AdditionalFiltersButtonStyleMapper(this, it) }
+  val iconOnlyFilterButtonStyles: LazyMap<FilterButton.Size, MarketIconOnlyFilterButtonStyle> =
+    LazyMap { IconOnlyFilterButtonStyleMapper(this, it) }
+  val inlineSectionHeaderStyles: LazyMap<InlineSectionHeaderInputs, MarketInlineSectionHeaderStyle> =
+    LazyMap { InlineSectionHeaderStyleMapper(this, it) }
+  val dividerStyles: LazyMap<DividerStyleInputs, MarketDividerStyle> =
+    LazyMap { DividerStyleMapper(this, it) }
+  val datePickerStyle: MarketDatePickerStyle by lazy { mapDatePickerStyle(this) }
+  val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { PillStyleMapper(this, it) }
+  val actionCardStyle: MarketActionCardStyle by lazy { mapActionCard(this) }
 }

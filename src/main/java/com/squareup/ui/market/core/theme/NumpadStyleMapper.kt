@@ -13,6 +13,6 @@ internal object NumpadStyleMapper :
     stylesheet: MarketStylesheet,
     variant: Pair<Numpad.Layout, Numpad.Size>
   ): MarketNumpadStyle {
-    return stylesheet.mapNumpadStyle(variant)
+    return mapNumpadStyle(stylesheet, variant)
   }
 }

@@ -12,5 +12,5 @@ internal object PillStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     input: PillStyleInputs
-  ): MarketPillStyle = stylesheet.mapPillStyle(input)
+  ): MarketPillStyle = mapPillStyle(stylesheet, input)
 }

@@ -54,7 +54,7 @@ public abstract class BaseToastService : ToastService {
 
     val runnable = Runnable {
       dismiss(
-        id = id,
+        toastId = id,
         dismissType = DismissType.Timeout
       )
     }

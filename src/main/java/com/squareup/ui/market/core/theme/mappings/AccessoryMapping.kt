@@ -62,8 +62,8 @@ internal fun mapAccessoryStyle(
         // Keeps display10's other attributes and replaces only the text size (via msp) and the
         // weight.
         stylesheet.typographies.display10.copy(
-            textSize = MarketFontSize(dimensions.accessoryInitialsVariantLargeSizeTextSize.msp),
-            fontWeight = stylesheet.fontWeights.medium,
+            size = MarketFontSize(dimensions.accessoryInitialsVariantLargeSizeTextSize.msp),
+            weight = stylesheet.fontWeights.medium,
         )
     },
     textColor = MarketColor(colors.accessoryInitialsVariantColor),

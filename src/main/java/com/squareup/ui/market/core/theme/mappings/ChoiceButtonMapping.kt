@@ -48,7 +48,7 @@ fun mapChoiceButtonStyle(
       // MEDIUM and LARGE share one typography and differ only in the layout tokens.
       ChoiceButton.Size.MEDIUM,
       ChoiceButton.Size.LARGE -> stylesheet.typographies.medium30
-    }.copy(textAlignment = MarketTextAlignment.Start),
+    }.copy(textAlign = MarketTextAlignment.Start),
     unselectedValue = when (size) {
       ChoiceButton.Size.SMALL -> stylesheet.typographies.paragraph20
       ChoiceButton.Size.MEDIUM,

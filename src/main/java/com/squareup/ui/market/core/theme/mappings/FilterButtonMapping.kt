@@ -122,7 +122,7 @@ public fun mapFilterButtonStyle(
         // The normal border size is passed both as the selector default and through normal(), so a
         // state without its own entry still gets the normal width. Selected shares the pressed
         // width, matching the colors above.
-        StateValueSelector<DimenModel>(it, builder = {
+        StateValueSelector<DimenModel>(it, block = {
           disabled(dimensions.filterButtonDisabledStateBorderSize.mdp)
           selected(dimensions.filterButtonPressedStateBorderSize.mdp)
           pressed(dimensions.filterButtonPressedStateBorderSize.mdp)
@@ -202,7 +202,7 @@ public fun mapAdditionalFiltersButtonStyle(
       borderWidth = dimensions.filterButtonNormalStateBorderSize.mdp.let {
         // Same border-size selector as the label button: the normal width is the default, and
         // selected shares the pressed width.
-        StateValueSelector<DimenModel>(it, builder = {
+        StateValueSelector<DimenModel>(it, block = {
           disabled(dimensions.filterButtonDisabledStateBorderSize.mdp)
           selected(dimensions.filterButtonPressedStateBorderSize.mdp)
           pressed(dimensions.filterButtonPressedStateBorderSize.mdp)
@@ -271,7 +271,7 @@ public fun mapIconOnlyFilterButtonStyle(
         add(MarketColor(colors.filterButtonNormalStateBorderColor))
       }),
       borderWidth = dimensions.filterButtonNormalStateBorderSize.mdp.let {
-        StateValueSelector<DimenModel>(it, builder = {
+        StateValueSelector<DimenModel>(it, block = {
           disabled(dimensions.filterButtonDisabledStateBorderSize.mdp)
           selected(dimensions.filterButtonPressedStateBorderSize.mdp)
           pressed(dimensions.filterButtonPressedStateBorderSize.mdp)

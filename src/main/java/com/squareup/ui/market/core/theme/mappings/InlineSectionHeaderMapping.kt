@@ -169,7 +169,7 @@ private fun primaryTextStyle(
   // Only font size and line height are overridden, so weight and the rest come from the matching
   // heading style. The color set holds just a normal state.
   baseTextStyle.copy(textStyle = baseTextStyle.textStyle.copy(
-      fontSize = targetFontSize,
+      size = targetFontSize,
       lineHeight = targetLineHeight,
   ), textColors = MarketStateColors {
     normal(MarketColor(colors.inlineSectionHeaderHeadingColor))
@@ -216,7 +216,7 @@ private fun secondaryTextStyle(
   }
 
   baseTextStyle.copy(textStyle = baseTextStyle.textStyle.copy(
-      fontSize = targetFontSize,
+      size = targetFontSize,
       lineHeight = targetLineHeight,
   ), textColors = MarketStateColors {
     normal(MarketColor(colors.inlineSectionHeaderParagraphColor))
@@ -287,7 +287,7 @@ private fun textLinkStyle(
   // padding are replaced here. Any other field keeps its value from the SMALL or MEDIUM base.
   baseTextStyle.copy(
       textStyle = baseTextStyle.textStyle.copy(
-          fontSize = targetFontSize,
+          size = targetFontSize,
           lineHeight = targetLineHeight
       ),
       textColors = MarketStateColors {

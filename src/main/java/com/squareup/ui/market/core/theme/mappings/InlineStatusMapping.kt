@@ -54,7 +54,7 @@ public fun mapInlineStatusStyle(
   // paragraph20. Only the normal-size tokens are read.
   MarketInlineStatusStyle(
       labelStyle = this.typographies.paragraph20.copy(
-          fontSize = MarketFontSize(dimensions.inlineStatusNormalSizeTextSize.msp)
+          size = MarketFontSize(dimensions.inlineStatusNormalSizeTextSize.msp)
       ).let { textStyle ->
         MarketLabelStyle(
             textStyle = textStyle,

@@ -30,9 +30,9 @@ fun mapPillStyle(
   // These are declared without values and set in each size branch. Definite assignment makes every
   // branch set all five, so a new Pill.Size will not compile until it is mapped here.
   val textTokenSize: TextStyleToken
-  val iconDotRadius: FixedDimen
-  val iconSpacing: FixedDimen
-  val iconSize: FixedDimen
+  val iconDotRadius: DimenModel
+  val iconSpacing: DimenModel
+  val iconSize: DimenModel
   val padding: FourDimenModel
 
   when (size) {
@@ -152,7 +152,7 @@ fun mapPillStyle(
   // first state slot and emphasisFill in the fourth, and the two slots between are null.
   val style = RectangleStyle(
     shape = MarketRoundedCornerShape(borderRadius),
-    borderColor = MarketStateColors(MarketColor.TRANSPARENT, null, null, stylesheet.colors.emphasisFill),
+    borderColor = MarketStateColors(normal = MarketColor.TRANSPARENT, focused = stylesheet.colors.emphasisFill),
     backgroundColor = backgroundColor,
     borderWidth = StateValueSelector<DimenModel>(stylesheet.dimenTokens.pillTokens.pillBorderWidth.getMdp()),
   )

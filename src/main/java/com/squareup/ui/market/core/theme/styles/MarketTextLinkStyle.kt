@@ -5,10 +5,12 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
+import com.squareup.ui.model.resources.mdp
 
 /**
  * A text link: its text in [textColors] per state, underlined in each state whose underline size
- * is above zero.
+ * is above zero. A link with an icon places it at [textLinkIconAlignment], [textLinkIconSpacing]
+ * from the text.
  */
 data class MarketTextLinkStyle(
   val textColors: MarketStateColors,
@@ -19,7 +21,9 @@ data class MarketTextLinkStyle(
   val underlineNormalSize: Int,
   val underlineHoveredSize: Int,
   val underlinePressedSize: Int,
-  val underlineDisabledSize: Int
+  val underlineDisabledSize: Int,
+  val textLinkIconAlignment: MarketTextAlignment = MarketTextAlignment.Start,
+  val textLinkIconSpacing: DimenModel = 0.mdp
 )
 
 /**

@@ -1,0 +1,20 @@
+package com.squareup.ui.market.core.theme.styles
+
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.model.resources.DimenModel
+import com.squareup.ui.model.resources.FourDimenModel
+
+/**
+ * A pill: its text, optionally after an icon of [iconSize] (or a dot of [iconDotRadius]) in
+ * [iconColor], [iconSpacing] apart, inside [rectangleStyle] with [padding].
+ */
+data class MarketPillStyle(
+  val iconDotRadius: DimenModel,
+  val iconSize: DimenModel,
+  val iconColor: MarketColor,
+  val iconSpacing: DimenModel,
+  val padding: FourDimenModel,
+  val rectangleStyle: RectangleStyle,
+  val textColor: MarketColor,
+  val textStyle: MarketTextStyle
+)

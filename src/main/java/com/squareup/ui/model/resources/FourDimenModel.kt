@@ -1,0 +1,45 @@
+package com.squareup.ui.model.resources
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Four paddings or insets. Made [relative] (start and end follow the layout direction) or
+ * [absolute] (left and right stay put); a missing side is null.
+ */
+@Parcelize
+data class FourDimenModel private constructor(
+  private val startOrLeft: DimenModel?,
+  val top: DimenModel?,
+  private val endOrRight: DimenModel?,
+  val bottom: DimenModel?,
+  private val isRelative: Boolean,
+) : Parcelable {
+
+  fun left(isRtl: Boolean): DimenModel? = if (isRelative && isRtl) endOrRight else startOrLeft
+
+  fun right(isRtl: Boolean): DimenModel? = if (isRelative && isRtl) startOrLeft else endOrRight
+
+  companion object {
+    fun relative(
+      start: DimenModel? = null,
+      top: DimenModel? = null,
+      end: DimenModel? = null,
+      bottom: DimenModel? = null,
+    ): FourDimenModel = FourDimenModel(start, top, end, bottom, isRelative = true)
+
+    fun absolute(
+      left: DimenModel? = null,
+      top: DimenModel? = null,
+      right: DimenModel? = null,
+      bottom: DimenModel? = null,
+    ): FourDimenModel = FourDimenModel(left, top, right, bottom, isRelative = false)
+
+    /** The same [all] on every side. */
+    fun of(all: DimenModel): FourDimenModel = relative(all, all, all, all)
+
+    /** [horizontal] at start and end, [vertical] at top and bottom. */
+    fun of(horizontal: DimenModel? = null, vertical: DimenModel? = null): FourDimenModel =
+      relative(horizontal, vertical, horizontal, vertical)
+  }
+}

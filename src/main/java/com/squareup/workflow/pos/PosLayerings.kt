@@ -1,0 +1,39 @@
+@file:JvmName("PosLayerings")
+
+package com.squareup.workflow.pos
+
+import com.squareup.container.PosLayering
+import com.squareup.container.inversion.AsLayerRendering
+import com.squareup.container.marketoverlay.MarketOverlayLayerRendering
+import com.squareup.workflow.pos.legacy.LayerRendering
+
+/** A layering that carries whether its history entries may be saved. */
+private class PersistenceLayering(
+  private val layers: Map<PosLayering, LayerRendering>,
+  val isPersistent: Boolean,
+) : Map<PosLayering, LayerRendering> by layers {
+  override fun equals(other: Any?): Boolean = layers == other
+  override fun hashCode(): Int = layers.hashCode()
+  override fun toString(): String = "$layers(persistent=$isPersistent)"
+}
+
+/**
+ * This layering, saying whether the history entries made from it are saved with the history;
+ * e.g. screens that show secrets are not.
+ */
+fun Map<PosLayering, LayerRendering>.withPersistence(isPersistent: Boolean): Map<PosLayering, LayerRendering> =
+  PersistenceLayering((this as? PersistenceLayering) ?: this, isPersistent)
+
+/** Whether the history entries made from this layering are saved; layerings are by default. */
+val Map<PosLayering, LayerRendering>.isPersistent: Boolean
+  get() = (this as? PersistenceLayering)?.isPersistent ?: true
+
+/**
+ * The screen this layer rendering wraps, one level down: the content of a Market overlay or of an
+ * [AsLayerRendering]; other renderings are returned as they are.
+ */
+fun LayerRendering.legacyShallowUnwrap(): Any = when (this) {
+  is MarketOverlayLayerRendering -> overlay.content
+  is AsLayerRendering<*> -> content
+  else -> this
+}
