@@ -110,9 +110,9 @@ public sealed class CardreaderFeatureHolder {
     @Suppress("UNCHECKED_CAST")
     private fun mapMessageToHandler(
       message: ReaderInput
-    ): ReaderMessageHandler<ReaderInput, Any, ReaderOutput> {
+    ): ReaderMessageHandler<ReaderInput, Any?, ReaderOutput> {
       return when (message) {
-        is AudioBackendMessage -> (backend as Audio).audioBackend as ReaderMessageHandler<ReaderInput, Any, ReaderOutput>
+        is AudioBackendMessage -> (backend as Audio).audioBackend as ReaderMessageHandler<ReaderInput, Any?, ReaderOutput>
         is BleBackendMessage -> (backend as Ble).bleBackend
         is UsbBackendMessage -> (backend as Usb).usbBackend
         is CardReaderFeatureMessage -> cardReaderFeature
@@ -132,14 +132,14 @@ public sealed class CardreaderFeatureHolder {
         is LocalFirmwareUpdateBuilderMessage -> localFirmwareUpdateBuilderFeature
         is TransportSecurityFeatureMessage -> transportSecurityFeature ?: NoOpMessageHandler
         is SimpleCardReadFeatureMessage -> simpleCardReadFeature ?: NoOpMessageHandler
-        is Lifecycle -> object : ReaderMessageHandler<Lifecycle, Any, ReaderOutput> {
+        is Lifecycle -> object : ReaderMessageHandler<Lifecycle, Any?, ReaderOutput> {
           // Lifecycle messages are acknowledged with Success and never reach a feature or backend.
           override fun handleMessage(message: Lifecycle, handlerContext: Any?): ReaderOutput {
             return ReaderOutput.Success(message)
           }
         }
         is HceCardReaderFeatureInput -> hceFeature ?: NoOpMessageHandler
-      } as ReaderMessageHandler<ReaderInput, Any, ReaderOutput>
+      } as ReaderMessageHandler<ReaderInput, Any?, ReaderOutput>
     }
 
     override fun resetAllFeatures() {

@@ -10,9 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.getValue
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setValue
 import androidx.compose.ui.viewinterop.AndroidView
 import com.squareup.sdk.mobilepayments.builder.R
 

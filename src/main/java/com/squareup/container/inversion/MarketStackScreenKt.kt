@@ -42,8 +42,8 @@ internal fun <O : Screen> MarketOverlay<O>.replacePerLegacyScreenHint(
     screenHint?.useMarketDesign != true
   ) {
     when (this) {
-      is MarinCard -> return PartialModal(content, isFullHeight = true, name = name)
-      is MarinOuterCard -> return PartialModal(content, isFullHeight = true, name = name)
+      is MarinCard -> return PartialModal(content, fullHeight = true, name = name)
+      is MarinOuterCard -> return PartialModal(content, fullHeight = true, name = name)
       is MarinSheet -> return FullModal(content, name = name)
       else -> {
         // Not a Marin overlay: the hint below decides, if there is one.
@@ -57,7 +57,7 @@ internal fun <O : Screen> MarketOverlay<O>.replacePerLegacyScreenHint(
     return when (marketModalStyle) {
       MarketModalStyle.SHEET_MODAL, MarketModalStyle.COMPOSE_SHEET_MODAL -> SheetModal(content, name, noOpOnCancel)
       MarketModalStyle.PARTIAL_MODAL -> PartialModal(content, name = name)
-      MarketModalStyle.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(content, isFullHeight = true, name = name)
+      MarketModalStyle.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(content, fullHeight = true, name = name)
       MarketModalStyle.FULL_MODAL -> FullModal(content, name = name)
       MarketModalStyle.DIALOG_MODAL -> DialogModal(content, name)
       MarketModalStyle.BLADE_MODAL -> ViewBasedBladeOverlay(

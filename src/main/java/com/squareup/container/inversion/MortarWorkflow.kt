@@ -190,7 +190,7 @@ public class MortarWorkflow @AssistedInject constructor(
     with(workflowFlow) { setProcessor(processor) }
 
     workflowScope =
-      BackStackedBootstrapTreeKey.withBootstrapKeySupport(parentScope.buildChild())
+      with(BackStackedBootstrapTreeKey) { parentScope.buildChild().withBootstrapKeySupport() }
         .withFlowRunner(flowRunner)
         .withService(MORTAR_WORKFLOW_NAME, name)
         .build("com.squareup.container.WorkflowScope")
@@ -265,7 +265,7 @@ public class MortarWorkflow @AssistedInject constructor(
     workflowScope: MortarScope,
     buyerScreenHolder: BuyerScreenOverlayHolder,
   ): State {
-    val flowRunner = getFlowRunner(workflowScope)
+    val flowRunner = workflowScope.flowRunner
     val flow = flowRunner.flow
     // Services are registered before the runner starts, so they are in the scope before the first
     // traversal is handled.
@@ -352,12 +352,12 @@ public class MortarWorkflow @AssistedInject constructor(
 
     // This runs on every render, so onNextHistoryObservable is called repeatedly and must tolerate
     // repeated calls.
-    getFlowRunner(renderState.workflowScope).nextHistory.run {
+    renderState.workflowScope.flowRunner.nextHistory.run {
       onNextHistoryObservable(this)
     }
 
     // BUFFER keeps every traversal, and each one carries a callback that onTraversal completes.
-    getFlowRunner(renderState.workflowScope).nextTraversal.toFlowable(BackpressureStrategy.BUFFER)
+    renderState.workflowScope.flowRunner.nextTraversal.toFlowable(BackpressureStrategy.BUFFER)
       .asFlow()
       .asWorker()
       .run {
@@ -388,7 +388,7 @@ public class MortarWorkflow @AssistedInject constructor(
         } else {
           // Nothing waits on this traversal, so its callback does nothing.
           onTraversal(
-            traversal = Traversal(getFlowRunner(renderState.workflowScope).flow.history),
+            traversal = Traversal(renderState.workflowScope.flowRunner.flow.history),
             note = "from ${unannotatedRootScreen.screenKey()}",
             callback = TraversalCallback {
             }
@@ -618,7 +618,7 @@ public class MortarWorkflow @AssistedInject constructor(
         return@action
       }
       // Replace the history with itself, so that the screens are rebuilt for the new configuration.
-      getFlowRunner(state.workflowScope).flow.set(
+      state.workflowScope.flowRunner.flow.set(
         CalculatedKey("reset on config change") { history ->
           Command.setHistory(history, Direction.REPLACE)
         }

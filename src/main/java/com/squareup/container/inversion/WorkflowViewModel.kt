@@ -45,8 +45,7 @@ internal class WorkflowViewModel(
       val actionTriggerForwarder = WorkflowActionTriggerForwarder()
       this.actionTriggerForwarder = actionTriggerForwarder
       val interceptors = dependencies.interceptorsProvider.provideInterceptors(
-        workflowName = workflowName,
-        includeJankReportingMonitor = true,
+        name = workflowName,
         actionTriggerForwarder = actionTriggerForwarder
       )
       runtimeMonitorOrNull = interceptors.filterIsInstance<WorkflowRuntimeMonitor>().firstOrNull()
@@ -59,10 +58,7 @@ internal class WorkflowViewModel(
         props,
         savedState,
         interceptors,
-        fixConfig(
-          dependencies.stableEventHandlersAvailability,
-          runtimeConfigOptions
-        ),
+        dependencies.stableEventHandlersAvailability.fixConfig(runtimeConfigOptions),
         dependencies.tracerProvider.provideTracerOrNull()
       ) {
         // Runs on the workflow's output and lets waitForWorkflowTeardownRequest return. A Job

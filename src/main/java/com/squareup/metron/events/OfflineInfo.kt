@@ -1,7 +1,15 @@
 package com.squareup.metron.events
 
-/** The offline-mode details of an offline payment event. Logged as its [value]. */
-@JvmInline
-public value class OfflineInfo(public val value: String) {
-  override fun toString(): String = value
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The offline-mode details of an offline payment event: the stage the offline flow reached. The
+ * stage's message is the event's default name.
+ */
+public data class OfflineInfo(@SerializedName("stage") public val stage: Stage) {
+  /** A step of the offline payment flow. */
+  public interface Stage {
+    /** The human-readable name of this step, logged as the event name. */
+    public fun getMessage(): String
+  }
 }

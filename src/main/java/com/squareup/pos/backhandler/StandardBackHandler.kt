@@ -1,16 +1,16 @@
 package com.squareup.pos.backhandler
 
 /**
- * A leaf back handler that runs [onBack] when a back press reaches it.
+ * A leaf back handler that runs [handleBack] when a back press reaches it.
  */
 class StandardBackHandler(
-  private val onBack: () -> Unit
+  private val handleBack: () -> Unit
 ) : BackHandler() {
   override val children: Sequence<BackHandler>
     get() = emptySequence()
 
   override fun doBack() {
-    onBack()
+    handleBack()
   }
 
   override fun toString(): String = "StandardBackHandler(${name()})"

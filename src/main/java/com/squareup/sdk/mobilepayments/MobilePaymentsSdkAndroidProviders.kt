@@ -3,10 +3,15 @@ package com.squareup.sdk.mobilepayments
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
 
 import com.squareup.appengine.namespacing.GlobalFileProvider
 import com.squareup.deviceid.DeviceId
 import com.squareup.deviceid.DeviceIdProvider
+import com.squareup.sdk.mobilepayments.shared.android.HandlerMessagePoster
+import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
+import com.squareup.sdk.mobilepayments.shared.android.UiThreadHandler
 import com.squareup.devicename.DeviceNamePref
 import com.squareup.settings.AdId
 import com.squareup.settings.DeviceSettings
@@ -65,6 +70,12 @@ object MobilePaymentsSdkAndroidProviders {
           return DeviceId.InstallationId(installationIdProvider.invoke())
         }
       }
+
+  /** Callbacks to the host app and the SDK's own UI work run on the main thread. */
+  @Provides @SingleIn(AppScope::class) @UiThreadHandler fun provideUiThreadHandler(): MessagePoster =
+    HandlerMessagePoster(Handler(Looper.getMainLooper()))
+
+  @Provides fun provideMessagePoster(@UiThreadHandler uiHandler: MessagePoster): MessagePoster = uiHandler
 
   /**
    * App-scoped, so every injection site shares one pool.

@@ -22,7 +22,7 @@ public interface BlueprintContext<P> : UiModelContext<MosaicUpdateContext.Mosaic
   public override fun add(model: UiModel<MosaicUpdateContext.MosaicItemParams>) {
     // A plain UiModel is wrapped in a new MosaicBlock with fresh block params and this context's
     // locals, so it can go through add(Block).
-    add(MosaicBlock(createBlockParams(), true, true).locals(getLocals()).apply { add(model) })
+    add(MosaicBlock(createBlockParams(), true, true).locals(locals).apply { add(model) })
   }
 
   public fun add(element: Block<P>)

@@ -11,7 +11,7 @@ public fun <P> BlueprintContext<P>.center(
 ) {
   // Only center applies caller params at creation; the other builders keep createBlockParams() as
   // is, adjustable later through params().
-  CenterBlock(createBlockParams().apply(params), type).locals(getLocals())
+  CenterBlock(createBlockParams().apply(params), type).locals(locals)
     .apply(block)
     .also(::add)
 }
@@ -24,31 +24,31 @@ public fun <P> BlueprintContext<P>.inset(
   verticalInset: DimenModel = 0.mdp,
   block: InsetBlock<P>.() -> Unit,
 ) {
-  InsetBlock(createBlockParams(), horizontalInset, verticalInset).locals(getLocals())
+  InsetBlock(createBlockParams(), horizontalInset, verticalInset).locals(locals)
       .apply(block)
       .also(::add)
 }
 
 public fun <P> BlueprintContext<P>.horizontal(block: HorizontalBlock<P>.() -> Unit) {
-  HorizontalBlock(createBlockParams()).locals(getLocals())
+  HorizontalBlock(createBlockParams()).locals(locals)
       .apply(block)
       .also(::add)
 }
 
 public fun <P> BlueprintContext<P>.vertical(block: VerticalBlock<P>.() -> Unit) {
-  VerticalBlock(createBlockParams()).locals(getLocals())
+  VerticalBlock(createBlockParams()).locals(locals)
       .apply(block)
       .also(::add)
 }
 
 public fun <P> BlueprintContext<P>.spreadHorizontal(block: SpreadHorizontalBlock<P>.() -> Unit) {
-  SpreadHorizontalBlock(createBlockParams()).locals(getLocals())
+  SpreadHorizontalBlock(createBlockParams()).locals(locals)
       .apply(block)
       .also(::add)
 }
 
 public fun <P> BlueprintContext<P>.spreadVertical(block: SpreadVerticalBlock<P>.() -> Unit) {
-  SpreadVerticalBlock(createBlockParams()).locals(getLocals())
+  SpreadVerticalBlock(createBlockParams()).locals(locals)
       .apply(block)
       .also(::add)
 }

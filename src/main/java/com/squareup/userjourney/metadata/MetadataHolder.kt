@@ -2,5 +2,5 @@ package com.squareup.userjourney.metadata
 
 /** Simple class to help with serialization to/from disk. */
 data class MetadataHolder(
-  val journeyMetadata: Map<String, Any?> = linkedMapOf(),
+  val journeyMetadata: MutableMap<String, Any?> = linkedMapOf(),
 )

@@ -47,14 +47,14 @@ class LogReaderEvent(
     val builder = Builder()
     builder.event_name = event_name
     builder.card_reader_info = card_reader_info
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is LogReaderEvent) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (event_name != other.event_name) return false
     if (card_reader_info != other.card_reader_info) return false
     return true
@@ -65,7 +65,7 @@ class LogReaderEvent(
     // Zero means the hash has not been computed yet, so a message whose real hash is 0 recomputes
     // it on every call.
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + event_name.hashCode()
       result = result * 37 + card_reader_info.hashCode()
       hashCode = result
@@ -83,7 +83,7 @@ class LogReaderEvent(
   fun copy(
     event_name: BuyerEventName = this.event_name,
     card_reader_info: BuyerCardReaderInfo = this.card_reader_info,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): LogReaderEvent = LogReaderEvent(event_name, card_reader_info, unknownFields)
 
   class Builder : Message.Builder<LogReaderEvent, Builder>() {
@@ -122,7 +122,7 @@ class LogReaderEvent(
       "buyer.proto"
     ) {
       override fun encodedSize(value: LogReaderEvent): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += BuyerEventName.ADAPTER.encodedSizeWithTag(1, value.event_name)
         size += BuyerCardReaderInfo.ADAPTER.encodedSizeWithTag(2, value.card_reader_info)
         return size
@@ -131,13 +131,13 @@ class LogReaderEvent(
       override fun encode(writer: ProtoWriter, value: LogReaderEvent) {
         BuyerEventName.ADAPTER.encodeWithTag(writer, 1, value.event_name)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 2, value.card_reader_info)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer fills its buffer from the end, so the steps run opposite to the forward encode
       // to give the same bytes: tag 1, then tag 2, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: LogReaderEvent) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 2, value.card_reader_info)
         BuyerEventName.ADAPTER.encodeWithTag(writer, 1, value.event_name)
       }

@@ -48,14 +48,14 @@ class MagSwipe(
     builder.card = card
     builder.card_reader_info = card_reader_info
     builder.previous_pre_auth_tip = previous_pre_auth_tip
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is MagSwipe) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (card != other.card) return false
     if (card_reader_info != other.card_reader_info) return false
     if (previous_pre_auth_tip != other.previous_pre_auth_tip) return false
@@ -68,7 +68,7 @@ class MagSwipe(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (card?.hashCode() ?: 0)
       result = result * 37 + (card_reader_info?.hashCode() ?: 0)
       result = result * 37 + (previous_pre_auth_tip?.hashCode() ?: 0)
@@ -92,7 +92,7 @@ class MagSwipe(
     card: Card? = this.card,
     card_reader_info: BuyerCardReaderInfo? = this.card_reader_info,
     previous_pre_auth_tip: Long? = this.previous_pre_auth_tip,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): MagSwipe = MagSwipe(card, card_reader_info, previous_pre_auth_tip, unknownFields)
 
   class Builder : Message.Builder<MagSwipe, Builder>() {
@@ -144,7 +144,7 @@ class MagSwipe(
       // example, previous_pre_auth_tip = 500 costs 1 tag byte plus a 2-byte varint, 3 bytes in
       // all. A negative value takes a 10-byte varint, 11 bytes in all.
       override fun encodedSize(value: MagSwipe): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += Card.ADAPTER.encodedSizeWithTag(1, value.card)
         size += BuyerCardReaderInfo.ADAPTER.encodedSizeWithTag(3, value.card_reader_info)
         size += ProtoAdapter.INT64.encodedSizeWithTag(4, value.previous_pre_auth_tip)
@@ -155,13 +155,13 @@ class MagSwipe(
         Card.ADAPTER.encodeWithTag(writer, 1, value.card)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 3, value.card_reader_info)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.previous_pre_auth_tip)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // This writer prepends, so fields run in reverse. The resulting bytes match the forward
       // encode: tags 1, 3 and 4, then unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: MagSwipe) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.INT64.encodeWithTag(writer, 4, value.previous_pre_auth_tip)
         BuyerCardReaderInfo.ADAPTER.encodeWithTag(writer, 3, value.card_reader_info)
         Card.ADAPTER.encodeWithTag(writer, 1, value.card)

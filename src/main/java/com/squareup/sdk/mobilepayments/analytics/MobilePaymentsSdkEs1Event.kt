@@ -6,7 +6,7 @@ import com.squareup.eventstream.v1.EventStreamEvent
 /**
  * A base class for all EventStream.V1 events and provides [payment_tracking_id]
  */
-internal open class MobilePaymentsSdkEs1Event(
+open class MobilePaymentsSdkEs1Event(
   eventStreamValue: String,
   val eventStreamName: EventStream.Name = EventStream.Name.ACTION,
 ) : EventStreamEvent(eventStreamName, eventStreamValue) {

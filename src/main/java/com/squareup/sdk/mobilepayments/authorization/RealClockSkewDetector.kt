@@ -71,8 +71,8 @@ class RealClockSkewDetector @Inject constructor(
     /**
      * Strictly greater: a skew of exactly 1200 seconds is allowed.
      */
-    override val isDeviceClockSkewed: Boolean
-        get() = deviceClockSkewAmountSeconds > THRESHOLD_SECONDS
+    override fun isDeviceClockSkewed(): Boolean =
+        deviceClockSkewAmountSeconds > THRESHOLD_SECONDS
 
     override val deviceClockSkewAmountSeconds: Long
         get() {

@@ -2,6 +2,14 @@ package com.squareup.sdk.mobilepayments.shared
 
 import com.squareup.cardreader.PaymentAccountType
 
+/** The account of a debit card that a payment draws on, as the buyer picks it on the reader. */
+enum class AccountType {
+  DEFAULT,
+  SAVINGS,
+  DEBIT,
+  CREDIT,
+}
+
 /**
  * The when has no else, so a new PaymentAccountType or AccountType value breaks compilation until
  * both mappings cover it. The two mappings are inverses.

@@ -10,6 +10,6 @@ private fun ComposableSingletons_MarketButtonKt_22() {
   MarketButton(
       text = "Button",
       onClick = {},
-      buttonLoadingState = ButtonLoadingState.None,
+      loadingState = ButtonLoadingState.None,
   )
 }

@@ -466,7 +466,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   overflow: TextOverflow,
   style: MarketPillStyle,
 ) = MarketLabel(
-  textValue = textValue,
+  value = textValue,
   maxLines = maxLines,
   overflow = overflow,
   style = MarketLabelStyle(

@@ -76,7 +76,7 @@ internal class ResponsiveViewRef(context: Context) : StandardViewRef<ResponsiveM
       val nextModel = contentContext.model
 
       // The callback runs only when the view can't be reused and must be replaced.
-      subView = updateOrReplace(subView, context, nextModel) { _, newView ->
+      subView = subView.updateOrReplace(context, nextModel) { _, newView ->
         androidView.removeAllViews()
         androidView.addView(newView)
       }
@@ -106,7 +106,6 @@ internal class ResponsiveViewRef(context: Context) : StandardViewRef<ResponsiveM
     androidView.requestLayout()
   }
 
-  override fun getChildren(): Sequence<ViewRef<*, *>> {
-    return subView?.let { sequenceOf(it) } ?: emptySequence()
-  }
+  override val children: Sequence<ViewRef<*, *>>
+    get() = subView?.let { sequenceOf(it) } ?: emptySequence()
 }

@@ -1,9 +1,11 @@
 package com.squareup.ui.mosaic.drawables
 
+import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
+import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.squareup.ui.utils.xml.visitXml
 import java.lang.reflect.Constructor
@@ -119,3 +121,10 @@ private object DrawableLoader {
     return drawable
   }
 }
+
+/**
+ * Loads the drawable [id], including custom drawable classes declared with a
+ * `<drawable class="...">` root tag, inflated with this context's theme.
+ */
+fun Context.getCustomDrawable(@DrawableRes id: Int): Drawable =
+  DrawableLoader.getDrawable(classLoader, id, resources, theme)

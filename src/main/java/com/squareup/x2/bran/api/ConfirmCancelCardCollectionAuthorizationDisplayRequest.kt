@@ -36,7 +36,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     builder.cardNumberSuffix = cardNumberSuffix
     // Carrying the unknown fields over lets build() reproduce them, so a copy made through the
     // builder re-encodes them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -45,7 +45,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     if (other !is ConfirmCancelCardCollectionAuthorizationDisplayRequest) return false
     // Unknown fields count toward equality, so two messages with equal strings but different
     // unknown bytes are unequal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (cardTypeName != other.cardTypeName) return false
     if (cardNumberSuffix != other.cardNumberSuffix) return false
     return true
@@ -56,7 +56,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     // real hash is 0 is therefore recomputed on every call.
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + cardTypeName.hashCode()
       result = result * 37 + cardNumberSuffix.hashCode()
       super.hashCode = result
@@ -76,7 +76,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
   fun copy(
     cardTypeName: String = this.cardTypeName,
     cardNumberSuffix: String = this.cardNumberSuffix,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmCancelCardCollectionAuthorizationDisplayRequest =
       ConfirmCancelCardCollectionAuthorizationDisplayRequest(cardTypeName, cardNumberSuffix,
       unknownFields)
@@ -121,7 +121,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     ) {
       override fun encodedSize(value: ConfirmCancelCardCollectionAuthorizationDisplayRequest): Int {
         // Unknown fields are counted because both encode paths write them back out.
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.cardTypeName)
         size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.cardNumberSuffix)
         return size
@@ -132,7 +132,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
           value: ConfirmCancelCardCollectionAuthorizationDisplayRequest) {
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardTypeName)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardNumberSuffix)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       @Throws(IOException::class)
@@ -141,7 +141,7 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
         // ReverseProtoWriter fills its buffer from the end, so unknown fields go first, then tag
         // 2, then tag 1. This yields the same bytes as the forward encode: tag 1, tag 2, unknown
         // fields.
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         ProtoAdapter.STRING.encodeWithTag(writer, 2, value.cardNumberSuffix)
         ProtoAdapter.STRING.encodeWithTag(writer, 1, value.cardTypeName)
       }

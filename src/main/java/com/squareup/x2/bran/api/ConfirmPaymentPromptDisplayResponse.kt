@@ -58,7 +58,7 @@ class ConfirmPaymentPromptDisplayResponse(
     builder.on_secondary_button_clicked = on_secondary_button_clicked
     builder.on_language_clicked = on_language_clicked
     // Copying the unknown fields lets a rebuilt message re-encode bytes this schema does not know.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -67,7 +67,7 @@ class ConfirmPaymentPromptDisplayResponse(
     if (other !is ConfirmPaymentPromptDisplayResponse) return false
     // Unknown fields take part in equality, so two responses with the same clicks but different
     // preserved bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_primary_button_clicked != other.on_primary_button_clicked) return false
     if (on_secondary_button_clicked != other.on_secondary_button_clicked) return false
     if (on_language_clicked != other.on_language_clicked) return false
@@ -79,7 +79,7 @@ class ConfirmPaymentPromptDisplayResponse(
     // every call. Caching relies on every property being a val.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step multiplies by 37 and adds the next field, with 0 for null. With an unknown-field
       // hash of 1 and only the primary option set with hash h, the result is (1*37 + h)*37*37.
       result = result * 37 + (on_primary_button_clicked?.hashCode() ?: 0)
@@ -108,7 +108,7 @@ class ConfirmPaymentPromptDisplayResponse(
     on_primary_button_clicked: OnOptionClicked? = this.on_primary_button_clicked,
     on_secondary_button_clicked: OnOptionClicked? = this.on_secondary_button_clicked,
     on_language_clicked: OnLanguageClicked? = this.on_language_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): ConfirmPaymentPromptDisplayResponse = ConfirmPaymentPromptDisplayResponse(on_primary_button_clicked,
       on_secondary_button_clicked, on_language_clicked,
     unknownFields)
@@ -151,7 +151,7 @@ class ConfirmPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnLanguageClicked, OnLanguageClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
@@ -162,14 +162,14 @@ class ConfirmPaymentPromptDisplayResponse(
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnLanguageClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         hashCode = result
       }
       return result
@@ -180,7 +180,7 @@ class ConfirmPaymentPromptDisplayResponse(
       return result.joinToString(prefix = "OnLanguageClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnLanguageClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnLanguageClicked =
         OnLanguageClicked(unknownFields)
 
     class Builder : Message.Builder<OnLanguageClicked, Builder>() {
@@ -201,16 +201,16 @@ class ConfirmPaymentPromptDisplayResponse(
         // With no declared fields, the size is just the preserved unknown bytes, so an instance
         // built with defaults encodes to zero bytes.
         override fun encodedSize(value: OnLanguageClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnLanguageClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // Every tag inside this message is unknown to this schema, and all of them are read into
@@ -250,21 +250,21 @@ class ConfirmPaymentPromptDisplayResponse(
   ) : AndroidMessage<OnOptionClicked, OnOptionClicked.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnOptionClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     override fun hashCode(): Int {
       var result = hashCode
       if (result == 0) {
-        result = unknownFields().hashCode()
+        result = unknownFields.hashCode()
         hashCode = result
       }
       return result
@@ -275,7 +275,7 @@ class ConfirmPaymentPromptDisplayResponse(
       return result.joinToString(prefix = "OnOptionClicked{", separator = ", ", postfix = "}")
     }
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): OnOptionClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): OnOptionClicked =
         OnOptionClicked(unknownFields)
 
     class Builder : Message.Builder<OnOptionClicked, Builder>() {
@@ -293,16 +293,16 @@ class ConfirmPaymentPromptDisplayResponse(
         "displays/confirm_payment_prompt_display.proto"
       ) {
         override fun encodedSize(value: OnOptionClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnOptionClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnOptionClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnOptionClicked {
@@ -344,7 +344,7 @@ class ConfirmPaymentPromptDisplayResponse(
       "displays/confirm_payment_prompt_display.proto"
     ) {
       override fun encodedSize(value: ConfirmPaymentPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // An absent field adds 0 bytes. A present but empty OnOptionClicked still costs 2 bytes,
         // one tag byte (1 << 3 | 2 = 10) and a zero length, so presence alone carries the click.
         size += OnOptionClicked.ADAPTER.encodedSizeWithTag(1, value.on_primary_button_clicked)
@@ -359,14 +359,14 @@ class ConfirmPaymentPromptDisplayResponse(
         OnOptionClicked.ADAPTER.encodeWithTag(writer, 1, value.on_primary_button_clicked)
         OnOptionClicked.ADAPTER.encodeWithTag(writer, 2, value.on_secondary_button_clicked)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 3, value.on_language_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so unknown fields go in first and the known
       // fields run 3, 2, 1. The finished bytes then match the forward encoder: field 1, 2, 3, then
       // unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: ConfirmPaymentPromptDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnLanguageClicked.ADAPTER.encodeWithTag(writer, 3, value.on_language_clicked)
         OnOptionClicked.ADAPTER.encodeWithTag(writer, 2, value.on_secondary_button_clicked)
         OnOptionClicked.ADAPTER.encodeWithTag(writer, 1, value.on_primary_button_clicked)

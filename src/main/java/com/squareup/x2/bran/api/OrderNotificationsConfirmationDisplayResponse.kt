@@ -37,7 +37,7 @@ public class OrderNotificationsConfirmationDisplayResponse(
     val builder = Builder()
     builder.on_confirm_contact = on_confirm_contact
     builder.on_change_contact = on_change_contact
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -48,7 +48,7 @@ public class OrderNotificationsConfirmationDisplayResponse(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is OrderNotificationsConfirmationDisplayResponse) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (on_confirm_contact != other.on_confirm_contact) return false
     if (on_change_contact != other.on_change_contact) return false
     return true
@@ -62,7 +62,7 @@ public class OrderNotificationsConfirmationDisplayResponse(
   override fun hashCode(): Int {
     var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (on_confirm_contact?.hashCode() ?: 0)
       result = result * 37 + (on_change_contact?.hashCode() ?: 0)
       super.hashCode = result
@@ -87,7 +87,7 @@ public class OrderNotificationsConfirmationDisplayResponse(
   public fun copy(
     on_confirm_contact: OnConfirmContact? = this.on_confirm_contact,
     on_change_contact: OnChangeContact? = this.on_change_contact,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): OrderNotificationsConfirmationDisplayResponse =
       OrderNotificationsConfirmationDisplayResponse(on_confirm_contact, on_change_contact,
       unknownFields)
@@ -120,14 +120,14 @@ public class OrderNotificationsConfirmationDisplayResponse(
   ) : AndroidMessage<OnChangeContact, OnChangeContact.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnChangeContact) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
@@ -135,14 +135,14 @@ public class OrderNotificationsConfirmationDisplayResponse(
      * Unlike the outer message, this hash is not cached; it is recomputed from the unknown bytes
      * on every call.
      */
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     /**
      * The string is always the same, even when unknown fields are present.
      */
     override fun toString(): String = "OnChangeContact{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnChangeContact =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnChangeContact =
         OnChangeContact(unknownFields)
 
     public class Builder : Message.Builder<OnChangeContact, Builder>() {
@@ -160,16 +160,16 @@ public class OrderNotificationsConfirmationDisplayResponse(
         "displays/order_notifications_confirmation_display.proto"
       ) {
         override fun encodedSize(value: OnChangeContact): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnChangeContact) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnChangeContact) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         // This message declares no fields, so every tag read here is kept as an unknown field. A
@@ -208,22 +208,22 @@ public class OrderNotificationsConfirmationDisplayResponse(
   ) : AndroidMessage<OnConfirmContact, OnConfirmContact.Builder>(ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is OnConfirmContact) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "OnConfirmContact{}"
 
-    public fun copy(unknownFields: ByteString = this.unknownFields()): OnConfirmContact =
+    public fun copy(unknownFields: ByteString = this.unknownFields): OnConfirmContact =
         OnConfirmContact(unknownFields)
 
     public class Builder : Message.Builder<OnConfirmContact, Builder>() {
@@ -242,16 +242,16 @@ public class OrderNotificationsConfirmationDisplayResponse(
         "displays/order_notifications_confirmation_display.proto"
       ) {
         override fun encodedSize(value: OnConfirmContact): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: OnConfirmContact) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: OnConfirmContact) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): OnConfirmContact {
@@ -297,7 +297,7 @@ public class OrderNotificationsConfirmationDisplayResponse(
       // This total must match exactly what encode writes, because a parent message uses it as the
       // length prefix. A null field adds 0 bytes, since encodedSizeWithTag skips null values.
       override fun encodedSize(value: OrderNotificationsConfirmationDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += OnConfirmContact.ADAPTER.encodedSizeWithTag(1, value.on_confirm_contact)
         size += OnChangeContact.ADAPTER.encodedSizeWithTag(2, value.on_change_contact)
         return size
@@ -307,14 +307,14 @@ public class OrderNotificationsConfirmationDisplayResponse(
       override fun encode(writer: ProtoWriter, value: OrderNotificationsConfirmationDisplayResponse) {
         OnConfirmContact.ADAPTER.encodeWithTag(writer, 1, value.on_confirm_contact)
         OnChangeContact.ADAPTER.encodeWithTag(writer, 2, value.on_change_contact)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer emits bytes back to front, so fields go in reverse: unknown fields
       // first, then tag 2, then tag 1. The output then reads tag 1, tag 2, unknown fields, the
       // same layout as the forward encode above. Changing this order changes the encoded bytes.
       override fun encode(writer: ReverseProtoWriter, value: OrderNotificationsConfirmationDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         OnChangeContact.ADAPTER.encodeWithTag(writer, 2, value.on_change_contact)
         OnConfirmContact.ADAPTER.encodeWithTag(writer, 1, value.on_confirm_contact)
       }

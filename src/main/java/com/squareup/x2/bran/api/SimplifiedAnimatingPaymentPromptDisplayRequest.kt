@@ -154,7 +154,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
     builder.display_pay_with_bitcoin_toggle = display_pay_with_bitcoin_toggle
     builder.show_dip = show_dip
     builder.cash_app_local_check_in = cash_app_local_check_in
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -163,7 +163,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is SimplifiedAnimatingPaymentPromptDisplayRequest) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (amount != other.amount) return false
     if (buyer_language_button_text != other.buyer_language_button_text) return false
     if (is_dip_slot_below_screen != other.is_dip_slot_below_screen) return false
@@ -187,7 +187,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
   override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + amount.hashCode()
       result = result * 37 + buyer_language_button_text.hashCode()
       result = result * 37 + is_dip_slot_below_screen.hashCode()
@@ -249,7 +249,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
     display_pay_with_bitcoin_toggle: Boolean? = this.display_pay_with_bitcoin_toggle,
     show_dip: Boolean? = this.show_dip,
     cash_app_local_check_in: BFDCashAppLocalCheckInDetails? = this.cash_app_local_check_in,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SimplifiedAnimatingPaymentPromptDisplayRequest = SimplifiedAnimatingPaymentPromptDisplayRequest(amount, buyer_language_button_text,
       is_dip_slot_below_screen, show_nfc, display_buyer_language_button, supported_locales,
       additional_message, error_display, card_processing_enabled, display_buyer_settings_button,
@@ -422,7 +422,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
       // This total must equal the number of bytes the encode methods write, because it is used for
       // length prefixes when this message is nested. Null optional fields and an empty list add 0.
       override fun encodedSize(value: SimplifiedAnimatingPaymentPromptDisplayRequest): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         size += ProtoAdapter.STRING.encodedSizeWithTag(1,
             value.amount)
         size += ProtoAdapter.STRING.encodedSizeWithTag(4,
@@ -484,7 +484,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
         ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.show_dip)
         BFDCashAppLocalCheckInDetails.ADAPTER.encodeWithTag(writer, 19,
             value.cash_app_local_check_in)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // A ReverseProtoWriter fills its buffer from the end toward the start, so the steps run in
@@ -492,7 +492,7 @@ class SimplifiedAnimatingPaymentPromptDisplayRequest(
       // that the finished bytes match the forward encode exactly: known fields in ascending tag
       // order, then unknown fields. Reordering any line here changes the byte output.
       override fun encode(writer: ReverseProtoWriter, value: SimplifiedAnimatingPaymentPromptDisplayRequest) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         BFDCashAppLocalCheckInDetails.ADAPTER.encodeWithTag(writer, 19,
             value.cash_app_local_check_in)
         ProtoAdapter.BOOL.encodeWithTag(writer, 18, value.show_dip)

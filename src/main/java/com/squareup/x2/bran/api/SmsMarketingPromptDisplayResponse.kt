@@ -37,7 +37,7 @@ class SmsMarketingPromptDisplayResponse(
     builder.decline_coupon_clicked = decline_coupon_clicked
     builder.accept_coupon_clicked = accept_coupon_clicked
     // Unknown fields are carried over so that building again keeps them.
-    builder.addUnknownFields(unknownFields())
+    builder.addUnknownFields(unknownFields)
     return builder
   }
 
@@ -46,7 +46,7 @@ class SmsMarketingPromptDisplayResponse(
     if (other !is SmsMarketingPromptDisplayResponse) return false
     // Equality includes the unknown bytes. Two messages with the same known fields but different
     // unrecognized input are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (decline_coupon_clicked != other.decline_coupon_clicked) return false
     if (accept_coupon_clicked != other.accept_coupon_clicked) return false
     return true
@@ -57,7 +57,7 @@ class SmsMarketingPromptDisplayResponse(
     // recomputed on each call, which gives the same value.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // 37 is the usual multiplier for combining hashes. A null field adds 0.
       result = result * 37 + (decline_coupon_clicked?.hashCode() ?: 0)
       result = result * 37 + (accept_coupon_clicked?.hashCode() ?: 0)
@@ -80,7 +80,7 @@ class SmsMarketingPromptDisplayResponse(
   fun copy(
     decline_coupon_clicked: DeclineCouponClicked? = this.decline_coupon_clicked,
     accept_coupon_clicked: AcceptCouponClicked? = this.accept_coupon_clicked,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): SmsMarketingPromptDisplayResponse = SmsMarketingPromptDisplayResponse(decline_coupon_clicked,
       accept_coupon_clicked, unknownFields)
 
@@ -91,24 +91,24 @@ class SmsMarketingPromptDisplayResponse(
   > (ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is AcceptCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
     // The only state is the unknown bytes, so equality and hashing depend on them alone.
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     // Unknown bytes are left out, so two unequal instances can print the same.
     override fun toString(): String = "AcceptCouponClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): AcceptCouponClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): AcceptCouponClicked =
         AcceptCouponClicked(unknownFields)
 
     class Builder : Message.Builder<AcceptCouponClicked, Builder>() {
@@ -129,16 +129,16 @@ class SmsMarketingPromptDisplayResponse(
         // This type has no fields of its own, so its size is only its unknown bytes. An instance
         // with none still shows up in its parent as a tag followed by length 0.
         override fun encodedSize(value: AcceptCouponClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: AcceptCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: AcceptCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): AcceptCouponClicked {
@@ -202,22 +202,22 @@ class SmsMarketingPromptDisplayResponse(
   > (ADAPTER, unknownFields) {
     override fun newBuilder(): Builder {
       val builder = Builder()
-      builder.addUnknownFields(unknownFields())
+      builder.addUnknownFields(unknownFields)
       return builder
     }
 
     override fun equals(other: Any?): Boolean {
       if (other === this) return true
       if (other !is DeclineCouponClicked) return false
-      if (unknownFields() != other.unknownFields()) return false
+      if (unknownFields != other.unknownFields) return false
       return true
     }
 
-    override fun hashCode(): Int = unknownFields().hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode()
 
     override fun toString(): String = "DeclineCouponClicked{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields()): DeclineCouponClicked =
+    fun copy(unknownFields: ByteString = this.unknownFields): DeclineCouponClicked =
         DeclineCouponClicked(unknownFields)
 
     class Builder : Message.Builder<DeclineCouponClicked, Builder>() {
@@ -235,16 +235,16 @@ class SmsMarketingPromptDisplayResponse(
         "displays/sms_marketing_prompt_display.proto"
       ) {
         override fun encodedSize(value: DeclineCouponClicked): Int {
-          var size = value.unknownFields().size
+          var size = value.unknownFields.size
           return size
         }
 
         override fun encode(writer: ProtoWriter, value: DeclineCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun encode(writer: ReverseProtoWriter, value: DeclineCouponClicked) {
-          writer.writeBytes(value.unknownFields())
+          writer.writeBytes(value.unknownFields)
         }
 
         override fun decode(reader: ProtoReader): DeclineCouponClicked {
@@ -282,7 +282,7 @@ class SmsMarketingPromptDisplayResponse(
       "displays/sms_marketing_prompt_display.proto"
     ) {
       override fun encodedSize(value: SmsMarketingPromptDisplayResponse): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // encodedSizeWithTag counts 0 for a null value. encodeWithTag writes nothing for one, so
         // an absent field takes no bytes.
         size += DeclineCouponClicked.ADAPTER.encodedSizeWithTag(1, value.decline_coupon_clicked)
@@ -293,14 +293,14 @@ class SmsMarketingPromptDisplayResponse(
       override fun encode(writer: ProtoWriter, value: SmsMarketingPromptDisplayResponse) {
         DeclineCouponClicked.ADAPTER.encodeWithTag(writer, 1, value.decline_coupon_clicked)
         AcceptCouponClicked.ADAPTER.encodeWithTag(writer, 2, value.accept_coupon_clicked)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // ReverseProtoWriter fills its buffer from the end backward, so the steps run in reverse:
       // unknown fields first, then tag 2, then tag 1. The bytes then match the forward encoder:
       // tag 1, tag 2, unknown fields.
       override fun encode(writer: ReverseProtoWriter, value: SmsMarketingPromptDisplayResponse) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         AcceptCouponClicked.ADAPTER.encodeWithTag(writer, 2, value.accept_coupon_clicked)
         DeclineCouponClicked.ADAPTER.encodeWithTag(writer, 1, value.decline_coupon_clicked)
       }

@@ -21,3 +21,22 @@ data class AccountStatusInfo(
   val merchantCountry: MerchantCountry?,
   val maybePersonToken: String?
 )
+
+/**
+ * The account status before any was loaded (and after sign-out): nothing enabled, no keys, and
+ * unset location, preferences and country.
+ */
+val UNSET_ACCOUNT_STATUS: AccountStatusInfo = AccountStatusInfo(
+  serverTime = null,
+  storeAndForwardKey = null,
+  storeAndForwardUserCredential = null,
+  features = null,
+  readerFwFeatures = null,
+  libcardreaderFeatures = null,
+  giftCards = GiftCardsStatusInfo(emptyList(), emptyList()),
+  transactionLimits = TransactionLimits(cardProcessing = false, currencyCode = ""),
+  merchantLocationInfo = MerchantLocationInfo(0, "", "", "", "", null),
+  accountPreferences = AccountPreferences(ebtEnabledForUnit = false),
+  merchantCountry = MerchantCountry(""),
+  maybePersonToken = null,
+)

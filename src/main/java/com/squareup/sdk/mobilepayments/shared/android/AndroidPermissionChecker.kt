@@ -5,8 +5,11 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import com.squareup.util.AndroidVersionProvider
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 
+@ContributesBinding(AppScope::class)
 @Inject
 class AndroidPermissionChecker(
   private val application: Application,

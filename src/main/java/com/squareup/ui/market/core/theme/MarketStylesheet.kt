@@ -21,6 +21,7 @@ import com.squareup.ui.market.core.theme.mappings.mapTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.MarketAccessoryStyle
 import com.squareup.ui.market.core.theme.styles.MarketActionCardStyle
 import com.squareup.ui.market.core.theme.styles.MarketAdditionalFiltersButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCalculatorStyle
 import com.squareup.ui.market.core.theme.styles.MarketChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketCheckboxStyle
@@ -134,4 +135,6 @@ class MarketStylesheet(
   val datePickerStyle: MarketDatePickerStyle by lazy { mapDatePickerStyle(this) }
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { PillStyleMapper(this, it) }
   val actionCardStyle: MarketActionCardStyle by lazy { mapActionCard(this) }
+  val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> =
+    LazyMap { ButtonStyleMapper(this, it) }
 }

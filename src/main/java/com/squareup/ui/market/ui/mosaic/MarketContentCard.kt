@@ -29,7 +29,7 @@ internal object MarketContentCard {
     override val params: P,
     internal var style: MarketContentCardStyle,
     internal var subModel: UiModel<Unit>? = null
-  ) : StandardUiModel<FrameLayout, P>(), UiModelContext, LateLocals {
+  ) : StandardUiModel<FrameLayout, P>(), UiModelContext<Unit>, LateLocals {
     override fun createViewRef(context: Context) = Ref(context)
 
     override fun createParams() {}
@@ -82,6 +82,6 @@ internal object MarketContentCard {
       }
     }
 
-    override fun getChildren() = sequenceOf(subRef!!)
+    override val children: Sequence<ViewRef<*, *>> get() = sequenceOf(subRef!!)
   }
 }

@@ -69,8 +69,8 @@ internal object MarketHeaderContainer {
     /**
      * Either section may be absent, so null refs are dropped.
      */
-    override fun getChildren(): Sequence<ViewRef<*, *>> =
-      sequenceOf(headerViewRef, scrollableViewRef).filterNotNull()
+    override val children: Sequence<ViewRef<*, *>>
+      get() = sequenceOf(headerViewRef, scrollableViewRef).filterNotNull()
 
     override fun createView(
       context: Context,

@@ -18,24 +18,6 @@ public interface PillDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
-    public val loginPlayGroundColor: Int
-      get() = Palette.Gray500Perm
-    public val backgroundIconOnly: Int
-      get() = Palette.Transparent
-    public val backgroundOutline: Int
-      get() = Palette.Black100Perm
-    public val backgroundOutlineOnLoginPlayground: Int
-      get() = Palette.White500Perm
-    public val foregroundIconOnly: Int
-      get() = Palette.Black300Perm
-    public val foregroundOutline: Int
-      get() = Palette.Black500Perm
-    public val foregroundOutlineOnLoginPlayground: Int
-      get() = Palette.Gray500Perm
-    public val borderOutline: Int
-      get() = backgroundOutline
-    public val borderOutlineOnLoginPlayground: Int
-      get() = backgroundOutlineOnLoginPlayground
     public val pillAlphaVariantIconColor: Long
       get() = 0xE5000000L
     public val pillAlphaVariantNormalStateBackgroundColor: Long

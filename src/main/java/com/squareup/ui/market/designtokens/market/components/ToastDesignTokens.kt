@@ -2,7 +2,6 @@ package com.squareup.ui.market.designtokens.market.components
 
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
-import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
  * The component-specific design tokens for the `toast` design token set.
@@ -86,32 +85,9 @@ public interface ToastDesignTokens {
     public val toastVerticalPaddingSizeRamp: MarketRamp
   }
 
-  public interface Animations {
-    public val animationEasingCurve: EasingCurveToken
-      get() = AnimationTokens.Easing.easeInOut20
-  }
+  public interface Animations
 
   public interface Typographies {
-    public val toastButtonText: TextStyleToken
-      get() = TextStyleToken(
-        toastButtonTextFontFamily,
-        toastButtonTextSize,
-        toastButtonTextLeading,
-        toastButtonTextTracking,
-        toastButtonTextWeight,
-        toastButtonTextSizeRamp,
-        toastButtonTextLeadingRamp
-      )
-    public val toastText: TextStyleToken
-      get() = TextStyleToken(
-        toastTextFontFamily,
-        toastTextSize,
-        toastTextLeading,
-        toastTextTracking,
-        toastTextWeight,
-        toastTextSizeRamp,
-        toastTextLeadingRamp
-      )
     public val toastButtonTextFontFamily: FontFamilyToken
     public val toastButtonTextLeading: Int
     public val toastButtonTextLeadingRamp: MarketRamp

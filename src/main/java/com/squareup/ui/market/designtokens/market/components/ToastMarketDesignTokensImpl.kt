@@ -715,18 +715,26 @@ public class ToastMarketDesignTokensImpl : ToastDesignTokens {
 
   // Public api
 
+  private val lightColors = object : LightColors() {}
   /**
-   * Each ToastMarketDesignTokensImpl holds one light and one dark colors object, the
-   * [ToastDesignTokens.Colors] defaults, and returns the same instance on every read.
+   * Each ToastMarketDesignTokensImpl holds one anonymous LightColors subclass, and this returns
+   * that same instance on every call.
    */
-  override val lightColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
+  fun getLightColors(): ToastDesignTokens.Colors = lightColors
 
-  override val darkColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
+  private val darkColors = object : DarkColors() {}
+  /**
+   * Returns one DarkColors instance per ToastMarketDesignTokensImpl, so repeated calls return the
+   * same object.
+   */
+  fun getDarkColors(): ToastDesignTokens.Colors = darkColors
 
-  override val animations: ToastDesignTokens.Animations =
+  private val animations =
     object : ToastDesignTokens.Animations {
       // This getter rereads the shared easing token on each access instead of caching it.
       override val animationEasingCurve: EasingCurveToken
         get() = AnimationTokens.Easing.easeInOut20
     }
+
+  fun getAnimations(): ToastDesignTokens.Animations = animations
 }

@@ -64,10 +64,8 @@ object MarketButtonGroup {
 
     private var isOverflowButtonsShowing = false
 
-    override fun generate(
-      uiModelContext: UiModelContext<*>,
-      model: Model<*>,
-    ) {
+    override fun UiModelContext<*>.generate(model: Model<*>) {
+      val uiModelContext = this
       val spacing = model.style.spacing
       val innerButtonModels = model.innerButtonModels
       val distribution = model.distribution

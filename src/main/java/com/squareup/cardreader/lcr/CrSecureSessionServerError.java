@@ -1,0 +1,38 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Errors the secure session server reports. Values follow the order of the native enum, starting at 0.
+ */
+public enum CrSecureSessionServerError {
+  CR_SECURESESSION_SERVER_ERROR_GENERIC_SECURE_SESSION_ERROR,
+  CR_SECURESESSION_SERVER_ERROR_PARSE_ERROR,
+  CR_SECURESESSION_SERVER_ERROR_UNKNOWN_DENY_REASON,
+  CR_SECURESESSION_SERVER_ERROR_NOT_DENIED,
+  CR_SECURESESSION_SERVER_ERROR_SELLER_SUSPENDED,
+  CR_SECURESESSION_SERVER_ERROR_SELLER_NOT_ELIGIBLE,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_HARDWARE_NOT_SUPPORTED,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_FIRMWARE_TOO_OLD,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_FIRMWARE_NOT_SUPPORTED,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_FIRMWARE_MODIFIED,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_FIRMWARE_DAMAGED,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_IN_DEVELOPER_MODE,
+  CR_SECURESESSION_SERVER_ERROR_APP_TOO_OLD,
+  CR_SECURESESSION_SERVER_ERROR_APP_DAMAGED,
+  CR_SECURESESSION_SERVER_ERROR_INVALID_REQUEST,
+  CR_SECURESESSION_SERVER_ERROR_DEVICE_IN_ACCESSIBILITY_MODE,
+  CR_SECURESESSION_SERVER_ERROR_SELLER_NOT_ACTIVATED,
+  CR_SECURESESSION_SERVER_ERROR_SERVER_ERROR_NONE;
+
+  public final int swigValue() {
+    return ordinal();
+  }
+
+  /** Throws IllegalArgumentException for a value the native enum does not have. */
+  public static CrSecureSessionServerError swigToEnum(int swigValue) {
+    CrSecureSessionServerError[] values = values();
+    if (swigValue >= 0 && swigValue < values.length) {
+      return values[swigValue];
+    }
+    throw new IllegalArgumentException("No enum " + CrSecureSessionServerError.class + " with value " + swigValue);
+  }
+}

@@ -1,0 +1,39 @@
+package com.squareup.cardreader.lcr;
+
+/**
+ * Reader notification ids. Values follow the order of the native enum, starting at 0.
+ */
+public enum CrsReaderNotificationId {
+  CRS_READER_NOTIFICATION_FUEL_GAUGE_CONFIGURATION,
+  CRS_READER_NOTIFICATION_K400_MISSING_MANIFEST,
+  CRS_READER_NOTIFICATION_USB_PLUG_EVENT_OVERFLOW,
+  CRS_READER_NOTIFICATION_TOUCH_PANEL_SECURITY_EVENT,
+  CRS_READER_NOTIFICATION_SQUID_TOUCH_DRIVER_DISABLE,
+  CRS_READER_NOTIFICATION_K450_CPU0_MISSING_MANIFEST,
+  CRS_READER_NOTIFICATION_DISCONNECT_FWUP_RESET,
+  CRS_READER_NOTIFICATION_DISCONNECT_DAILY_RESET,
+  CRS_READER_NOTIFICATION_DISCONNECT_CRITICAL_BATTERY_POWER_OFF,
+  CRS_READER_NOTIFICATION_DISCONNECT_IDLE_TIMEOUT_POWER_OFF,
+  CRS_READER_NOTIFICATION_DISCONNECT_POWER_RESET,
+  CRS_READER_NOTIFICATION_DISCONNECT_POWER_OFF,
+  CRS_READER_NOTIFICATION_DISCONNECT_BLE_PAIRING,
+  CRS_READER_NOTIFICATION_DISCONNECT_BLE_UNPAIR,
+  CRS_READER_NOTIFICATION_USB_THERMAL_FAULT,
+  CRS_READER_NOTIFICATION_THERMAL_FAULT_DISCONNECT_USB,
+  CRS_READER_NOTIFICATION_THERMAL_FAULT_POWER_OFF,
+  CRS_READER_NOTIFICATION_DISCONNECT_SWITCH_TO_USB,
+  CRS_READER_NOTIFICATION_MAX;
+
+  public final int swigValue() {
+    return ordinal();
+  }
+
+  /** Throws IllegalArgumentException for a value the native enum does not have. */
+  public static CrsReaderNotificationId swigToEnum(int swigValue) {
+    CrsReaderNotificationId[] values = values();
+    if (swigValue >= 0 && swigValue < values.length) {
+      return values[swigValue];
+    }
+    throw new IllegalArgumentException("No enum " + CrsReaderNotificationId.class + " with value " + swigValue);
+  }
+}

@@ -1,0 +1,37 @@
+package com.squareup.container.marketoverlay
+
+import com.squareup.workflow1.ui.Screen
+import com.squareup.workflow1.ui.navigation.AndroidOverlay
+import com.squareup.workflow1.ui.navigation.ModalOverlay
+import com.squareup.workflow1.ui.navigation.OverlayDialogFactory
+import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
+import com.squareup.workflow1.ui.navigation.toDialogFactory
+
+/**
+ * Modal overlay for a Marin outer card, shown above sheets. On phones it is shown as a
+ * full-height [PartialModal]; tablet containers show it as a [MarinTabletCardOverlay] in the outer
+ * card layer.
+ */
+class MarinOuterCard<C : Screen>(
+  content: C,
+  override val name: String? = null
+) : MarketOverlay<C>(content),
+  AndroidOverlay<MarinOuterCard<C>>, ModalOverlay {
+
+  /** The [PartialModal] this card is rendered as. */
+  private val asMarketOverlay = PartialModal(content, fullHeight = true, name = name)
+
+  override fun <U : Screen> map(transform: (C) -> U): MarinOuterCard<U> = MarinOuterCard(transform(content), name)
+
+  override val dialogFactory: OverlayDialogFactory<MarinOuterCard<C>> =
+    OverlayDialogFactory { initialRendering, initialEnvironment, context ->
+      val holder = initialRendering.asMarketOverlay
+        .toDialogFactory(initialEnvironment)
+        .buildDialog(initialRendering.asMarketOverlay, initialEnvironment, context)
+      OverlayDialogHolder(
+        initialEnvironment,
+        holder.dialog,
+        runner = { rendering, environment -> holder.runner(rendering.asMarketOverlay, environment) }
+      )
+    }
+}

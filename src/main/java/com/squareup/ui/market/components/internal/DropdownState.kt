@@ -1,0 +1,7 @@
+package com.squareup.ui.market.components.internal
+
+/** Whether a dropdown's popover is shown. An enum, so that it can be saved. */
+enum class DropdownState {
+  Open,
+  Closed,
+}
