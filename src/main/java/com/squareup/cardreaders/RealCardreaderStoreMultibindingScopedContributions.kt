@@ -48,25 +48,6 @@ public interface RealCardreaderStoreMultibindingScopedContributions {
       // Metro reads @Binds from the signature alone, so this body never runs.
       error("Never called")
     }
-
-    @Deprecated(
-      message = "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN,
-    )
-    public abstract class BindsMirror private constructor() {
-      @IntoSet
-      @ForScope(AppScope::class)
-      @Binds
-      @CallableMetadata(
-        callableName = "bindsRealCardreaderStore",
-        propertyName = "",
-        startOffset = -1,
-        endOffset = -1,
-      )
-      public abstract fun bindsRealCardreaderStore1120339672_intoset(
-        realCardreaderStore: RealCardreaderStore,
-      ): Scoped
-    }
   }
 
   public companion object {
@@ -83,66 +64,5 @@ public interface RealCardreaderStoreMultibindingScopedContributions {
         , ioContext
         , readerNicknamePreferences
         , readerStoredSerialNumbers)
-
-    @CallableMetadata(
-      callableName = "provideContributedMultibindingScoped",
-      propertyName = "",
-      startOffset = -1,
-      endOffset = -1,
-      newInstanceName = "provideContributedMultibindingScoped",
-    )
-    @Deprecated(
-      message = "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN,
-    )
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val readersPref: Provider<Preference<SavedCardreaders>>,
-      private val application: Provider<Application>,
-      private val ioContext: Provider<CoroutineContext>,
-      private val readerNicknamePreferences: Provider<SharedPreferences>,
-      private val readerStoredSerialNumbers: Provider<SharedPreferences>,
-    ) : Factory<RealCardreaderStore> {
-      // This factory does not cache. Each call builds a new store and re-resolves every provider,
-      // so the single instance depends on the @SingleIn scoping around it.
-      override operator fun invoke(): RealCardreaderStore =
-          Companion.provideContributedMultibindingScoped(readersPref.invoke(), application.invoke()
-          , ioContext.invoke(), readerNicknamePreferences.invoke(),
-          readerStoredSerialNumbers.invoke())
-
-      // This is never called. It keeps the provider's scope and qualifiers in a form Metro can
-      // read.
-      @SingleIn(AppScope::class)
-      public fun mirrorFunction(
-        readersPref: Preference<SavedCardreaders>,
-        application: Application,
-        @IO ioContext: CoroutineContext,
-        @ReaderNicknamePreferences readerNicknamePreferences: SharedPreferences,
-        @ReaderStoredSerialNumbers readerStoredSerialNumbers: SharedPreferences,
-      ): RealCardreaderStore = error("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(
-          readersPref: Provider<Preference<SavedCardreaders>>,
-          application: Provider<Application>,
-          @IO ioContext: Provider<CoroutineContext>,
-          @ReaderNicknamePreferences readerNicknamePreferences: Provider<SharedPreferences>,
-          @ReaderStoredSerialNumbers readerStoredSerialNumbers: Provider<SharedPreferences>,
-        ): Factory<RealCardreaderStore> = ProvideContributedMultibindingScopedMetroFactory(readersPref, application,
-        ioContext, readerNicknamePreferences, readerStoredSerialNumbers)
-
-        @JvmStatic
-        public fun provideContributedMultibindingScoped(
-          readersPref: Preference<SavedCardreaders>,
-          application: Application,
-          @IO ioContext: CoroutineContext,
-          @ReaderNicknamePreferences readerNicknamePreferences: SharedPreferences,
-          @ReaderStoredSerialNumbers readerStoredSerialNumbers: SharedPreferences,
-        ): RealCardreaderStore =
-            RealCardreaderStoreMultibindingScopedContributions.Companion.provideContributedMultibindingScoped(
-            readersPref, application, ioContext,
-            readerNicknamePreferences, readerStoredSerialNumbers)
-      }
-    }
   }
 }

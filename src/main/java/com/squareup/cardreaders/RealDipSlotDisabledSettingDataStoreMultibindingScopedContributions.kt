@@ -41,17 +41,6 @@ public interface RealDipSlotDisabledSettingDataStoreMultibindingScopedContributi
     @ForScope(scope = AppScope::class)
     @IntoSet
     public fun bindsRealDipSlotDisabledSettingDataStore(realDipSlotDisabledSettingDataStore: RealDipSlotDisabledSettingDataStore): Scoped = error("Never called")
-
-    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public abstract class BindsMirror private constructor() {
-      // Hidden from source callers. It repeats the set binding's signature and annotations and has
-      // no body.
-      @Binds
-      @ForScope(scope = AppScope::class)
-      @IntoSet
-      @CallableMetadata(callableName = "bindsRealDipSlotDisabledSettingDataStore", propertyName = "", startOffset = -1, endOffset = -1)
-      public abstract fun bindsRealDipSlotDisabledSettingDataStore1120339672_intoset(realDipSlotDisabledSettingDataStore: RealDipSlotDisabledSettingDataStore): Scoped
-    }
   }
 
   public companion object {
@@ -61,31 +50,5 @@ public interface RealDipSlotDisabledSettingDataStoreMultibindingScopedContributi
       coroutineContext,
       globalFileProvider
     )
-
-    @CallableMetadata(callableName = "provideContributedMultibindingScoped", newInstanceName = "provideContributedMultibindingScoped", propertyName = "", startOffset = -1, endOffset = -1)
-    @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val coroutineContext: Provider<CoroutineContext>,
-      private val globalFileProvider: Provider<GlobalFileProvider>,
-    ) : Factory<RealDipSlotDisabledSettingDataStore> {
-      // Resolves both providers on every call and caches nothing, so there is one instance only
-      // when the scope wraps this factory.
-      public override operator fun invoke(): RealDipSlotDisabledSettingDataStore = Companion.provideContributedMultibindingScoped(coroutineContext(), globalFileProvider())
-
-      // Calling this throws; only its signature and annotations count.
-      @SingleIn(scope = AppScope::class)
-      public fun mirrorFunction(@IO coroutineContext: CoroutineContext, globalFileProvider: GlobalFileProvider): RealDipSlotDisabledSettingDataStore = error("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(@IO coroutineContext: Provider<CoroutineContext>, globalFileProvider: Provider<GlobalFileProvider>): Factory<RealDipSlotDisabledSettingDataStore> = ProvideContributedMultibindingScopedMetroFactory(coroutineContext, globalFileProvider)
-
-        @JvmStatic
-        public fun provideContributedMultibindingScoped(@IO coroutineContext: CoroutineContext, globalFileProvider: GlobalFileProvider): RealDipSlotDisabledSettingDataStore = RealDipSlotDisabledSettingDataStoreMultibindingScopedContributions.provideContributedMultibindingScoped(
-          coroutineContext = coroutineContext,
-          globalFileProvider = globalFileProvider
-        )
-      }
-    }
   }
 }

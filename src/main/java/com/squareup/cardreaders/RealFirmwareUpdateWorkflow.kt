@@ -64,6 +64,7 @@ import logcat.logcat
 import okio.ByteString
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import com.squareup.protos.client.tarkin.ReaderType
 
 class RealFirmwareUpdateWorkflow(
   private val messenger: SingleCardreaderMessenger,
@@ -680,4 +681,27 @@ class RealFirmwareUpdateWorkflow(
     private const val FWUP_COMPLETED_LOGGING_WORKER = "fwup_completed_logging_worker"
     private const val FWUP_FAILED_LOGGING_WORKER = "fwup_failed_logging_worker"
   }
+}
+
+/**
+ * Throws UnsupportedOperationException for R4 variants, ECR, T2C and unknown readers; callers must
+ * exclude these before firmware update or coredump handling.
+ */
+fun CardreaderType.toTarkinType(): ReaderType = when (this) {
+  CardreaderType.R4, CardreaderType.R41, CardreaderType.R42 ->
+    throw UnsupportedOperationException("R4 does not use firmware or coredump.")
+  CardreaderType.R12 -> ReaderType.R12
+  CardreaderType.R12C -> ReaderType.R12C
+  CardreaderType.R12D -> ReaderType.R12D
+  CardreaderType.X2 -> ReaderType.X2
+  CardreaderType.X2B -> ReaderType.X2B
+  CardreaderType.T2 -> ReaderType.T2
+  CardreaderType.T2B -> ReaderType.T2B
+  CardreaderType.T3A -> ReaderType.T3A
+  CardreaderType.K1A -> ReaderType.K1A
+  CardreaderType.X2C -> ReaderType.X2C
+  CardreaderType.E1A -> ReaderType.E1A
+  CardreaderType.ECR -> throw UnsupportedOperationException("ECR should skip firmware update.")
+  CardreaderType.T2C, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED ->
+    throw UnsupportedOperationException("Unsupported or unknown reader $this")
 }

@@ -15,7 +15,7 @@ import shadow.flow.History
  * Unlike ComponentWorkflow1Runner, props of type P come from the caller. Nothing sets them here,
  * so the subclass or caller must supply them.
  */
-abstract class DynamicPropsComponentWorkflow1Runner<C, P, O>(
+abstract class DynamicPropsComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
   nextHistory: Observable<History>,
   componentClass: Class<C>,
   viewBuilderFactory: (C) -> PosViewBuilder,

@@ -10,9 +10,9 @@ import shadow.flow.History
 @Deprecated(
   message = "Use MarketWorkflowRunnerWithProps"
 )
-abstract class DynamicPropsWorkflow1Runner<P, O>(
+abstract class DynamicPropsWorkflow1Runner<P : Any, O : Any>(
   nextHistory: Observable<History>,
-  private val viewBuilder: PosViewBuilder = BasePosViewBuilder(),
+  final override val viewBuilder: PosViewBuilder = BasePosViewBuilder(),
   cancelAfterOneResult: Boolean = false,
   dependencies: WorkflowRuntimeDependencies
 ) : BaseLegacyWorkflowRunner<P, O, Map<PosLayering, LayerRendering>>(
@@ -20,11 +20,6 @@ abstract class DynamicPropsWorkflow1Runner<P, O>(
   cancelAfterOneResult,
   dependencies
 ) {
-  /**
-   * Final, so subclasses cannot replace the builder passed to the constructor.
-   */
-  final override fun getViewBuilder(): PosViewBuilder = viewBuilder
-
   /**
    * The rendering is already a layering map, so it is passed through unchanged.
    */

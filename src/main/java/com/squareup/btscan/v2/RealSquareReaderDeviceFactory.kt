@@ -26,7 +26,7 @@ public class RealSquareReaderDeviceFactory(
       address = bleResult.device.address ?: "",
       name = name,
       type = bleResult.device.type,
-      lookingToPair = bleResult.lookingToPair,
+      isLookingToPair = bleResult.lookingToPair,
       sideChannelInfo = bleResult.sideChannelInfo,
       hostId = bleResult.hostId,
     )

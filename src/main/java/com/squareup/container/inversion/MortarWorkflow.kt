@@ -509,7 +509,7 @@ public class MortarWorkflow @AssistedInject constructor(
     )
 
     MarketModalStyle.DIALOG_MODAL -> DialogModal(
-      screen = MortarLayoutScreen(
+      body = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       )

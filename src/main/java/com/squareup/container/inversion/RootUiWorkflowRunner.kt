@@ -74,7 +74,7 @@ class RootUiWorkflowRunner(
     // a value.
     val windowInsetHandler: DynamicInsetHandler =
       if (isComposeOverlaysEnabled && activity.window.attributes.softInputMode == SOFT_INPUT_ADJUST_PAN) {
-        createDynamicInsetHandler(activity.window, activity.getWorkflowContentView())
+        createDynamicInsetHandler(activity.window, activity.workflowContentView)
       } else {
         DynamicInsetHandler.EMPTY
       }
@@ -82,9 +82,9 @@ class RootUiWorkflowRunner(
     // With ViewEnvironment.plus, a later entry replaces an earlier one under the same key, so the
     // Compose config override can replace any of the values added before it.
     val viewEnvironment: ViewEnvironment = (if (isComposeOverlaysEnabled) {
-      marketOverlayPosViewEnvironment
+      MarketOverlayPosViewEnvironment
     } else {
-      posViewEnvironment
+      PosViewEnvironment
     }).plus(ContainerBackgroundsProvider to containerBackgrounds)
       .plus(ScreenSizeKey to device.screenSize.value)
       .plus(PosDialogHelpers to dialogHelpers)
@@ -107,7 +107,7 @@ class RootUiWorkflowRunner(
         workflow = workflow,
         props = props,
         dependencies = dependencies,
-        runtimeConfig = workflowRuntimeConfig,
+        runtimeConfigOptions = workflowRuntimeConfig,
         mortarScope = if (useMortarScopeForWorkflowRuntime) MortarScopeExt.getScope(activity) else null
       )
 
@@ -140,7 +140,7 @@ class RootUiWorkflowRunner(
       val workflowLayoutTakeJob: Job
       val workflowLayoutView =
         activity
-          .getWorkflowContentView()
+          .workflowContentView
           .also {
             dialogHelpers.accessibilityScrubberSetup.takeView(it)
           }
@@ -218,9 +218,9 @@ class RootUiWorkflowRunner(
       // Only with a Mortar-scoped runtime can the workflow end before the activity. A blank screen
       // replaces stale content, then the same teardown as onDestroy runs.
       if (useMortarScopeForWorkflowRuntime) {
-        workflowViewModel.value.setOnWorkflowScopeDestroyed {
+        workflowViewModel.value.onWorkflowScopeDestroyed = {
           // The content view may already be gone, hence the null-tolerant lookup.
-          activity.getWorkflowContentViewOrNull()?.show(BlankScreen("reset by ${this::class.simpleName}"))
+          activity.workflowContentViewOrNull?.show(BlankScreen("reset by ${this::class.simpleName}"))
           observer.onDestroy(activity)
         }
       }

@@ -11,12 +11,12 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import kotlin.reflect.KClass
 
 /**
- * Shows [screen] in a Market dialog modal, e.g. a [MarketDialogBody].
+ * Shows [body] in a Market dialog modal, e.g. a [MarketDialogBody].
  */
 class DialogModal<C : Screen>(
-  screen: C,
+  body: C,
   override val name: String? = null,
-) : MarketOverlay<C>(screen),
+) : MarketOverlay<C>(body),
   AndroidOverlay<DialogModal<C>>,
   ModalOverlay {
 

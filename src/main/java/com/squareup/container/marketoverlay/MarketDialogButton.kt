@@ -6,7 +6,7 @@ import com.squareup.ui.market.text.TextValue
 /**
  * A button shown in a market dialog.
  *
- * @property title The title of this button.
+ * @property text The text of this button.
  * @property isLoading Whether this button shows a loading state.
  * @property onClick The action to perform when this button is clicked.
  * @property variant The variant of this button.
@@ -15,7 +15,7 @@ import com.squareup.ui.market.text.TextValue
  * implied by the [MarketDialogButtonTypes] the button is shown as.
  */
 data class MarketDialogButton(
-  val title: TextValue,
+  val text: TextValue,
   val isLoading: Boolean = false,
   val onClick: () -> Unit,
   val variant: Button.Variant = Button.Variant.NORMAL,

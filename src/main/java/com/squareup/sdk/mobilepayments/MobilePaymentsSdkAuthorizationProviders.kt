@@ -36,7 +36,7 @@ object MobilePaymentsSdkAuthorizationProviders {
   ): String {
     // The holder's token is preferred; the authenticator's temporary token covers the time before
     // one is stored.
-    return authenticationHolder.oAuthTokenPII ?: authenticator.temporaryOAuthTokenPII
+    return authenticationHolder.getOAuthTokenPII() ?: authenticator.temporaryOAuthTokenPII
   }
 
   @ManualEntryEncryptionKey

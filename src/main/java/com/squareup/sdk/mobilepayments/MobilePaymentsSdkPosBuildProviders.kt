@@ -21,10 +21,10 @@ internal interface MobilePaymentsSdkPosBuildProviders {
      * MpsdkPosBuild.
      */
     @PosSdkVersionName
-    @Provides fun registerVersionName(posBuild: PosBuild) = posBuild.registerVersionName
+    @Provides fun registerVersionName(posBuild: PosBuild): String = posBuild.registerVersionName
 
     @Provides @PosSdkVersionCode
-    fun registerVersionCode(posBuild: PosBuild) = posBuild.registerVersionCode
+    fun registerVersionCode(posBuild: PosBuild): Int = posBuild.registerVersionCode
   }
 
   /** Reports fixed SDK version values; all other build info comes from [RealPosBuild]. */

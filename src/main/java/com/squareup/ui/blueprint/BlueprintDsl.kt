@@ -4,7 +4,7 @@ import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.locals
 
-public fun <P> BlueprintContext<P>.center(
+public fun <P : Any> BlueprintContext<P>.center(
   params: P.() -> Unit = {},
   type: CenterBlock.Type = CenterBlock.Type.BOTH,
   block: CenterBlock<P>.() -> Unit
@@ -19,7 +19,7 @@ public fun <P> BlueprintContext<P>.center(
 /**
  * Both insets default to 0.mdp, meaning no inset.
  */
-public fun <P> BlueprintContext<P>.inset(
+public fun <P : Any> BlueprintContext<P>.inset(
   horizontalInset: DimenModel = 0.mdp,
   verticalInset: DimenModel = 0.mdp,
   block: InsetBlock<P>.() -> Unit,

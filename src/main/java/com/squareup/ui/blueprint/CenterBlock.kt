@@ -8,7 +8,7 @@ import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
  * A [Block] that centers [element] within the parent container, either horizontally, vertically,
  * or both.
  */
-internal data class CenterBlock<P : Any>(
+data class CenterBlock<P : Any>(
   override val params: P,
   val type: Type,
   // Allow this to be null when building, but still require its existence in non-draft blocks.

@@ -15,7 +15,9 @@ data class InsetBlock<out P : Any>(
   var topInset: DimenModel? = null,
   var bottomInset: DimenModel? = null,
   private var initialElement: Block<Unit>? = null
-) : Block<P>(), BlueprintContext {
+) : Block<P>(), BlueprintContext<Unit> {
+
+  override fun createBlockParams() = Unit
 
   /**
    * Throws if no child was added; check() reports that case with a message.

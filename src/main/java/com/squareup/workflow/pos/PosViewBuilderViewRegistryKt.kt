@@ -29,8 +29,8 @@ private fun Screen.viewLayerHintOrNull(): ViewLayerHint? {
 
   // The annotation is read only from LayerRendering screens that are AndroidScreen or the compose
   // screen class. Otherwise Wrapper content is searched recursively.
-  if (this is LayerRendering && (this is AndroidScreen ||
-        getComposeScreenClassOrNull()?.isInstance(this) == true)
+  if (this is LayerRendering && (this is AndroidScreen<*> ||
+        composeScreenClassOrNull?.isInstance(this) == true)
   ) {
     javaClass.getAnnotation(ViewLayerHint::class.java)?.let { return it }
   }

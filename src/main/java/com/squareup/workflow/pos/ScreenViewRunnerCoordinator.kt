@@ -21,7 +21,7 @@ public class ScreenViewRunnerCoordinator<D : LayerRendering>(
     sub = screensAndEnvs.subscribe { layer: Pair<D, ViewEnvironment> ->
       val (screen, env) = layer
       // The runner is built once per view and reused for every later rendering.
-      var runner = getRunner(view)
+      var runner = getRunner<D>(view)
       if (runner == null) {
         runner = runnerConstructor(view)
         setRunner(view, runner)

@@ -43,7 +43,7 @@ class WorkflowRuntimeDependencies(
     interceptorsProvider,
     mainContext,
     mainImmediateContext,
-    realTracerProvider,
+    realTracerProvider as WorkflowInternalsTracerProvider,
     stableEventHandlersAvailability,
     legacyWorkflowRunnerRuntimeOptimizationsAvailability
   )
@@ -97,7 +97,7 @@ class WorkflowRuntimeDependencies(
         stableEventHandlersAvailability = object : StableEventHandlersAvailability {
           // StableEventHandlers is always off in test dependencies, whatever the legacy
           // optimizations flag is.
-          override fun isEnabled() = false
+          override val stableEventHandlersEnabled = false
         },
         legacyWorkflowRunnerRuntimeOptimizationsAvailability =
           legacyWorkflowRunnerRuntimeOptimizationsAvailability,

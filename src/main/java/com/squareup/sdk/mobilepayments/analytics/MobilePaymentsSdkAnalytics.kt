@@ -28,7 +28,7 @@ import dev.zacsweers.metro.SingleIn
  */
 @SingleIn(AppScope::class)
 @Inject
-internal class MobilePaymentsSdkAnalytics(
+class MobilePaymentsSdkAnalytics(
   private val analytics: Analytics,
   application: Application,
   @ReaderSdkApplicationId val applicationId: String,
@@ -91,7 +91,7 @@ internal class MobilePaymentsSdkAnalytics(
     analytics.clearUser()
   }
 
-  override fun setLocation(location: Location) {
+  override fun setLocation(location: Location?) {
     analytics.setLocation(location)
   }
 

@@ -5,7 +5,9 @@ import com.squareup.featureflags.FeatureFlagsDelegate
 
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import kotlinx.coroutines.flow.StateFlow
 
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
  * value per event, so a flag change applies to later events without recreating anything.
  */
 @SingleIn(AppScope::class)
-@ContributesBinding(AppScope::class)
+@Inject
+@ContributesBinding(AppScope::class, binding = binding<AnalyticsFeatureFlagProvider>())
 internal class RealAnalyticsFeatureFlagProvider(
   override val featureFlagsClient: FeatureFlagsClient,
 ) : AnalyticsFeatureFlagProvider, FeatureFlagsDelegate {

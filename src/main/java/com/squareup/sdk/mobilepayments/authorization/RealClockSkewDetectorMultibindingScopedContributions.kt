@@ -27,11 +27,8 @@ public interface RealClockSkewDetectorMultibindingScopedContributions {
     @Binds
     @IntoSet
     @ForScope(AppScope::class)
-    public fun bindsRealClockSkewDetector(realClockSkewDetector: RealClockSkewDetector): Scoped {
-      // This body never runs; @Binds only declares that the detector joins the AppScope Scoped
-      // set.
-      throw IllegalStateException("Never called")
-    }
+    /** Declares that the detector joins the AppScope Scoped set. */
+    public fun bindsRealClockSkewDetector(realClockSkewDetector: RealClockSkewDetector): Scoped
   }
 
   public companion object {

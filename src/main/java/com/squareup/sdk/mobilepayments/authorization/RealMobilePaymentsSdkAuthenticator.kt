@@ -99,7 +99,7 @@ import kotlin.coroutines.CoroutineContext
  */
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
-internal class RealMobilePaymentsSdkAuthenticator @Inject constructor(
+class RealMobilePaymentsSdkAuthenticator @Inject constructor(
   private val res: Resources,
   private val unique: Unique,
   private val clock: Clock,

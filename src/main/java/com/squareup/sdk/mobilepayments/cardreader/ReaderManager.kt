@@ -12,7 +12,7 @@ interface ReaderManager {
     /**
      * Retrieves the list of available card readers.
      */
-    val readers: List<ReaderInfo>
+    fun getReaders(): List<ReaderInfo>
 
     /**
      * Returns the [ReaderInfo] object based on a card reader's unique ID.
@@ -104,8 +104,8 @@ interface ReaderManager {
     }
 
     /** Provides setting that apply only to Tap to Pay feature. */
-    val tapToPaySettings: TapToPaySettings
+    fun getTapToPaySettings(): TapToPaySettings
 
     /** Reader settings of reader attached to phone if applicable. */
-    val readerSettings: ReaderSettings
+    fun getReaderSettings(): ReaderSettings
 }

@@ -35,7 +35,7 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ConnectingTo
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Faulty
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Ready
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable
-import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailableReason
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.READER_ALREADY_CONNECTING_TO_SQUARE
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.READER_NOT_FOUND
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.STARTING_RECONNECTION

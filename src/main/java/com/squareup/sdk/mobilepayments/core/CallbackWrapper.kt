@@ -56,15 +56,20 @@ class CallbackWrapper<R>(
 
   companion object {
 
-    fun <R> Callback<R>.wrap(
-      name: String,
-      isSingleUse: Boolean,
+    /**
+     * Wraps [callback] under [fieldName] for logging. With [recoveryEnabled], the wrapper is
+     * single-use: it delivers one result (a payment's, an authorization's) and then clears itself.
+     */
+    fun <R> wrap(
+      callback: Callback<R>,
+      fieldName: String,
+      recoveryEnabled: Boolean,
       analytics: MobilePaymentsSdkAnalytics,
-      uiHandler: MessagePoster
+      messagePoster: MessagePoster
     ): CallbackWrapper<R> {
       return CallbackWrapper(
-        this,
-        name, isSingleUse, analytics, uiHandler
+        callback,
+        fieldName, recoveryEnabled, analytics, messagePoster
       )
     }
   }

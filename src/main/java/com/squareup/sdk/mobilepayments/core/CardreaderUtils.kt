@@ -84,10 +84,10 @@ internal fun Cardreader.toReaderInfo(): ReaderInfo {
         connectionType = this.identifier.toConnectionType(),
         batteryStatus = this.batteryState().toBattery(),
         firmwareVersion = this.firmwareVersion(),
-        firmwareUpdatePercent = firmwareUpdatePercent,
+        firmwarePercent = firmwareUpdatePercent,
         supportedCardEntryMethods = this.toSupportedCardEntryMethods(),
         isForgettable = this.isForgettable,
-        isIdentifiable = this.isIdentifiable,
+        isBlinkable = this.isIdentifiable,
         firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
             version = this.firmwareVersion(),
             updateStatus = firmwareUpdateStatus,
@@ -129,16 +129,16 @@ internal fun Cardreader.toStatus(): ReaderInfo.Status = when (this) {
     is Cardreader.Connected.ConnectedMagstripe -> ReaderInfo.Status.Ready
 }
 
-internal fun DisconnectionReason?.toReaderUnavailableReason(): ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason {
+internal fun DisconnectionReason?.toReaderUnavailableReason(): ReaderInfo.Status.ReaderUnavailableReason {
     // A null reason and a reason whose cause is null both map to INTERNAL_ERROR.
     return when (this?.cause) {
-        null -> ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR
-        BluetoothDisabled -> ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.BLUETOOTH_DISABLED
-        is HostIdMismatch -> ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.HOST_ID_MISMATCH
+        null -> ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR
+        BluetoothDisabled -> ReaderInfo.Status.ReaderUnavailableReason.BLUETOOTH_DISABLED
+        is HostIdMismatch -> ReaderInfo.Status.ReaderUnavailableReason.HOST_ID_MISMATCH
         is LcrError, ServiceVersionIncompatible, AssociationFailed, Timeout, Unknown ->
-            ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR
+            ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR
 
-        is UnableToCreateBond -> ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.BLUETOOTH_FAILURE
+        is UnableToCreateBond -> ReaderInfo.Status.ReaderUnavailableReason.BLUETOOTH_FAILURE
     }
 }
 
@@ -150,12 +150,12 @@ private fun Readiness.toStatus(): ReaderInfo.Status = when (this) {
 
     is FirmwareUpdateNotReady -> when (this.details) {
         is NotReadyFailed ->
-            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.READER_UPDATE_FAILED)
+            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.READER_UPDATE_FAILED)
         is UpdatingBlocking ->
-            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.BLOCKING_UPDATE)
+            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.BLOCKING_UPDATE)
         is RequiredUpdateCheck -> ReaderInfo.Status.ConnectingToDevice
         // A missing TMS update has no dedicated reason and falls back to INTERNAL_ERROR.
-        MissingTmsUpdateRequired -> ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR)
+        MissingTmsUpdateRequired -> ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR)
     }
 
     // These readers are connected but busy or holding a card. They are still reported as Ready,
@@ -168,7 +168,7 @@ private fun Readiness.toStatus(): ReaderInfo.Status = when (this) {
     InteractionNotSupported,
     is LethalityNotCompliant,
     is TmsNotCompliant ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR)
 
     // Reaching this state throws NotImplementedError.
     DipSlotDisabled -> TODO("R2-5222: Handle DipSlotDisabled Interaction Readiness")
@@ -179,18 +179,18 @@ private fun SecureSessionReadiness.NotReady.toStatus() = when (this) {
     is Failed -> when (this) {
         is Denied -> secureSessionServerError.toStatus()
         is ServerError ->
-            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE)
+            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE)
 
         is OfflineSessionExpired ->
-            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.OFFLINE_SESSION_EXPIRED)
+            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.OFFLINE_SESSION_EXPIRED)
 
         is FatalError ->
-            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR)
+            ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR)
 
         is ReaderOffline ->
             // NB: we treat non-null expirationDetails as offline mode disabled
             // (vs it being temporarily offline)
-            ReaderInfo.Status.ReaderUnavailable(if (this.expirationDetails != null) ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.OFFLINE_MODE_DISABLED else ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.READER_UNAVAILABLE_OFFLINE)
+            ReaderInfo.Status.ReaderUnavailable(if (this.expirationDetails != null) ReaderInfo.Status.ReaderUnavailableReason.OFFLINE_MODE_DISABLED else ReaderInfo.Status.ReaderUnavailableReason.READER_UNAVAILABLE_OFFLINE)
     }
 
 }
@@ -201,7 +201,7 @@ private fun SecureSessionFeatureOutput.SecureSessionServerError.toStatus() = whe
     // surfaced as INTERNAL_ERROR.
     SecureSessionFeatureOutput.SecureSessionServerError.ServerErrorNone,
     SecureSessionFeatureOutput.SecureSessionServerError.NotDenied ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR)
 
     SecureSessionFeatureOutput.SecureSessionServerError.GenericSecureSessionError,
     SecureSessionFeatureOutput.SecureSessionServerError.ParseError,
@@ -210,25 +210,25 @@ private fun SecureSessionFeatureOutput.SecureSessionServerError.toStatus() = whe
     SecureSessionFeatureOutput.SecureSessionServerError.AppDamaged,
     SecureSessionFeatureOutput.SecureSessionServerError.InvalidRequest,
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceInAccessibilityMode ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.SECURE_CONNECTION_TO_SQUARE_FAILURE)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.SECURE_CONNECTION_TO_SQUARE_FAILURE)
 
     SecureSessionFeatureOutput.SecureSessionServerError.SellerNotEligible ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.MERCHANT_INELIGIBLE)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.MERCHANT_INELIGIBLE)
 
     SecureSessionFeatureOutput.SecureSessionServerError.SellerNotActivated ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.MERCHANT_NOT_ACTIVATED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.MERCHANT_NOT_ACTIVATED)
 
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceHardwareNotSupported ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.DEVICE_NOT_SUPPORTED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.DEVICE_NOT_SUPPORTED)
 
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceFirmwareTooOld ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.READER_FIRMWARE_UPDATE_REQUIRED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.READER_FIRMWARE_UPDATE_REQUIRED)
 
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceFirmwareNotSupported ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.READER_NOT_SUPPORTED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.READER_NOT_SUPPORTED)
 
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceFirmwareModified ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.DEVICE_ROOTED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.DEVICE_ROOTED)
 
     // Damaged firmware is reported as Faulty, the same as Tampered, rather than as
     // ReaderUnavailable.
@@ -236,10 +236,10 @@ private fun SecureSessionFeatureOutput.SecureSessionServerError.toStatus() = whe
         ReaderInfo.Status.Faulty
 
     SecureSessionFeatureOutput.SecureSessionServerError.DeviceInDeveloperMode ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.DEVICE_DEVELOPER_MODE)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.DEVICE_DEVELOPER_MODE)
 
     SecureSessionFeatureOutput.SecureSessionServerError.SellerSuspended ->
-        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.MERCHANT_SUSPENDED)
+        ReaderInfo.Status.ReaderUnavailable(ReaderInfo.Status.ReaderUnavailableReason.MERCHANT_SUSPENDED)
 }
 
 /**

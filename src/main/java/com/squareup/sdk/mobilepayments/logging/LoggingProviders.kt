@@ -72,7 +72,7 @@ interface LoggingProviders {
         override fun isLoggedIn(): Boolean {
           // This delegates to the last recorded status on each call, so it never caches a stale
           // value.
-          return loggedInStatusProvider.lastLoggedInStatus().isLoggedIn()
+          return loggedInStatusProvider.lastLoggedInStatus().isLoggedIn
         }
       }
     }

@@ -9,7 +9,7 @@ interface PaymentHandle {
    *
    * @return a list of available additional payment methods.
    */
-  fun getAdditionalPaymentMethods(): List<AdditionalPaymentMethod>
+  val additionalPaymentMethods: List<AdditionalPaymentMethod>
   /**
    * Gets an [AdditionalPaymentMethod] instance if found within the list of applicable additional payment methods for the
    * [PaymentHandle] instance.
@@ -22,12 +22,12 @@ interface PaymentHandle {
   /**
    * Returns the parameters of this payment.
    */
-  fun getPaymentParameters(): PaymentParameters
+  val paymentParameters: PaymentParameters?
   /**
    * Return the sum total of [Money] for the active payment with any proposed card surcharges included.  If no payment
    * activity is found or it is no longer active a `null` value will be returned.
    */
-  fun getTotalMoneyWithProposedCardSurcharge(): Money?
+  val totalMoneyWithProposedCardSurcharge: Money?
   /**
    * Cancels the active payment activity.
    *

@@ -65,7 +65,7 @@ interface PaymentManager {
    *
    * @param paymentAttemptId the user provided identifier for this payment request.
    */
-  fun getIdempotencyKey(paymentAttemptId: String): Result<String, PaymentErrorCode>
+  fun getIdempotencyKey(paymentAttemptId: String): Result<String?, PaymentErrorCode>
   /**
    * Asynchronously returns all keys used to create payment requests.
    *

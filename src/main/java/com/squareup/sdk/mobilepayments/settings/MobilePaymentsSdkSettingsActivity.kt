@@ -58,7 +58,7 @@ class MobilePaymentsSdkSettingsActivity : MobilePaymentsSdkBaseActivity() {
       this.take(
         lifecycle = lifecycle,
         renderings = settingsRunner.renderings
-          .filterIsInstance<MarketStack>()
+          .filterIsInstance<MarketStack<*, *>>()
           .map { marketStack ->
             decorate(
               rootUiDecorators = this@MobilePaymentsSdkSettingsActivity.rootUiDecorators,

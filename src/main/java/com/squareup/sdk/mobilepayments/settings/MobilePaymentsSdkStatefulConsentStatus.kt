@@ -9,14 +9,14 @@ public interface MobilePaymentsSdkStatefulConsentStatus {
   /**
    * Only the granted flag is observable. The other properties are read as current values.
    */
-  public val isConsentGranted: StateFlow<Boolean>
+  public fun isConsentGranted(): StateFlow<Boolean>
 
-  public val isConsentProvided: Boolean
+  public fun isConsentProvided(): Boolean
 
   /**
    * Whether the tracking consent request can be shown in the SDK.
    */
-  public val isConsentRequestEnabled: Boolean
+  public fun isConsentRequestEnabled(): Boolean
 
   /**
    * Updates the tracking consent state.

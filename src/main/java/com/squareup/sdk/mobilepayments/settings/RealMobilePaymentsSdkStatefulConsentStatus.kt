@@ -40,7 +40,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 @ContributesBinding(scope = AppScope::class, binding = binding<MobilePaymentsSdkStatefulConsentStatus>())
 @ContributesBinding(scope = AppScope::class, binding = binding<StatefulConsentStatus>())
 @SingleIn(AppScope::class)
-internal class RealMobilePaymentsSdkStatefulConsentStatus(
+class RealMobilePaymentsSdkStatefulConsentStatus(
   deviceSettingsPreferences: DeviceSettingsPreferences,
   private val loginStatusProvider: RootLoginStatusProvider,
   private val consentStatusProvider: ConsentStatusProvider
@@ -83,12 +83,12 @@ internal class RealMobilePaymentsSdkStatefulConsentStatus(
    * required returns false.
    */
   override fun isConsentProvided() =
-    !consentStatusProvider.isConsentTrackingRequired().value || trackingConsentState != PENDING
+    !consentStatusProvider.isConsentTrackingRequired.value || trackingConsentState != PENDING
 
   override fun isConsentGranted(): StateFlow<Boolean> = hasGrantedConsent
 
   override fun isConsentRequestEnabled(): Boolean {
-    val isConsentFeatureEnabled = consentStatusProvider.isConsentTrackingRequired().value
+    val isConsentFeatureEnabled = consentStatusProvider.isConsentTrackingRequired.value
     // With tracking required and PENDING, GRANTED or DENIED stored, this returns true; with
     // NOT_REQUIRED stored, it returns false.
     val isConsentNotRequired = trackingConsentState == NOT_REQUIRED
@@ -103,7 +103,7 @@ internal class RealMobilePaymentsSdkStatefulConsentStatus(
       combineTransform(
           trackingConsentStatePreference.asStateFlow(),
           loginStatusProvider.loginStatus,
-          consentStatusProvider.isConsentTrackingRequired(),
+          consentStatusProvider.isConsentTrackingRequired,
       ) { state, loginStatus, isConsentTrackingRequired ->
         emit(
           ConsentStateHolder(
@@ -135,7 +135,6 @@ internal class RealMobilePaymentsSdkStatefulConsentStatus(
   }
 
   override fun onExitScope() {
-    super.onExitScope()
   }
 
   /**

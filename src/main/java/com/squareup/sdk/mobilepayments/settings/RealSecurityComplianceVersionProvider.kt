@@ -20,7 +20,7 @@ internal class RealSecurityComplianceVersionProvider(
   /**
    * Reads the flag's latest value on every call. Nothing is cached here.
    */
-  override fun getSecurityComplianceVersion() =
+  override val securityComplianceVersion: String get() =
     featureFlagsClient.latest(SecurityComplianceVersionFlag).value
 
   @ContributesDynamicConfigurationFlag(

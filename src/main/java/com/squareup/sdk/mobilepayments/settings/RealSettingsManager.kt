@@ -45,8 +45,7 @@ internal class RealSettingsManager @Inject constructor(
   private val analytics: MobilePaymentsSdkAnalytics
 ) : SettingsManager, Scoped {
 
-  override val sdkSettings: SdkSettings
-    get() = SdkSettings(
+  override fun getSdkSettings(): SdkSettings = SdkSettings(
       productVersionName,
       environment,
       securityComplianceVersionProvider.securityComplianceVersion
@@ -93,8 +92,7 @@ internal class RealSettingsManager @Inject constructor(
     PaymentSettings(offlineModeEnabled = false, paymentAmountLimit = null, totalStoredAmountLimit = null)
   }
 
-  override val paymentSettings: PaymentSettings
-    get() = when (val status = authHolder.lastLoggedInStatus()) {
+  override fun getPaymentSettings(): PaymentSettings = when (val status = authHolder.lastLoggedInStatus()) {
       is LoggedIn -> {
         val offlineModeEnabled = offlineFeatures.enabled
         // Copied to a local so both limits use the same currency even if the collector changes the
@@ -129,7 +127,7 @@ internal class RealSettingsManager @Inject constructor(
   /**
    * Returns whether or not a [Settings][SettingsScreen] modal has been presented via [showSettings].
    */
-  override fun isShowingSettings(): Boolean {
+  override val isShowingSettings: Boolean get() {
     return workflowRunner.isSettingsWorkflowRunning()
   }
 

@@ -1,13 +1,14 @@
 package com.squareup.sdk.mobilepayments.settings
 
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.consentDetailsMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.deviceDetailsMarketScreenFactory
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.aboutMarketScreenFactoryScreen
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.devicesMarketScreenFactoryScreen
-import com.squareup.sdk.mobilepayments.marketui.composable.settings.pairReaderMarketSheetFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.ConsentDetailsMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.DeviceDetailsMarketScreenFactory
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.AboutMarketScreenFactoryScreen
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.DevicesMarketScreenFactoryScreen
+import com.squareup.sdk.mobilepayments.marketui.composable.settings.PairReaderMarketSheetFactory
 import com.squareup.workflow1.ui.ViewRegistry
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
 
 /**
@@ -16,12 +17,13 @@ import dev.zacsweers.metro.binding
  * rendering.
  */
 @ContributesBinding(AppScope::class, binding = binding<SettingsViewRegistry>())
+@Inject
 class RealSettingsViewRegistry :
   SettingsViewRegistry,
   ViewRegistry by ViewRegistry(
-    aboutMarketScreenFactoryScreen,
-    deviceDetailsMarketScreenFactory,
-    devicesMarketScreenFactoryScreen,
-    pairReaderMarketSheetFactory,
-    consentDetailsMarketScreenFactory,
+    AboutMarketScreenFactoryScreen,
+    DeviceDetailsMarketScreenFactory,
+    DevicesMarketScreenFactoryScreen,
+    PairReaderMarketSheetFactory,
+    ConsentDetailsMarketScreenFactory,
   )

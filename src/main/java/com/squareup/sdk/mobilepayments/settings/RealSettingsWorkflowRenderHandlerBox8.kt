@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // HandlerBox1 is the published-internal box of workflow-core's remembered event handlers
+
 package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo

@@ -12,7 +12,7 @@ import dev.zacsweers.metro.SingleIn
  */
 @SingleIn(AppScope::class)
 @Inject
-internal class SettingsActivityController {
+class SettingsActivityController {
   /**
    * Use this to be notified that user tried to cancel Settings.
    */

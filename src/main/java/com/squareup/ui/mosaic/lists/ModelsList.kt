@@ -75,13 +75,14 @@ internal class ModelsList<T : UiModel<P>, P : IdParams>(
       // zip stops at the shorter sequence, so saved states beyond the current view count are
       // ignored, and so are views beyond the saved count.
       parcelable.items.asSequence().zip(subViews.asSequence()).forEach { (saved, holder) ->
-        holder.restoreInstanceState(saved)
+        // A ref that had no state to save gets nothing back.
+        saved?.let { holder.restoreInstanceState(it) }
       }
     }
   }
 
   @Parcelize
-  class State(val items: Array<Parcelable>) : Parcelable
+  class State(val items: Array<Parcelable?>) : Parcelable
 
   /**
    * Used to notify changes of the bound list; V is the item model type

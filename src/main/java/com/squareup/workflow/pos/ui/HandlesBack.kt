@@ -27,11 +27,18 @@ object HandlesBack {
     return resourceEntryName ?: "no-name"
   }
 
+  /** Same as [Helper.setBackHandler], for callers that pass the view as an argument. */
+  @JvmName("setBackHandlerOf")
+  fun setBackHandler(view: View, backHandler: BackHandler?) = Helper.setBackHandler(view, backHandler)
+
   /**
    * Associates back handlers with views and registers them with the nearest
    * [PosBackHandlerDispatcher] while the view is attached to a window.
    */
   object Helper {
+    /** Same as the [View.setBackHandler] extension, for callers that pass the view as an argument. */
+    @JvmName("setBackHandlerOf")
+    fun setBackHandler(view: View, backHandler: BackHandler?) = view.setBackHandler(backHandler)
 
     /**
      * Sets [backHandler] on this view, or clears it when null. The handler is wrapped in a

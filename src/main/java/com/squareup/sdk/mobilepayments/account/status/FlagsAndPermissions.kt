@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.account.status
 /**
  * Flags and permissions of the account status.
  */
-internal data class FlagsAndPermissions(
+data class FlagsAndPermissions(
 
     val eligible_for_square_card_processing: Boolean,
 

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.account.status
 /**
  * Collected gift card info: bins and card names.
  */
-internal data class GiftCardsStatusInfo(
+data class GiftCardsStatusInfo(
     val bins: List<String>,
 
     val cardNames: List<String>

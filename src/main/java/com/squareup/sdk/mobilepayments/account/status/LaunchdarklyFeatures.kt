@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.account.status
 
 /** Whether the SDK loads the remote feature flags of the account. */
-internal data class LaunchdarklyFeatures(
+data class LaunchdarklyFeatures(
   val reader_sdk_load_flags: Boolean,
 )

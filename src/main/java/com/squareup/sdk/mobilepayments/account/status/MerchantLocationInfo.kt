@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.account.status
 /**
  * Collected merchant/location info.
  */
-internal data class MerchantLocationInfo(
+data class MerchantLocationInfo(
     val mcc: Int,
 
     val merchantToken: String,

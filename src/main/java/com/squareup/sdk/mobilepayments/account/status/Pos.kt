@@ -1,6 +1,6 @@
 package com.squareup.sdk.mobilepayments.account.status
 
 /** Point-of-sale feature flags in the account status. */
-internal data class Pos(
+data class Pos(
   val check_eventstream_queue_integrity: Boolean,
 )

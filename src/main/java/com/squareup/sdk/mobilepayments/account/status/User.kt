@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.account.status
 /**
  * Only person_token may be null. Every other field must be present.
  */
-internal data class User(
+data class User(
     val eligible_for_square_card_processing: Boolean,
     val name: String,
     val merchant_token: String,

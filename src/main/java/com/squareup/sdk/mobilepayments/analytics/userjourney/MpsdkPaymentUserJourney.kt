@@ -10,7 +10,7 @@ import com.squareup.userjourney.JourneyVariant
  */
 interface MpsdkPaymentUserJourney {
 
-    fun start(variant: JourneyVariant)
+    fun start(variant: JourneyVariant<MpsdkPayment>)
 
     fun addFriction(friction: FrictionSignal)
 

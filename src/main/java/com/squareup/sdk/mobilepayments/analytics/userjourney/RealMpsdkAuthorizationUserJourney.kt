@@ -19,7 +19,9 @@ internal class RealMpsdkAuthorizationUserJourney(
   private val tracer = userJourneyTracerProvider
     .forSerialJourney(MpsdkAuthorizationUserJourney)
 
-  override fun start() = tracer.start()
+  override fun start() {
+    tracer.start()
+  }
 
   override fun addFriction(friction: MpsdkAuthorizationUserJourney.AuthorizationFrictionSignal) {
     // Passes the enum's string, not the constant's name.

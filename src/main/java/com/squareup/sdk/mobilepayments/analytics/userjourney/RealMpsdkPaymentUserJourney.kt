@@ -21,7 +21,7 @@ internal class RealMpsdkPaymentUserJourney(
   private val tracer = userJourneyTracerProvider
     .forSerialJourney(MpsdkPayment)
 
-  override fun start(variant: JourneyVariant) {
+  override fun start(variant: JourneyVariant<MpsdkPayment>) {
     tracer.start(variant)
   }
 

@@ -190,8 +190,7 @@ class RealPaymentManager @Inject constructor(
     }
 
     // Null until a workflow runner exists.
-    override val currentPaymentHandle: PaymentHandle?
-        get() = workflowRunner?.currentPaymentHandle
+    override fun getCurrentPaymentHandle(): PaymentHandle? = workflowRunner?.currentPaymentHandle
 
     override fun setAvailableCardEntryMethodChangedCallback(
         callback: Callback<Set<CardEntryMethod>>
@@ -207,8 +206,7 @@ class RealPaymentManager @Inject constructor(
         return wrapped
     }
 
-    override val availableCardEntryMethods: Set<CardEntryMethod>
-        get() = lastCardEntryMethods
+    override fun getAvailableCardEntryMethods(): Set<CardEntryMethod> = lastCardEntryMethods
 
     override fun startPaymentActivity(
         paymentParameters: PaymentParameters,

@@ -302,7 +302,7 @@ internal class CreatePaymentRequestFactory(
 
       if (sourceData is PaymentSourceData.AsyncTransactionSourceData) {
         async_transaction_creation_details(
-          AsyncTransactionData.toProto(sourceData.asyncTransactionData)
+          with(AsyncTransactionData) { sourceData.asyncTransactionData.toProto() }
         )
       }
 

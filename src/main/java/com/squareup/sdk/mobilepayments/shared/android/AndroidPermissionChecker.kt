@@ -22,7 +22,7 @@ class AndroidPermissionChecker(
   override fun bluetoothPermissionIsGranted(): Boolean {
     // Runtime Bluetooth permissions apply only when both the device and the app's target SDK are S
     // or later. Otherwise Bluetooth counts as granted.
-    return if (versionProvider.getSdkVersion() >= Build.VERSION_CODES.S &&
+    return if (versionProvider.sdkVersion >= Build.VERSION_CODES.S &&
       application.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S) {
       isGranted(Permission.BLUETOOTH_SCAN) && isGranted(Permission.BLUETOOTH_CONNECT)
     } else {

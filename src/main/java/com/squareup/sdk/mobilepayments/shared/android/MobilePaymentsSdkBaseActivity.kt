@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.squareup.mortar.AppContextWrapper
 
 /**
- * Simple base class that provides [getAppDelegate], locks phones to portrait, and falls back
+ * Simple base class that provides [appDelegate], locks phones to portrait, and falls back
  * to the application context for system services.
  */
 open class MobilePaymentsSdkBaseActivity : AppCompatActivity() {
@@ -31,7 +31,7 @@ open class MobilePaymentsSdkBaseActivity : AppCompatActivity() {
   /**
    * Access the [AppDelegate] registered as a system service on the application context.
    */
-  protected fun getAppDelegate(): AppDelegate {
+  protected val appDelegate: AppDelegate get() {
     // Looks the delegate up on the application context, not this activity. The cast throws if no
     // AppDelegate is registered under that name.
     return AppContextWrapper.appContext().getSystemService(AppDelegate::class.java.name) as AppDelegate

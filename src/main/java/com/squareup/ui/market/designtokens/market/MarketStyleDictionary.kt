@@ -3,6 +3,7 @@ package com.squareup.ui.market.designtokens.market
 import com.squareup.ui.market.designtokens.market.components.AccessoryDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ActionCardDesignTokens
 import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens
+import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ButtonDesignTokens
 import com.squareup.ui.market.designtokens.market.components.CalculatorDesignTokens
 import com.squareup.ui.market.designtokens.market.components.CheckboxDesignTokens
@@ -69,6 +70,7 @@ interface MarketStyleDictionary {
     val accessoryTokens: AccessoryDesignTokens.Dimensions
     val actionCardTokens: ActionCardDesignTokens.Dimensions
     val avatarTokens: AvatarDesignTokens.Dimensions
+    val bannerTokens: BannerDesignTokens.Dimensions
     val buttonTokens: ButtonDesignTokens.Dimensions
     val calculatorTokens: CalculatorDesignTokens.Dimensions
     val checkboxTokens: CheckboxDesignTokens.Dimensions

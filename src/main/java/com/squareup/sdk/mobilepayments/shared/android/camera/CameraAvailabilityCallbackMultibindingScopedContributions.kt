@@ -35,13 +35,11 @@ interface CameraAvailabilityCallbackMultibindingScopedContributions {
   @Origin(CameraAvailabilityCallback::class)
   interface MultibindingScopedContribution {
     /**
-     * Adds the callback to the AppScope Scoped set that drives onEnterScope and onExitScope. As a
-     * Binds declaration, its body is not run.
+     * Adds the callback to the AppScope Scoped set that drives onEnterScope and onExitScope.
      */
     @Binds
     @ForScope(AppScope::class)
     @IntoSet
-    fun bindsCameraAvailabilityCallback(cameraAvailabilityCallback: CameraAvailabilityCallback): Scoped =
-      error("Never called")
+    fun bindsCameraAvailabilityCallback(cameraAvailabilityCallback: CameraAvailabilityCallback): Scoped
   }
 }

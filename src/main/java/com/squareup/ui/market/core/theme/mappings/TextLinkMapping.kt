@@ -78,7 +78,7 @@ fun mapTextLinkStyle(
       MarketStateColors(
         normal = MarketColor(stylesheet.colorTokens.textLinkTokens.textLinkInvertedVariantNormalStateColor),
         disabled = MarketColor(stylesheet.colorTokens.textLinkTokens.textLinkInvertedVariantDisabledStateColor)
-          .withAlpha(stylesheet.colorTokens.textLinkTokens.textLinkInvertedVariantDisabledStateOpacity),
+          .withAlpha(stylesheet.dimenTokens.textLinkTokens.textLinkInvertedVariantDisabledStateOpacity),
         pressed = MarketColor(stylesheet.colorTokens.textLinkTokens.textLinkInvertedVariantPressedStateColor),
         hovered = MarketColor(stylesheet.colorTokens.textLinkTokens.textLinkInvertedVariantHoverStateColor),
       )

@@ -12,7 +12,104 @@ public interface AccordionDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val accordionHeading10VariantIcon: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading10VariantPressedIcon: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading10VariantSelectedIcon: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading10VariantTextColor: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading10VariantSelectedTextColor: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading10VariantSideTextColor: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading20VariantTextColor: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading30VariantTextColor: Long
+      get() = LABELMARKETLIGHTPRIMARYTEXTTOKENS.value
+    public val accordionHeading20VariantSideTextColor: Long
+      get() = LABELMARKETLIGHTSECONDARYTEXTTOKENS.value
+    public val accordionHeading30VariantSideTextColor: Long
+      get() = LABELMARKETLIGHTSECONDARYTEXTTOKENS.value
+    public val accordionHeading10VariantQuietIcon: Long
+      get() = LABELMARKETLIGHTTERTIARYTEXTTOKENS.value
+    public val accordionHeading20VariantIcon: Long
+      get() = LABELMARKETLIGHTTERTIARYTEXTTOKENS.value
+    public val accordionHeading30VariantIcon: Long
+      get() = LABELMARKETLIGHTTERTIARYTEXTTOKENS.value
+    public val accordionLargeSizeTextColor: Long
+      get() = LABELMARKETLIGHTTERTIARYTEXTTOKENS.value
+    public val accordionMediumSizeTextColor: Long
+      get() = LABELMARKETLIGHTTERTIARYTEXTTOKENS.value
+    public val accordionHeading10VariantDisabledSideTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTDISABLEDTOKENS.value
+    public val accordionLargeSizeSideTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTDISABLEDTOKENS.value
+    public val accordionMediumSizeSideTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTDISABLEDTOKENS.value
+    public val accordionHeading10VariantDisabledTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading20VariantDisabledTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading30VariantDisabledTextColor: Long
+      get() = BACKGROUNDMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading10VariantDisabledIcon: Long
+      get() = BACKGROUNDMARKETLIGHTSECONDARYTOKENS.value
+    public val accordionHeading30VariantPressedIcon: Long
+      get() = BACKGROUNDMARKETLIGHTSECONDARYTOKENS.value
+    public val accordionHeading30VariantDisabledIcon: Long
+      get() = BACKGROUNDMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionSmallSizeSideTextColor: Long
+      get() = BACKGROUNDSHELFMARKETLIGHTINVERSETOKENS.value
+    public val accordionSmallSizeTextColor: Long
+      get() = BACKGROUNDSHELFMARKETLIGHTINVERSETOKENS.value
+    public val accordionHeading10VariantDisabledQuietIcon: Long
+      get() = BACKGROUNDSHELFMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading20VariantPressedIcon: Long
+      get() = BACKGROUNDSHELFMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading20VariantDisabledIcon: Long
+      get() = BACKGROUNDSHELFMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionSmallSizeSelectedTextColor: Long
+      get() = BUTTONMARKETLIGHTFILLHARBORTOKENS.value
+    public val accordionHeading10VariantBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading10VariantPressedBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading20VariantBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading30VariantBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTPRIMARYTOKENS.value
+    public val accordionHeading10VariantBorderColor: Long
+      get() = SURFACEMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading10VariantPressedBorderColor: Long
+      get() = SURFACEMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading20VariantBorderColor: Long
+      get() = SURFACEMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading30VariantBorderColor: Long
+      get() = SURFACEMARKETLIGHTTERTIARYTOKENS.value
+    public val accordionHeading10VariantDisabledBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTTINTSTOKENS.value
+    public val accordionHeading20VariantPressedBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTTINTSTOKENS.value
+    public val accordionHeading30VariantPressedBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTTINTSTOKENS.value
+    public val accordionHeading10VariantDisabledBorderColor: Long
+      get() = SURFACEMARKETLIGHTTRANSLUCENTTOKENS.value
+    public val accordionHeading20VariantDisabledBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTTRANSLUCENTTOKENS.value
+    public val accordionHeading20VariantDisabledBorderColor: Long
+      get() = SURFACEMARKETLIGHTTRANSLUCENTTOKENS.value
+    public val accordionHeading30VariantDisabledBackgroundColor: Long
+      get() = SURFACEMARKETLIGHTTRANSLUCENTTOKENS.value
+    public val accordionHeading30VariantDisabledBorderColor: Long
+      get() = SURFACEMARKETLIGHTTRANSLUCENTTOKENS.value
+    public val accordionSmallSizeBackgroundColor: Long
+      get() = SURFACESHELFMARKETLIGHTINVERSETOKENS.value
+    public val accordionSmallSizeSelectedBackgroundColor: Long
+      get() = SURFACESHELFMARKETLIGHTINVERSETOKENS.value
+  }
 
   public interface Dimensions {
     public val accordionHeading10VariantCollapsedPhaseIconHeight: Int
@@ -191,7 +288,22 @@ public interface AccordionDesignTokens {
     public val accordionSmallSizeVerticalPaddingRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val accordionHeading10VariantExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 200L)
+    public val accordionHeading20VariantExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 200L)
+    public val accordionHeading30VariantExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 200L)
+    public val accordionLargeSizeExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 200L)
+    public val accordionMediumSizeExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 200L)
+    public val accordionSmallSizeExpandPhase: AccordionDesignTokens.Animations.Phase
+      get() = AccordionDesignTokens.Animations.Phase(easing = MarketEasing.enter, duration = 2000L)
+    /** One phase of an animation: its easing and its duration in milliseconds. */
+    public data class Phase(val easing: EasingCurveToken, val duration: Long)
+  }
 
   public interface Typographies {
     public val accordionHeading10VariantSideText: TextStyleToken

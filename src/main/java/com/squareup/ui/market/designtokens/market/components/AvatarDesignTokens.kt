@@ -1,6 +1,7 @@
 package com.squareup.ui.market.designtokens.market.components
 
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
+import com.squareup.ui.market.designtokens.market.MarketColorToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
 
@@ -18,6 +19,10 @@ public interface AvatarDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
+    public val backgroundColor: MarketColorToken
+      get() = MarketColorToken.PALETTE_NEUTRAL_L100
+    public val contentColor: MarketColorToken
+      get() = MarketColorToken.PALETTE_NEUTRAL_L17
     public val avatarBlueVariantBackgroundColor: Long
       get() = 0xFFFFFFFFL
     public val avatarBlueVariantTextColor: Long

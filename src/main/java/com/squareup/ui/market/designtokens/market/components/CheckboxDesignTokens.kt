@@ -22,6 +22,9 @@ public interface CheckboxDesignTokens {
       get() = 0x1A000000L
     public val checkboxDisabledStateNormalValidityCheckedValueIconColor: Long
       get() = 0x4D000000L
+    /** The indeterminate mark takes the checked mark's color in each state (no theme gives its own). */
+    public val checkboxDisabledStateNormalValidityIndeterminateValueIconColor: Long
+      get() = 0x4D000000L
     public val checkboxDisabledStateNormalValidityUncheckedValueBackgroundColor: Long
       get() = 0x0D000000L
     public val checkboxDisabledStateNormalValidityUncheckedValueBorderColor: Long
@@ -31,6 +34,8 @@ public interface CheckboxDesignTokens {
     public val checkboxNormalStateInvalidValidityCheckedValueBorderColor: Long
       get() = 0xFFCC0023L
     public val checkboxNormalStateInvalidValidityCheckedValueIconColor: Long
+      get() = 0xFFCC0023L
+    public val checkboxNormalStateInvalidValidityIndeterminateValueIconColor: Long
       get() = 0xFFCC0023L
     public val checkboxNormalStateInvalidValidityUncheckedValueBackgroundColor: Long
       get() = 0xFF1A1A1AL
@@ -42,6 +47,8 @@ public interface CheckboxDesignTokens {
       get() = 0xFF1A1A1AL
     public val checkboxNormalStateNormalValidityCheckedValueIconColor: Long
       get() = 0xE5000000L
+    public val checkboxNormalStateNormalValidityIndeterminateValueIconColor: Long
+      get() = 0xE5000000L
     public val checkboxNormalStateNormalValidityUncheckedValueBackgroundColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxNormalStateNormalValidityUncheckedValueBorderColor: Long
@@ -52,6 +59,8 @@ public interface CheckboxDesignTokens {
       get() = 0xFFCC0023L
     public val checkboxPressedStateInvalidValidityCheckedValueIconColor: Long
       get() = 0xFFCC0023L
+    public val checkboxPressedStateInvalidValidityIndeterminateValueIconColor: Long
+      get() = 0xFFCC0023L
     public val checkboxPressedStateInvalidValidityUncheckedValueBackgroundColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxPressedStateInvalidValidityUncheckedValueBorderColor: Long
@@ -61,6 +70,8 @@ public interface CheckboxDesignTokens {
     public val checkboxPressedStateNormalValidityCheckedValueBorderColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxPressedStateNormalValidityCheckedValueIconColor: Long
+      get() = 0xE5000000L
+    public val checkboxPressedStateNormalValidityIndeterminateValueIconColor: Long
       get() = 0xE5000000L
     public val checkboxPressedStateNormalValidityUncheckedValueBackgroundColor: Long
       get() = 0xFF1A1A1AL

@@ -1,6 +1,9 @@
 package com.squareup.ui.market.designtokens.market.components
 
+import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.designtokens.market.CardinalColorRamps
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
+import com.squareup.ui.market.designtokens.market.MarketColorRamp
 import com.squareup.ui.market.designtokens.market.MarketRamp
 
 /**
@@ -17,6 +20,115 @@ public interface ChoiceButtonDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
+    public val activeBackgroundColorStateRamp: MarketColorRamp
+      get() = MarketColorRamp(
+        outerBloom = Color.Transparent,
+        outerBloomSelected = Color.Transparent,
+        outerBloomOn = Color.Transparent,
+        outerBloomHovered = Color.Transparent,
+        outerBloomPressed = Color.Transparent,
+        outerBloomFocused = Color.Transparent,
+        innerBloom = Color.Transparent,
+        innerBloomSelected = Color.Transparent,
+        innerBloomOn = Color.Transparent,
+        innerBloomHovered = Color.Transparent,
+        innerBloomPressed = Color.Transparent,
+        innerBloomFocused = Color.Transparent,
+        fill = Color(0xFF0A0A0A),
+        fillSelected = Color(0xFF3400D6),
+        fillOn = Color(0xFF0A0A0A),
+        fillHovered = Color(0xFF0A0A0A),
+        fillPressed = Color(0xFF0A0A0A),
+        fillFocused = Color(0xFF0A0A0A),
+      )
+    public val activeBackgroundColor: Color
+      get() = Color(0xFF0A0A0A)
+    public val cardinal: CardinalColorRamps
+      get() = CardinalColorRamps(
+        red = MarketColorRamp(
+          outerBloom = Color(0x29D92F4F).copy(alpha = 0.5f),
+          outerBloomSelected = Color(0x3B3400D6).copy(alpha = 0.25f),
+          outerBloomOn = Color(0x29D92F4F).copy(alpha = 0.25f),
+          outerBloomHovered = Color(0x29D92F4F).copy(alpha = 0.25f),
+          outerBloomPressed = Color(0x29D92F4F).copy(alpha = 0.25f),
+          outerBloomFocused = Color(0x29D92F4F).copy(alpha = 0.25f),
+          innerBloom = Color(0x1FD92F4F).copy(alpha = 0.5f),
+          innerBloomSelected = Color(0x19000000).copy(alpha = 0.5f),
+          innerBloomOn = Color(0x1FD92F4F).copy(alpha = 0.25f),
+          innerBloomHovered = Color(0x1FD92F4F).copy(alpha = 0.25f),
+          innerBloomPressed = Color(0x1FD92F4F).copy(alpha = 0.25f),
+          innerBloomFocused = Color(0x1FD92F4F).copy(alpha = 0.25f),
+          fill = Color(0x0AFFFFFF),
+          fillSelected = Color(0xFF3400D6),
+          fillOn = Color(0x0AD92F4F).copy(alpha = 0.5f),
+          fillHovered = Color(0x0AD92F4F).copy(alpha = 0.5f),
+          fillPressed = Color(0x0AD92F4F).copy(alpha = 0.5f),
+          fillFocused = Color(0x0AD92F4F).copy(alpha = 0.5f),
+        ),
+        green = MarketColorRamp(
+          outerBloom = Color(0x297BE1AB).copy(alpha = 0.5f),
+          outerBloomSelected = Color(0x3B3400D6).copy(alpha = 0.25f),
+          outerBloomOn = Color(0x297BE1AB).copy(alpha = 0.25f),
+          outerBloomHovered = Color(0x297BE1AB).copy(alpha = 0.25f),
+          outerBloomPressed = Color(0x297BE1AB).copy(alpha = 0.25f),
+          outerBloomFocused = Color(0x297BE1AB).copy(alpha = 0.25f),
+          innerBloom = Color(0x1F7BE1AB).copy(alpha = 0.5f),
+          innerBloomSelected = Color(0x19000000).copy(alpha = 0.5f),
+          innerBloomOn = Color(0x1F7BE1AB).copy(alpha = 0.25f),
+          innerBloomHovered = Color(0x1F7BE1AB).copy(alpha = 0.25f),
+          innerBloomPressed = Color(0x1F7BE1AB).copy(alpha = 0.25f),
+          innerBloomFocused = Color(0x1F7BE1AB).copy(alpha = 0.25f),
+          fill = Color(0x0AFFFFFF),
+          fillSelected = Color(0xFF3400D6),
+          fillOn = Color(0x0A7BE1AB).copy(alpha = 0.5f),
+          fillHovered = Color(0x0A7BE1AB).copy(alpha = 0.5f),
+          fillPressed = Color(0x0A7BE1AB).copy(alpha = 0.5f),
+          fillFocused = Color(0x0A7BE1AB).copy(alpha = 0.5f),
+        ),
+        white = MarketColorRamp(
+          outerBloom = Color(0x29FFFFFF).copy(alpha = 0.5f),
+          outerBloomSelected = Color(0x3B0A0A0A).copy(alpha = 0.25f),
+          outerBloomOn = Color(0x29FFFFFF).copy(alpha = 0.25f),
+          outerBloomHovered = Color(0x29FFFFFF).copy(alpha = 0.25f),
+          outerBloomPressed = Color(0x29FFFFFF).copy(alpha = 0.25f),
+          outerBloomFocused = Color(0x29FFFFFF).copy(alpha = 0.25f),
+          innerBloom = Color(0x1FFFFFFF).copy(alpha = 0.5f),
+          innerBloomSelected = Color(0x19000000).copy(alpha = 0.5f),
+          innerBloomOn = Color(0x1FFFFFFF).copy(alpha = 0.25f),
+          innerBloomHovered = Color(0x1FFFFFFF).copy(alpha = 0.25f),
+          innerBloomPressed = Color(0x1FFFFFFF).copy(alpha = 0.25f),
+          innerBloomFocused = Color(0x1FFFFFFF).copy(alpha = 0.25f),
+          fill = Color(0x0AFFFFFF),
+          fillSelected = Color(0xFF0A0A0A),
+          fillOn = Color(0x0AFFFFFF).copy(alpha = 0.5f),
+          fillHovered = Color(0x0AFFFFFF).copy(alpha = 0.5f),
+          fillPressed = Color(0x0AFFFFFF).copy(alpha = 0.5f),
+          fillFocused = Color(0x0AFFFFFF).copy(alpha = 0.5f),
+        ),
+      )
+    public val inactiveBackgroundColorStateRamp: MarketColorRamp
+      get() = MarketColorRamp(
+        outerBloom = Color.Transparent,
+        outerBloomSelected = Color.Transparent,
+        outerBloomOn = Color.Transparent,
+        outerBloomHovered = Color.Transparent,
+        outerBloomPressed = Color.Transparent,
+        outerBloomFocused = Color.Transparent,
+        innerBloom = Color.Transparent,
+        innerBloomSelected = Color.Transparent,
+        innerBloomOn = Color.Transparent,
+        innerBloomHovered = Color.Transparent,
+        innerBloomPressed = Color.Transparent,
+        innerBloomFocused = Color.Transparent,
+        fill = Color.Transparent,
+        fillSelected = Color(0xFF3400D6),
+        fillOn = Color(0xFFFFFFFF),
+        fillHovered = Color(0xFFFFFFFF),
+        fillPressed = Color(0xFFFFFFFF),
+        fillFocused = Color(0xFFFFFFFF),
+      )
+    public val inactiveBackgroundColor: Color
+      get() = Color.Transparent
     public val choiceButtonSelectedValueDisabledStateBackgroundColor: Long
       get() = 0x0D000000L
     public val choiceButtonSelectedValueDisabledStateLabelColor: Long
@@ -128,7 +240,14 @@ public interface ChoiceButtonDesignTokens {
     public val choiceButtonSmallSizeVerticalPaddingRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val choiceButtonBackgroundColorAnimationTime: Int
+      get() = 150
+    public val choiceButtonFontWeightAnimationTime: Int
+      get() = 150
+    public val choiceButtonTextColorAnimationTime: Int
+      get() = 150
+  }
 
   public interface Typographies {
     public val choiceButtonLargeSizeTextPrimaryFontFamily: FontFamilyToken

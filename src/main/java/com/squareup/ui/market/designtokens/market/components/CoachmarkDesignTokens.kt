@@ -18,6 +18,46 @@ public interface CoachmarkDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
+    public val coachmarkCoachBackgroundColor: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkCoachStrokeColor: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkCoachStrokeColorOnScrim: Long
+      get() = MonochromeColors.Light.colorFxDark15Alpha24
+    public val coachmarkCoachTextColor: Long
+      get() = MonochromeColors.Light.colorFxDark100
+    public val coachmarkCoachTextColorOnBright: Long
+      get() = MonochromeColors.Light.colorFxLight84
+    public val coachmarkCoachTextColorOnScrim: Long
+      get() = MonochromeColors.Light.colorFxDark84
+    public val coachmarkElementHighlightStrokeColorOnScrim: Long
+      get() = MonochromeColors.Light.colorFxDark54
+    public val coachmarkIconButtonBorderFocusColor: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkIconButtonBorderFocusColorOnLightScrim: Long
+      get() = MonochromeColors.Light.colorBlack84
+    public val coachmarkIconButtonColor: Long
+      get() = MonochromeColors.Light.colorBlack72
+    public val coachmarkIconButtonColorOnScrim: Long
+      get() = MonochromeColors.Light.colorWhite84
+    public val coachmarkIconButtonColorOnScrimForScreenReaders: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkIconButtonRingFocusColor: Long
+      get() = MonochromeColors.Light.colorBlack84
+    public val coachmarkIconButtonRingFocusColorOnLightScrim: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkPillCompactSizeBackgroundColor: Long
+      get() = MonochromeColors.Light.colorBlack36
+    public val coachmarkPillCompactSizeStrokeColor: Long
+      get() = MonochromeColors.Light.colorBlack36
+    public val coachmarkPillCompactSizeTextColor: Long
+      get() = MonochromeColors.Light.colorWhite100
+    public val coachmarkPillNormalSizeBackgroundColor: Long
+      get() = MonochromeColors.Light.colorFxLight6
+    public val coachmarkPillNormalSizeStrokeColor: Long
+      get() = MonochromeColors.Light.colorFxLight6
+    public val coachmarkPillNormalSizeTextColor: Long
+      get() = MonochromeColors.Light.colorFxDark90
     public val coachmarkBackgroundColor: Long
       get() = 0xFF232323L
     public val coachmarkDismissDisabledStateIconColor: Long

@@ -1,5 +1,7 @@
 package com.squareup.ui.market.designtokens.market.components
 
+import com.squareup.ui.market.designtokens.R
+import com.squareup.ui.market.designtokens.market.ColorToken
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
@@ -14,6 +16,16 @@ public interface CodeDisplayDesignTokens {
   public val animations: Animations
 
   public interface Colors {
+    public val codeDisplayBackground: ColorToken
+      get() = ColorToken.Reference(R.color.market_backgroundTransparent, R.color.x12_backgroundTransparent)
+    public val codeDisplayBorder: ColorToken
+      get() = ColorToken.Reference(R.color.market_border, R.color.x12_border)
+    public val codeDisplayCodeText: ColorToken
+      get() = ColorToken.Reference(R.color.market_foreground, R.color.x12_foreground)
+    public val codeDisplayInteractableBackgroundPressed: ColorToken
+      get() = ColorToken.Reference(R.color.market_interactableBackgroundTransparentPressed, R.color.x12_interactableBackgroundTransparentPressed)
+    public val codeDisplayLabelText: ColorToken
+      get() = ColorToken.Reference(R.color.market_foregroundTransparentAccent, R.color.x12_foregroundTransparentAccent)
     /**
      * Code Display background color
      */

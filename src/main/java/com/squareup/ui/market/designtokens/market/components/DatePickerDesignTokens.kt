@@ -18,6 +18,46 @@ public interface DatePickerDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
+    public val datePickerHeaderFont: Color
+      get() = Color(0xFF1A1A1A)
+    public val datePickerMenuText: Color
+      get() = Color(0xFF1A1A1A)
+    public val datePickerTodayFont: Color
+      get() = datePickerHeaderFont
+    public val datePickerWeekdaysFont: Color
+      get() = datePickerTodayFont
+    public val datePickerBorder: Color
+      get() = Color(0xFF4E4E4E)
+    public val datePickerMenuButton: Color
+      get() = Color(0xFFF1F1F1)
+    public val datePickerMenuButtonHovered: Color
+      get() = datePickerBorder
+    public val datePickerMenuButtonPressed: Color
+      get() = Color(0xFFE0E0E0)
+    public val datePickerMenuButtonText: Color
+      get() = datePickerHeaderFont
+    public val datePickerDateBorderDisabled: Color?
+      get() = datePickerBorder
+    public val datePickerDateBorderFocused: Color?
+      get() = datePickerBorder
+    public val datePickerDateBorderNormal: Color?
+      get() = datePickerBorder
+    public val datePickerSelectionBackground: Color?
+      get() = datePickerHeaderFont
+    public val datePickerTodayBackground: Color?
+      get() = datePickerMenuButton
+    public val datePickerMenuButtonBorder: Color?
+      get() = Color(0xFF000000)
+    public val datePickerMenuButtonBorderPressed: Color?
+      get() = datePickerMenuButtonBorder
+    public val datePickerGridMenuScrim: Color?
+      get() = Color(0xF2DEDEDE)
+    public val datePickerSelectionText: Color?
+      get() = Color(0xFFFFFFFF)
+    public val datePickerSelectionTextDisabled: Color?
+      get() = datePickerSelectionText
+    public val datePickerTodayBackgroundDisabled: Color?
+      get() = datePickerTodayBackground
     public val datePickerDateBackgroundRangeMiddleSelectionDisabledStateColor: Long
       get() = 0x0D000000L
     public val datePickerDateBackgroundRangeMiddleSelectionNormalStateColor: Long
@@ -101,7 +141,10 @@ public interface DatePickerDesignTokens {
     public val datePickerWeekdaysFontWeight: Int
   }
 
-  public interface Animations
+  public interface Animations {
+    public val fadeTime: Float
+      get() = 0.2f
+  }
 
   public interface Typographies {
     public val datePickerHeaderFont: TextStyleToken

@@ -64,22 +64,23 @@ public interface DropdownIconButtonDesignTokens {
       get() = 0xE5000000L
     public val dropdownIconButtonColorContentOnSecondaryPressed: Long
       get() = 0xE5000000L
-    public val light_dropdownIconButtonBackgroundActiveColor: Long
-      get() = 0xFF1A1A1AL
-    public val light_dropdownIconButtonBackgroundColor: Long
-      get() = 0xFFFFFFFFL
-    public val light_dropdownIconButtonBackgroundDisabledColor: Long
-      get() = 0x0D000000L
-    public val light_dropdownIconButtonBackgroundHoverColor: Long
-      get() = 0x1A000000L
-    public val light_dropdownIconButtonFocusRingInsideBorderSizeColor: Long
-      get() = 0xFF1A1A1AL
-    public val light_dropdownIconButtonFocusRingOutsideBorderSizeColor: Long
-      get() = 0xFF1A1A1AL
-    public val light_dropdownIconButtonForegroundColor: Long
-      get() = 0xE5000000L
-    public val light_dropdownIconButtonIconColor: Long
-      get() = 0xE5000000L
+    // The light_ colors are color resource ids (R.color), resolved through resources.
+    public val light_dropdownIconButtonBackgroundActiveColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_backgroundactive_color
+    public val light_dropdownIconButtonBackgroundColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_background_color
+    public val light_dropdownIconButtonBackgroundDisabledColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_backgrounddisabled_color
+    public val light_dropdownIconButtonBackgroundHoverColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_backgroundhover_color
+    public val light_dropdownIconButtonFocusRingInsideBorderSizeColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_focusring_insideborder_color
+    public val light_dropdownIconButtonFocusRingOutsideBorderSizeColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_focusring_outsideborder_color
+    public val light_dropdownIconButtonForegroundColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_foreground_color
+    public val light_dropdownIconButtonIconColor: Int
+      get() = R.color.dropdowniconbutton_light_dropdownicon_icon_color
   }
 
   public interface Dimensions {
@@ -118,6 +119,8 @@ public interface DropdownIconButtonDesignTokens {
    * Defaults are the values the themes that have this animation give it.
    */
   public interface Animations {
+    public val dropdownIconButtonFocusRingEasing: Easing
+      get() = Easing.Linear
     public val dropdownIconButtonFocusRingDurationMillis: Int
       get() = 200
   }

@@ -14,6 +14,86 @@ public interface ElevatorDesignTokens {
    * disabled), plus the fade and badge colors.
    */
   public interface Colors {
+    public val elevatorBackground: ResourceColor
+      get() = ResourceColor(baseColor = 0xFFFFFFFF)
+    public val elevatorBadgeBorderAndBackground: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF424245)
+    public val elevatorBadgeBorderAndBackgroundSelectedTab: ResourceColor
+      get() = ResourceColor(baseColor = 0xFFFFFFFF)
+    public val elevatorFadeBegin: ResourceColor
+      get() = ResourceColor(baseColor = 0xFFFFFFFF)
+    public val elevatorFadeEnd: ResourceColor
+      get() = ResourceColor(baseColor = 0x00FFFFFF)
+    public val elevatorSelectedTabBackgroundDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0x00000000)
+    public val elevatorSelectedTabBackgroundNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0x0D000000)
+    public val elevatorSelectedTabBackgroundPressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0x14000000)
+    public val elevatorSelectedTabBottomBar: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorSelectedTabBottomBarDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0x00000000)
+    public val elevatorSelectedTabBottomBarNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorSelectedTabBottomBarPressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorSelectedTabValueDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF979797)
+    public val elevatorSelectedTabValueNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorSelectedTabValuePressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF585858)
+    public val elevatorUnselectedTabBackgroundDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0x00000000)
+    public val elevatorUnselectedTabBackgroundNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0x00000000)
+    public val elevatorUnselectedTabBackgroundPressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0x0A000000)
+    public val elevatorUnselectedTabBorderDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0x2E000000)
+    public val elevatorUnselectedTabBorderNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0x5C000000)
+    public val elevatorUnselectedTabBorderPressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0x0A000000)
+    public val elevatorUnselectedTabValueDisabledState: ResourceColor
+      get() = ResourceColor(baseColor = 0x70000000)
+    public val elevatorUnselectedTabValueNormalState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorUnselectedTabValuePressedState: ResourceColor
+      get() = ResourceColor(baseColor = 0xFF000000)
+    public val elevatorTabTextColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabSelectedBorderColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabUnselectedBorderColor: Int
+      get() = 0x00000000
+    public val elevatorTabDisabledUnselectedBorderColor: Int
+      get() = 0x00000000
+    public val elevatorTabDisabledSelectedBorderColor: Int
+      get() = 0x7B64E480
+    public val elevatorTabHoveredUnselectedBorderColor: Int
+      get() = 0x00000000
+    public val elevatorTabHoveredSelectedBorderColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabPressedUnselectedBorderColor: Int
+      get() = 0x00000000
+    public val elevatorTabPressedSelectedBorderColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabDisabledTextColor: Int
+      get() = 0x7B64E480
+    public val elevatorTabHoveredFillColor: Int
+      get() = 0x7B64E420
+    public val elevatorTabHoveredTextColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabFillColor: Int
+      get() = 0x00000000
+    public val elevatorTabPressedFillColor: Int
+      get() = 0x7B64E430
+    public val elevatorTabPressedTextColor: Int
+      get() = 0x7B64E4FF
+    public val elevatorTabSelectedFillColor: Int
+      get() = 0x00000000
     public val elevatorFadeColor: Long
       get() = 0xE5000000L
     public val elevatorTabUnselectedValueNormalStateBorderColor: Long
@@ -129,5 +209,8 @@ public interface ElevatorDesignTokens {
     public val elevatorTabBadgeSpacingRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val elevatorTabTransitionDuration: Int
+      get() = 100
+  }
 }

@@ -11,7 +11,80 @@ public interface FileUploadDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val fileUploadUploadItemNormalStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadUploadItemHoverStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadUploadItemPressedStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadDropzoneDisabledStateBackground: Int
+      get() = 0x00000000.toInt()
+    public val fileUploadUploadItemLoadingStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadOverallBackground: Int
+      get() = 0x00000000.toInt()
+    public val fileUploadDropzonePressedStateBackground: Int
+      get() = 0xfff6f6f6.toInt()
+    public val fileUploadUploadItemSuccessStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadUploadItemErrorStateBackground: Int
+      get() = 0xffebebeb.toInt()
+    public val fileUploadDropzoneHoverStateBackground: Int
+      get() = 0xfff6f6f6.toInt()
+    public val fileUploadDropzoneNormalStateBackground: Int
+      get() = 0xfff6f6f6.toInt()
+    public val fileUploadUploadItemNormalStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadDropzoneDisabledStateStroke: Int
+      get() = 0xffdadada.toInt()
+    public val fileUploadUploadItemHoverStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadUploadItemPressedStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadUploadItemLoadingStateStroke: Int
+      get() = 0xfff6f6f6.toInt()
+    public val fileUploadDropzoneNormalStateStroke: Int
+      get() = 0xff939393.toInt()
+    public val fileUploadUploadItemSuccessStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadUploadItemErrorStateStroke: Int
+      get() = 0xffb8394d.toInt()
+    public val fileUploadDropzonePressedStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadDropzoneHoverStateStroke: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadUploadItemErrorStateSubtext: Int
+      get() = 0xffb8394d.toInt()
+    public val fileUploadUploadItemNormalStateSubtext: Int
+      get() = 0xff626262.toInt()
+    public val fileUploadDropzoneDisabledStateText: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadUploadItemSuccessStateText: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadUploadItemLoadingStateSubtext: Int
+      get() = 0xff626262.toInt()
+    public val fileUploadUploadItemLoadingStateName: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadUploadItemHoverStateName: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadDropzoneNormalStateText: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadDropzonePressedStateText: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadUploadItemErrorStateName: Int
+      get() = 0xffb8394d.toInt()
+    public val fileUploadUploadItemSuccessStateSubtext: Int
+      get() = 0xff626262.toInt()
+    public val fileUploadUploadItemPressedStateName: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadDropzoneDisabledStateSubtext: Int
+      get() = 0xffc4c4c4.toInt()
+    public val fileUploadDropzoneHoverStateText: Int
+      get() = 0xff404043.toInt()
+    public val fileUploadUploadItemHoverStateSubtext: Int
+      get() = 0xff626262.toInt()
+  }
 
   public interface Dimensions {
     public val fileUploadDropzoneDisabledStateBorderRadius: Int

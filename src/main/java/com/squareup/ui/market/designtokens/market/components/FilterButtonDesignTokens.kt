@@ -199,6 +199,20 @@ public interface FilterButtonDesignTokens {
      * label and feedback colour.
      */
     public interface Colors {
+      public val filterButtonFeedbackColor: Long
+        get() = 0xFFFFFFFFL
+      public val filterButtonFeedbackTextColor: Long
+        get() = 0xE5000000L
+      public val filterButtonIconBackgroundColor: Long
+        get() = 0xFFFFFFFFL
+      public val filterButtonIconColor: Long
+        get() = 0xE5000000L
+      public val filterButtonIconDisabledColor: Long
+        get() = 0x4D000000L
+      public val filterButtonLabelDisabledTextColor: Long
+        get() = 0x4D000000L
+      public val filterButtonLabelTextColor: Long
+        get() = 0xE5000000L
         public val filterButtonNormalStateBackgroundColor: Long
           get() = 0xFFFFFFFFL
 

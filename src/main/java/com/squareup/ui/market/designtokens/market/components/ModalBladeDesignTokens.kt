@@ -4,8 +4,13 @@ package com.squareup.ui.market.designtokens.market.components
  * The component-specific design tokens for the `modal-blade` design token set.
  */
 public interface ModalBladeDesignTokens {
+  /**
+   * No theme gives these colors, so every theme uses these defaults in both modes, taken from the
+   * palette of the other components' defaults: near-black text, white surfaces, faint fills.
+   */
   public interface Colors {
     public val modalBladeBackgroundColor: Long
+      get() = 0xFFFFFFFFL
   }
 
   public interface Dimensions {

@@ -10,7 +10,10 @@ public interface ModalSheetDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val modalSheetHandleFill: Long
+      get() = 0x26000000L
+  }
 
   public interface Dimensions {
     public val modalSheetBorderRadius: Int
@@ -72,7 +75,16 @@ public interface ModalSheetDesignTokens {
     public val modalSheetWideViewportPaddingTopSize: Int
   }
 
-  public interface Animations
+  public interface Animations {
+    public val modalSheetFadeinOpenAnimationDuration: Int
+      get() = 200
+    public val modalSheetFadeinOpenJsonPath: String
+      get() = "m/xvOr7l5ttT.json"
+    public val modalSheetSlideupOpenAnimationDuration: Int
+      get() = 200
+    public val modalSheetSlideupOpenJsonPath: String
+      get() = "644_78OgmeTpapt.json"
+  }
 
   public interface Typographies
 }

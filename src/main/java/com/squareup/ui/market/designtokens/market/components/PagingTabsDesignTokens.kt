@@ -1,5 +1,9 @@
 package com.squareup.ui.market.designtokens.market.components
 
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.Dp
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
 import com.squareup.ui.market.designtokens.market.TextStyleToken
@@ -12,7 +16,38 @@ public interface PagingTabsDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val pagingTabsTabBadgeAlertColor: Color
+      get() = Color(205570048)
+    public val pagingTabsTabBadgeAlertIconColor: Color
+      get() = Color.ThemedWhite
+    public val pagingTabsTabBadgeDefaultColor: Color
+      get() = Color(-2147483648)
+    public val pagingTabsTabBadgeDefaultIconColor: Color
+      get() = Color(-536870912)
+    public val pagingTabsTabBadgeInfoColor: Color
+      get() = Color(300400492)
+    public val pagingTabsTabBadgeInfoIconColor: Color
+      get() = Color.ThemedWhite
+    public val pagingTabsOverflowStartColor: Color
+      get() = Color.ThemedWhite
+    public val pagingTabsOverflowEndColor: Color
+      get() = Color(16777215)
+    public val pagingTabsDividerColor: Color
+      get() = Color.SystemColorActionable
+    public val pagingTabsIndicatorSelectedColor: Color
+      get() = Color.SystemColorActionable
+    public val pagingTabsTabContentSelectedColor: Color
+      get() = Color.SystemColorActionable
+    public val pagingTabsTabContentSelectedBackgroundColor: Color
+      get() = Color.Unspecified
+    public val pagingTabsTabContentUnselectedColor: Color
+      get() = Color.SystemColorLabelGhost
+    public val pagingTabsTabContentUnselectedBackgroundColor: Color
+      get() = Color.Unspecified
+    public val pagingTabsTabContentLoadingColor: Color
+      get() = Color.SystemColorLabelQuaternary
+  }
 
   public interface Dimensions {
     public val pagingTabsDividerSize: Int
@@ -71,7 +106,14 @@ public interface PagingTabsDesignTokens {
     public val pagingTabsTabBadgeSpacingRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val tabPressAnimationDurationMillis: Int
+      get() = 175
+    public val tabPressAnimationScale: Float
+      get() = 0.98f
+    public val tabIndicatorAnimationSpring: SpringSpec<Dp>
+      get() = spring(Spring.DampingRatioLowBouncy, Spring.StiffnessMediumLow)
+  }
 
   public interface Typographies {
     public val pagingTabsLargeSizeTabText: TextStyleToken

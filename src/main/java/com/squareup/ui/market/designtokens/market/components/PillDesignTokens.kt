@@ -18,6 +18,114 @@ public interface PillDesignTokens {
    * keep text readable and states apart: white surfaces, near-black text, faint borders.
    */
   public interface Colors {
+    public val pillBackgroundCTA: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFF13A10E),
+        disabled = MarketColor(0xFFEBF7EB),
+        error = MarketColor(0xFF0001FF),
+        hover = MarketColor(0xFF00017F),
+        pressed = MarketColor(0xFF000140),
+        selected = MarketColor(0xFF0001FF),
+        success = MarketColor(0xFF0001FF),
+      )
+    public val pillBackgroundDestructive: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFFEB1034),
+        disabled = MarketColor(0xFFFCE8EC),
+        error = MarketColor(0xFF0004FF),
+        hover = MarketColor(0xFF0002FF),
+        pressed = MarketColor(0xFF000280),
+        selected = MarketColor(0xFF0001FF),
+        success = MarketColor(0xFF0002FF),
+      )
+    public val pillBackgroundOverlay: MarketColor
+      get() = StateColors(
+        base = MarketColor(0x17FFFFFF),
+        disabled = MarketColor(0xFFFFFFFF),
+        error = MarketColor(0xFFFFFFFF),
+        hover = MarketColor(0xFFFFFFFF),
+        pressed = MarketColor(0x0CFFFFFF),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFFFFFFFF),
+      )
+    public val pillBackgroundSecondary: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFFFFFFFF),
+        disabled = MarketColor(0xFFF5F5F5),
+        error = MarketColor(0xFFFEECEE),
+        hover = MarketColor(0xFFEEEEEE),
+        pressed = MarketColor(0xFFEBEBEB),
+        selected = MarketColor(0xFF000000),
+        success = MarketColor(0xFFF2F9F2),
+      )
+    public val pillForegroundCTA: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFFFFFFFF),
+        disabled = MarketColor(0xFF9CD09A),
+        error = MarketColor(0xFFFFFFFF),
+        hover = MarketColor(0xFFFFFFFF),
+        pressed = MarketColor(0xFFFFFFFF),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFFFFFFFF),
+      )
+    public val pillForegroundDestructive: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFFFFFFFF),
+        disabled = MarketColor(0xFFF08094),
+        error = MarketColor(0xFFFFFFFF),
+        hover = MarketColor(0xFFFFFFFF),
+        pressed = MarketColor(0xFFFFFFFF),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFFFFFFFF),
+      )
+    public val pillForegroundOverlay: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFFFFFFFF),
+        disabled = MarketColor(0xFFFFFFFF),
+        error = MarketColor(0xFFFFFFFF),
+        hover = MarketColor(0xFFFFFFFF),
+        pressed = MarketColor(0xFFFFFFFF),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFFFFFFFF),
+      )
+    public val pillForegroundPrimary: MarketColor
+      get() = StateColors(
+        base = MarketColor(0xFF000000),
+        disabled = MarketColor(0x61000000),
+        error = MarketColor(0xFF0004FF),
+        hover = MarketColor(0xFF000000),
+        pressed = MarketColor(0xFF000000),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFF0001FF),
+      )
+    public val pillForegroundTertiary: MarketColor
+      get() = StateColors(
+        base = MarketColor(0x80000000),
+        disabled = MarketColor(0x42000000),
+        error = MarketColor(0x99010029),
+        hover = MarketColor(0x80000000),
+        pressed = MarketColor(0x80000000),
+        selected = MarketColor(0xFFFFFFFF),
+        success = MarketColor(0xFF00012B),
+      )
+    public val loginPlayGroundColor: Int
+      get() = Palette.Gray500Perm
+    public val backgroundIconOnly: Int
+      get() = Palette.Transparent
+    public val backgroundOutline: Int
+      get() = Palette.Black100Perm
+    public val backgroundOutlineOnLoginPlayground: Int
+      get() = Palette.White500Perm
+    public val foregroundIconOnly: Int
+      get() = Palette.Black300Perm
+    public val foregroundOutline: Int
+      get() = Palette.Black500Perm
+    public val foregroundOutlineOnLoginPlayground: Int
+      get() = Palette.Gray500Perm
+    public val borderOutline: Int
+      get() = backgroundOutline
+    public val borderOutlineOnLoginPlayground: Int
+      get() = backgroundOutlineOnLoginPlayground
     public val pillAlphaVariantIconColor: Long
       get() = 0xE5000000L
     public val pillAlphaVariantNormalStateBackgroundColor: Long

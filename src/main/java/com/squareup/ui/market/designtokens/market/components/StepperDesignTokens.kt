@@ -12,7 +12,44 @@ public interface StepperDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val stepperBorderColor: Color
+      get() = GlobalColorSet.foregroundCallToActionPrimary
+    public val stepperContentColor: Color
+      get() = GlobalColorSet.foregroundCallToActionPrimary
+    public val stepperDisabledBackgroundColor: Color
+      get() = Color.VerityValueStandardColors.VerityWhite.copy(alpha = 0.5f)
+    public val stepperDisabledBorderColor: Color
+      get() = Color.VerityValueStandardColors.VerityWhite
+    public val stepperDisabledContentColor: Color
+      get() = Color.VerityValueStandardColors.VerityWhite
+    public val stepperBackgroundColor: Color
+      get() = color(Color(0xFFFFFFFF))
+    public val stepperBorderColorDisabled: Color
+      get() = color(Color(0xFFF1F3F3))
+    public val stepperBorderColorError: Color
+      get() = color(Color(0xFFD22113))
+    public val stepperBorderColorFocused: Color
+      get() = color(Color(0xFF000000))
+    public val stepperBorderColorHovered: Color
+      get() = color(Color(0xFF1A1A1A))
+    public val stepperBorderColorSelected: Color
+      get() = color(Color(0xFFC2C9C9))
+    public val stepperButtonColorDisabled: Color
+      get() = color(Color(0xFFE5EAEA))
+    public val stepperButtonColorFilled: Color
+      get() = color(Color(0xFF1A1A1A))
+    public val stepperButtonIconColorDisabled: Color
+      get() = color(Color(0xFFA1B0A0))
+    public val stepperButtonIconColorFilled: Color
+      get() = color(Color(0xFFFFFFFF))
+    public val stepperQuantityInputFieldValueTextColor: Color
+      get() = color(Color(0xFF000000))
+    public val stepperQuantityInputFieldValueTextColorDisabled: Color
+      get() = color(Color(0xFFA1B0A0))
+    public val stepperQuantityInputFieldValueTextColorError: Color
+      get() = color(Color(0xFFD22106))
+  }
 
   public interface Dimensions {
     public val stepperBorderRadius: Int
@@ -79,7 +116,10 @@ public interface StepperDesignTokens {
     public val stepperSmallSizeVerticalPaddingRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val stepperStateLayerTransitionDuration: Float
+      get() = 0f
+  }
 
   public interface Typographies {
     public val stepperQuantityInputFieldValueText: TextStyleToken

@@ -12,7 +12,22 @@ public interface TabbarDesignTokens {
   public val darkColors: Colors
   public val animations: Animations
 
-  public interface Colors
+  public interface Colors {
+    public val background: Int
+      get() = 0xffffffff.toInt()
+    public val dividerLine: Int
+      get() = 0xffdddddd.toInt()
+    public val itemLabelPressedDisabled: Int
+      get() = 0xffdddddd.toInt()
+    public val itemLabelPressedEnabled: Int
+      get() = 0xff000000.toInt()
+    public val itemLabelRestDisabled: Int
+      get() = 0xffdddddd.toInt()
+    public val itemLabelRestEnabled: Int
+      get() = 0xff333333.toInt()
+    public val itemBackgroundActivated: Int
+      get() = 0xffeeeeee.toInt()
+  }
 
   public interface Dimensions {
     public val tabbarBottomLabelStyleItemSpacing: Int
@@ -135,7 +150,30 @@ public interface TabbarDesignTokens {
     public val tabbarSideLabelWideStylePaddingTopRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val easeInFast: Int
+      get() = 100
+    public val easeInMedium: Int
+      get() = 200
+    public val easeInOutFast: Int
+      get() = 100
+    public val easeInOutMedium: Int
+      get() = 200
+    public val easeInOutSlow: Int
+      get() = 300
+    public val easeOutFast: Int
+      get() = 100
+    public val easeOutMedium: Int
+      get() = 200
+    public val easeOutSlow: Int
+      get() = 300
+    public val linearFast: Int
+      get() = 100
+    public val linearMedium: Int
+      get() = 200
+    public val linearSlow: Int
+      get() = 300
+  }
 
   public interface Typographies {
     public val tabbarItemBottomLabelStyleText: TextStyleToken

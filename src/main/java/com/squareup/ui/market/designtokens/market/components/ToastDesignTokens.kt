@@ -2,6 +2,7 @@ package com.squareup.ui.market.designtokens.market.components
 
 import com.squareup.ui.market.designtokens.market.FontFamilyToken
 import com.squareup.ui.market.designtokens.market.MarketRamp
+import com.squareup.ui.market.designtokens.market.TextStyleToken
 
 /**
  * The component-specific design tokens for the `toast` design token set.
@@ -85,9 +86,32 @@ public interface ToastDesignTokens {
     public val toastVerticalPaddingSizeRamp: MarketRamp
   }
 
-  public interface Animations
+  public interface Animations {
+    public val animationEasingCurve: EasingCurveToken
+      get() = AnimationTokens.Easing.easeInOut20
+  }
 
   public interface Typographies {
+    public val toastButtonText: TextStyleToken
+      get() = TextStyleToken(
+        toastButtonTextFontFamily,
+        toastButtonTextSize,
+        toastButtonTextLeading,
+        toastButtonTextTracking,
+        toastButtonTextWeight,
+        toastButtonTextSizeRamp,
+        toastButtonTextLeadingRamp
+      )
+    public val toastText: TextStyleToken
+      get() = TextStyleToken(
+        toastTextFontFamily,
+        toastTextSize,
+        toastTextLeading,
+        toastTextTracking,
+        toastTextWeight,
+        toastTextSizeRamp,
+        toastTextLeadingRamp
+      )
     public val toastButtonTextFontFamily: FontFamilyToken
     public val toastButtonTextLeading: Int
     public val toastButtonTextLeadingRamp: MarketRamp

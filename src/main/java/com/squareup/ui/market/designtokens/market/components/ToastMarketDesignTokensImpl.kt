@@ -715,26 +715,18 @@ public class ToastMarketDesignTokensImpl : ToastDesignTokens {
 
   // Public api
 
-  private val lightColors = object : LightColors() {}
   /**
-   * Each ToastMarketDesignTokensImpl holds one anonymous LightColors subclass, and this returns
-   * that same instance on every call.
+   * Each ToastMarketDesignTokensImpl holds one light and one dark colors object, the
+   * [ToastDesignTokens.Colors] defaults, and returns the same instance on every read.
    */
-  fun getLightColors(): ToastDesignTokens.Colors = lightColors
+  override val lightColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
 
-  private val darkColors = object : DarkColors() {}
-  /**
-   * Returns one DarkColors instance per ToastMarketDesignTokensImpl, so repeated calls return the
-   * same object.
-   */
-  fun getDarkColors(): ToastDesignTokens.Colors = darkColors
+  override val darkColors: ToastDesignTokens.Colors = object : ToastDesignTokens.Colors {}
 
-  private val animations =
+  override val animations: ToastDesignTokens.Animations =
     object : ToastDesignTokens.Animations {
       // This getter rereads the shared easing token on each access instead of caching it.
       override val animationEasingCurve: EasingCurveToken
         get() = AnimationTokens.Easing.easeInOut20
     }
-
-  fun getAnimations(): ToastDesignTokens.Animations = animations
 }

@@ -277,6 +277,122 @@ public interface VerticalTrackerDesignTokens {
      * as they are. Colours are held as Long, and no conversion happens in this interface.
      */
     public interface Colors {
+      public val verticalTrackerContentBlockDescriptionNeutralTertiary: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerLargeSizeStepBadgeSurfaceCompletedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_restrictive
+      public val verticalTrackerLargeSizeStepBadgeSurfaceFailedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_destructive
+      public val verticalTrackerLargeSizeStepBadgeSurfaceInformativeBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_neutral
+      public val verticalTrackerLargeSizeStepLabelForegroundCompleted: Long
+        get() = CatalogColorV2.Role.LightMode.content_success
+      public val verticalTrackerLargeSizeStepLabelForegroundFailed: Long
+        get() = CatalogColorV2.Role.LightMode.content_destructive
+      public val verticalTrackerMediumSizeStepBadgeSurfaceCompletedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_restrictive
+      public val verticalTrackerMediumSizeStepBadgeSurfaceFailedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_destructive
+      public val verticalTrackerMediumSizeStepBadgeSurfaceInformativeBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_neutral
+      public val verticalTrackerMediumSizeStepSecondaryLabelForegroundCompleted: Long
+        get() = CatalogColorV2.Role.LightMode.content_success
+      public val verticalTrackerMediumSizeStepSecondaryLabelForegroundFailed: Long
+        get() = CatalogColorV2.Role.LightMode.content_destructive
+      public val verticalTrackerSmallSizeStepBadgeSurfaceCompletedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_restrictive
+      public val verticalTrackerSmallSizeStepBadgeSurfaceFailedBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_destructive
+      public val verticalTrackerSmallSizeStepBadgeSurfaceInformativeBackground: Long
+        get() = CatalogColorV2.Role.LightMode.surface_neutral
+      public val verticalTrackerSmallSizeStepSecondaryLabelForegroundCompleted: Long
+        get() = CatalogColorV2.Role.LightMode.content_success
+      public val verticalTrackerSmallSizeStepSecondaryLabelForegroundFailed: Long
+        get() = CatalogColorV2.Role.LightMode.content_destructive
+      public val verticalTrackerLargeSizeStepBadgeSurfaceInformativeContent: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundCompleted: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundFailed: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerMediumSizeStepBadgeSurfaceInformativeContent: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
+      public val verticalTrackerMediumSizeStepSecondaryLabelForegroundInformative: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerSmallSizeStepBadgeSurfaceInformativeContent: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
+      public val verticalTrackerSmallSizeStepSecondaryLabelForegroundInformative: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerLargeSizeStepLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepParagraphLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepParagraphLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepParagraphLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepParagraphLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerLargeSizeStepSecondaryLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerMediumSizeStepLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerMediumSizeStepLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerMediumSizeStepLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerMediumSizeStepLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerMediumSizeStepParagraphLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerMediumSizeStepParagraphLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerMediumSizeStepParagraphLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerMediumSizeStepParagraphLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerMediumSizeStepSecondaryLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_success
+      public val verticalTrackerMediumSizeStepSecondaryLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_destructive
+      public val verticalTrackerSmallSizeStepLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerSmallSizeStepLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerSmallSizeStepLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerSmallSizeStepLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content
+      public val verticalTrackerSmallSizeStepParagraphLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerSmallSizeStepParagraphLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerSmallSizeStepParagraphLabelForegroundInformativeActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_neutral
+      public val verticalTrackerSmallSizeStepParagraphLabelForegroundPendingActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_tertiary
+      public val verticalTrackerSmallSizeStepSecondaryLabelForegroundCompletedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_success
+      public val verticalTrackerSmallSizeStepSecondaryLabelForegroundFailedActive: Long
+        get() = CatalogColorV2.Role.LightMode.content_destructive
+      public val verticalTrackerLargeSizeStepBadgeSurfaceInformativeContentActive: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
+      public val verticalTrackerMediumSizeStepBadgeSurfaceInformativeContentActive: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
+      public val verticalTrackerSmallSizeStepBadgeSurfaceInformativeContentActive: Long
+        get() = CatalogColorV2.Role.LightMode.surface_screen
         public val verticalTrackerLargeSizeActiveStateBarColor: Long
           get() = 0xFF1A1A1AL
 
