@@ -42,5 +42,5 @@ class RealPaymentDeclinedSoundCoordinator(
   private fun speakerCueAllowed(): Boolean =
     featureFlagsClient.latest(PaymentResultSoundsSpeakerCueEnabledFlag).value &&
       speakerCueSettings.speakerEnabled.value &&
-      !r4AudioRouteDetector.isR4ReaderConnectedToAudioJack()
+      !r4AudioRouteDetector.isR4ReaderConnectedToAudioJack
 }

@@ -25,7 +25,7 @@ class RealR4AudioRouteDetector(
 
   init {
     headsetConnectionListener.onHeadsetStateChanged().subscribe { state ->
-      readerConnected.set(state.isReaderConnected)
+      readerConnected.set(state.isReaderConnected())
     }
   }
 

@@ -8,10 +8,12 @@ import com.squareup.thread.executor.SerialExecutor
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.Inject
 import java.io.IOException
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
+@Inject
 class RealSinglePlayBrandAudioPlayer(
   private val context: Application,
   @AudioThread
@@ -115,7 +117,7 @@ class RealSinglePlayBrandAudioPlayer(
 
   private fun scheduleShutdown() = audioExecutor.executeDelayed(
     runnable = shutdownRunnable,
-    delayInMs = MAX_PLAYER_DURATION_MS
+    delayMillis = MAX_PLAYER_DURATION_MS
   )
 
   private fun clearShutdown() {

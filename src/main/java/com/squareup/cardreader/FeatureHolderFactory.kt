@@ -161,23 +161,23 @@ class FeatureHolderFactory(
 
       is CreateFeatures.CreateAudioFeatures -> Audio(
         AudioBackendV2(
-          sender = PosSender(
+          posSender = PosSender(
             cardreaderId = cardreaderId,
             messenger = messenger,
           ),
-          timerService = timerApi,
-          backend = audioBackendNativeInterface,
+          timerProvider = timerApi,
+          audioBackendNative = audioBackendNativeInterface,
         ),
       )
 
       is CreateFeatures.CreateUsbFeatures -> Usb(
         UsbBackend(
-          sender = PosSender(
+          posSender = PosSender(
             cardreaderId = cardreaderId,
             messenger = messenger,
           ),
-          timerService = timerApi,
-          nativeInterface = usbBackendNativeInterface,
+          timerProvider = timerApi,
+          usbBackendNative = usbBackendNativeInterface,
         ),
       )
 
@@ -234,14 +234,14 @@ class FeatureHolderFactory(
     val secureSessionFeatureV2: SecureSessionFeatureV2? =
       if (message.needsSecureSessionFeature()) {
         SecureSessionFeatureV2(
-          sender = PosSender(
+          posSender = PosSender(
             cardreaderId = cardreaderId,
             messenger = messenger,
           ),
-          cardreader = cardreaderFeature,
-          isSecureSessionSupported = isReaderSdk,
+          cardreaderProvider = cardreaderFeature,
+          isReaderSdkApp = isReaderSdk,
           minesweeperTicket = minesweeperTicket,
-          nativeInterface = secureSessionFeatureNativeInterface,
+          secureSessionFeatureNative = secureSessionFeatureNativeInterface,
         )
       } else {
         null
@@ -260,19 +260,19 @@ class FeatureHolderFactory(
     )
     val systemFeatureV2 =
       SystemFeatureV2(
-        sender = PosSender(
+        posSender = PosSender(
           cardreaderId = cardreaderId,
           messenger = messenger,
         ),
-        cardreader = cardreaderFeature,
-        nativeInterface = systemFeatureNativeInterface,
+        cardreaderProvider = cardreaderFeature,
+        systemFeatureNative = systemFeatureNativeInterface,
       )
     // Only Bran readers get the X2 extension. It wraps the same SystemFeatureV2 instance and
     // native interface, so it adds to the system feature and does not replace it.
     val x2SystemFeatureV2 = if (message is CreateFeatures.CreateInternalFeatures.Bran) {
       X2SystemFeatureV2(
         systemFeature = systemFeatureV2,
-        nativeInterface = systemFeatureNativeInterface
+        systemFeatureNative = systemFeatureNativeInterface
       )
     } else null
 
@@ -314,11 +314,11 @@ class FeatureHolderFactory(
           ecr = null,
           localFirmwareUpdate =
             LocalFirmwareUpdateBuilderFeature(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              nativeBuilder = localFirmwareUpdateBuilder,
+              localFirmwareUpdateBuilder = localFirmwareUpdateBuilder,
             ),
           transportSecurityFeature = null,
           simpleCardReadFeatureV2 = null,
@@ -336,12 +336,12 @@ class FeatureHolderFactory(
           backendHolder = backendHolder,
           power =
             PowerFeatureV2(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = powerFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              powerFeatureNative = powerFeatureNativeInterface,
             ),
           systemFeature = systemFeatureV2,
           tamper =
@@ -368,12 +368,12 @@ class FeatureHolderFactory(
             ),
           eventLog =
             EventLogFeatureV2(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = eventlogFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              eventlogFeatureNative = eventlogFeatureNativeInterface,
             ),
           secureSessionFeature = secureSessionFeatureV2,
           secureSessionRevocationFeature =
@@ -396,60 +396,60 @@ class FeatureHolderFactory(
             ),
           coreDump =
             CoreDumpFeatureV2(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = coredumpFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              coredumpFeatureNative = coredumpFeatureNativeInterface,
             ),
           userInteraction =
             UserInteractionFeatureV2(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = userInteractionFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              userInteractionFeatureNative = userInteractionFeatureNativeInterface,
             ),
           x2SystemFeature = x2SystemFeatureV2,
           secureTouch = secureTouchFeatureV2,
           ecr = ecrFeatureV2,
           localFirmwareUpdate =
             LocalFirmwareUpdateBuilderFeature(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              nativeBuilder = localFirmwareUpdateBuilder,
+              localFirmwareUpdateBuilder = localFirmwareUpdateBuilder,
             ),
           transportSecurityFeature =
             transportSecurityFeatureFactory.create(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = transportSecurityFeatureNativeInterface,
-              hostNativeInterface = transportSecurityFeatureHostNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              nativeFeature = transportSecurityFeatureNativeInterface,
+              nativeHostFeature = transportSecurityFeatureHostNativeInterface,
             ),
           simpleCardReadFeatureV2 =
             RealSimpleCardReadFeature(
-              sender = PosSender(
+              posSendsToPos = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = simpleCardReadFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              simpleCardReadFeatureNativeInterface = simpleCardReadFeatureNativeInterface,
             ),
           hceFeatureV2 =
             RealHceFeature(
-              sender = PosSender(
+              posSender = PosSender(
                 cardreaderId = cardreaderId,
                 messenger = messenger,
               ),
-              cardreader = cardreaderFeature,
-              nativeInterface = hceFeatureNativeInterface,
+              cardreaderProvider = cardreaderFeature,
+              hceFeatureNativeInterface = hceFeatureNativeInterface,
             ),
         )
     }

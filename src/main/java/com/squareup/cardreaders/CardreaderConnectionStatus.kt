@@ -15,16 +15,16 @@ public sealed class CardreaderConnectionStatus {
     abstract val disconnectReason: CardreaderConnectionError
 
     /**
-     * Returns a copy of this state whose disconnect reason carries [reason].
+     * Returns a copy of this state whose disconnect reason carries [previousReason].
      */
-    public fun updateDisconnectReason(reason: DisconnectionReason): Disconnected {
+    public fun updateDisconnectReason(previousReason: DisconnectionReason?): Disconnected {
       // Exhaustive over the sealed subclasses, so a new Disconnected subclass will not compile
       // until it gets a branch here. Each branch copies its own type, so the state stays Idle,
       // Searching or Connecting and only the reason changes.
       return when (this) {
-        is Idle -> copy(disconnectReason = disconnectReason.copy(reason = reason))
-        is Searching -> copy(disconnectReason = disconnectReason.copy(reason = reason))
-        is Connecting -> copy(disconnectReason = disconnectReason.copy(reason = reason))
+        is Idle -> copy(disconnectReason = disconnectReason.copy(reason = previousReason))
+        is Searching -> copy(disconnectReason = disconnectReason.copy(reason = previousReason))
+        is Connecting -> copy(disconnectReason = disconnectReason.copy(reason = previousReason))
       }
     }
 

@@ -69,7 +69,7 @@ import com.squareup.protos.client.tarkin.ReaderType
 class RealFirmwareUpdateWorkflow(
   private val messenger: SingleCardreaderMessenger,
   private val firmwareUpdateService: FirmwareUpdateService,
-  private val fwupProgressTracker: FirmwareUpdateProgressTracker,
+  internal val fwupProgressTracker: FirmwareUpdateProgressTracker,
   private val commsVersion: OnCommsVersionAcquired,
   private val cardreaderConstants: CardReaderConstants,
   private val stateLogger: StateLogger,
@@ -191,15 +191,13 @@ class RealFirmwareUpdateWorkflow(
           )
         }
         onReaderResponse<UpdateProgress>(context) { progress ->
-          safeAction("on-update-progress") { _: UpdatingFirmware ->
-            state =
-              UpdatingFirmware.withProgress(this@RealFirmwareUpdateWorkflow, progress)
+          safeAction("on-update-progress") { currentState: UpdatingFirmware ->
+            UpdateProgressAction(this@RealFirmwareUpdateWorkflow, progress)(this, currentState)
           }
         }
         onReaderResponse<FirmwareUpdateResult>(context) { result ->
-          safeAction("on-firmware-update-result") { _: UpdatingFirmware ->
-            state =
-              FinalState.withResult(result)
+          safeAction("on-firmware-update-result") { currentState: UpdatingFirmware ->
+            FirmwareUpdateFailedUpdater(result)(this, currentState)
           }
         }
         return makeUpdatingReadiness(

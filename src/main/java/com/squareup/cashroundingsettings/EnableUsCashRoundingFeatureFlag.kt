@@ -31,6 +31,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object EnableUsCashRoundingFeatureFlag : BooleanFeatureFlag(
   key = "paymentflow-enable-us-cash-rounding",
-  defaultKeyProvider = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 )

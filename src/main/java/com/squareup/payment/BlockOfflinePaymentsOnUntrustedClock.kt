@@ -28,6 +28,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object BlockOfflinePaymentsOnUntrustedClock : BooleanFeatureFlag(
   "checkoutflow-block-offline-payments-untrusted-clock",
-  target = FeatureFlagTarget.LoggedInTokens(tokenType = FeatureFlagTarget.MerchantToken),
-  default = false
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = FeatureFlagTarget.MerchantToken),
+  defaultValue = false
 )

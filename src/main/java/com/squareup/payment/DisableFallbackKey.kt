@@ -20,14 +20,14 @@ import com.squareup.featureflags.anvil.Month
   fakeModeValues = [FlagValue(boolean = true, forUser = AllFakeUsers)]
 )
 /**
- * Off by default, since globalDefaultValue is false, so the fallback key stays in use unless
+ * Off by default, since defaultValue is false, so the fallback key stays in use unless
  * overridden. The value resolves per logged-in merchant token, and every fake-mode user gets true.
  */
 object DisableFallbackKey :
   BooleanFeatureFlag(
     "paymentflow-fallback-key-disabler",
     LoggedInTokens(
-      defaultOverride = MerchantToken,
+      defaultContextKey = MerchantToken,
     ),
-    globalDefaultValue = false,
+    defaultValue = false,
   )

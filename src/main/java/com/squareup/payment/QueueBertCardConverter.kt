@@ -143,9 +143,9 @@ class QueueBertCardConverter @Inject constructor(
       if (missingCvv) {
         metronLogger.log(
           ManualEntryCardEncryptedWithoutCvv(
-            cardBrand = card.brand.name,
-            hasFullPostalCode = !card.postalCode.isNullOrBlank(),
-            hasExpirationDate = !card.expirationMonth.isNullOrBlank(),
+            brand = card.brand.name,
+            hasPostalCode = !card.postalCode.isNullOrBlank(),
+            hasExpiration = !card.expirationMonth.isNullOrBlank(),
           )
         )
       }
@@ -169,7 +169,7 @@ class QueueBertCardConverter @Inject constructor(
     val encryptor = queueBertPublicKeyManager.encryptor.let {
       if (it == null || it.isExpired) {
         metronLogger.log(
-          event = QueuebertFallbackKeyUsed(
+          QueuebertFallbackKeyUsed(
             callSite = QueuebertFallbackKeyUsed.CallSite.QUEUE_BERT_CARD_CONVERTER,
             reason = when {
               it == null -> QueuebertFallbackKeyUsed.Reason.NULL_ENCRYPTOR

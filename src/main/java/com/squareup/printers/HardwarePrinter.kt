@@ -284,7 +284,7 @@ abstract class HardwarePrinter protected constructor(
     /** Manufacturer and displayable model, followed by the upper-cased short suffix if present. */
     open val displayableModelName: String get() {
       val shortSuffix = shortSuffix
-      var displayableModelName = "$manufacturer ${displayableModel(this)}"
+      var displayableModelName = "$manufacturer ${displayableModel()}"
 
       // Blank or null suffixes are skipped, so no trailing space is added.
       if (!Strings.isBlank(shortSuffix)) displayableModelName += " ${shortSuffix?.uppercase(Locale.US)}"
@@ -468,13 +468,13 @@ abstract class HardwarePrinter protected constructor(
     ?: throw IllegalStateException("Expected textRenderingSpecs but got null")
 
   class TextRenderingSpecs(
-    val maxLineLength: Int = 0
+    val columnCount: Int = 0
   )
 
   class BitmapRenderingSpecs(
-    @JvmField val dotsPerLine: Int = 0,
-    @JvmField val dotsPerInch: Int = 0,
-    @JvmField val bitmapScale: BitmapScale = BitmapScale.STANDARD
+    @JvmField val minimumDotWidth: Int = 0,
+    @JvmField val bestDotWidth: Int = 0,
+    @JvmField val scale: BitmapScale = BitmapScale.STANDARD
   )
 
   companion object {

@@ -34,7 +34,7 @@ fun HardwarePrinter.HardwareInfo.uniqueAttributeForServerPrinter(): String =
   Strings.nullIfBlank(uniqueAttribute) ?: id
 
 fun HardwarePrinter.HardwareInfo.displayableModel(): String =
-  firmwareModelName ?: model
+  firmwareModelName ?: model.orEmpty()
 
 /**
  * Removes every " SN:" anywhere in the id, then trims the ends, so "TM-T88 SN:1234" becomes

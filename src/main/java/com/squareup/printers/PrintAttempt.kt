@@ -116,7 +116,7 @@ data class PrintAttempt @JvmOverloads constructor(
       portAcquisitionAccumulatedDurationMs,
       errorMessage ?: "",
       vendorSpecificResultMap,
-      printTimingData?.analytics
+      printTimingData?.getAnalytics()
     )
   }
 

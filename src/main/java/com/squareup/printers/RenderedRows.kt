@@ -1,5 +1,8 @@
 package com.squareup.printers
 
+/** Receipt content rendered as rows of text, ready for a text printer. */
+data class RenderedRows(val rows: List<Row>)
+
 /**
  * The when is exhaustive over sealed Row, so a new subclass must be handled here.
  */

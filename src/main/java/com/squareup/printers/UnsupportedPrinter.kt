@@ -54,9 +54,8 @@ internal class UnsupportedPrinter(
     throw UnsupportedPrinterException
   }
 
-  override fun getUsbDeviceAddress(): Int? {
-    throw UnsupportedPrinterException
-  }
+  override val usbDeviceAddress: Int?
+    get() = throw UnsupportedPrinterException
 
   override suspend fun open(
     printTimingData: PrintTimingData

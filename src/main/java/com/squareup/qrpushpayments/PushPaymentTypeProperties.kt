@@ -31,7 +31,7 @@ data class PushPaymentTypeProperties(
             /**
              * Calls the provider every time; the result is never cached.
              */
-            fun getAppearance() = provideAppearance()
+            val appearance get() = provideAppearance()
         }
     }
 }

@@ -47,7 +47,7 @@ class PushPaymentTypePropertiesFactory(resources: Resources) {
         walletPaymentMethod = WalletPaymentMethod.PAYPAY
       ),
       qrRendering = Local(
-        qrCodeAppearance = QrCodeAppearance.CustomLogoAppearance(
+        appearance = QrCodeAppearance.CustomLogoAppearance(
           qrCodeProperties = QrCodeProperties(
             size = qrSize.toUInt(),
             logo = SquareLogo(
@@ -71,7 +71,7 @@ class PushPaymentTypePropertiesFactory(resources: Resources) {
         walletPaymentMethod = WalletPaymentMethod.CASH_APP
       ),
       qrRendering = Local(
-        qrCodeAppearance = QrCodeAppearance.CustomLogoAppearance(
+        appearance = QrCodeAppearance.CustomLogoAppearance(
           qrCodeProperties = QrCodeProperties(
             size = qrSize.toUInt(),
             logo = SquareLogo(

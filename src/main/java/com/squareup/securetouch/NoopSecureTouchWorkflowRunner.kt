@@ -16,7 +16,7 @@ internal class NoopSecureTouchWorkflowRunner @Inject constructor() : SecureTouch
   /**
    * Overridden only to return the interface's default.
    */
-  override val screenLogName: String
+  override val screenLogName: String?
     get() = super.screenLogName
 
   override fun registerServices(scopeBuilder: MortarScope.Builder) {}

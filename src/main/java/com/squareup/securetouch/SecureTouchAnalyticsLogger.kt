@@ -134,7 +134,7 @@ class SecureTouchAnalyticsLogger(
      */
     fun create() =
       SecureTouchAnalyticsLogger(
-          analytics, countryCodeProvider.getCountryCode()
+          analytics, countryCodeProvider.countryCode
             .toString(), 2
       )
   }

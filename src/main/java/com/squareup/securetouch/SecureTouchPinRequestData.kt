@@ -3,6 +3,7 @@ package com.squareup.securetouch
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data object wrapping the state of the secure touch keypad together with the card being displayed.
@@ -33,7 +34,7 @@ import kotlinx.serialization.Serializable
     override fun createFromParcel(parcel: Parcel): SecureTouchPinRequestData {
       return SecureTouchPinRequestData(
           parcel.readParcelable<SecureTouchPinEntryState>(SecureTouchPinRequestData::class.java.classLoader)!!,
-          CardDisplayData.CREATOR.createFromParcel(parcel)
+          parcelableCreator<CardDisplayData>().createFromParcel(parcel)
       )
     }
 

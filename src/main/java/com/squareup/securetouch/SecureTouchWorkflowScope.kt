@@ -8,9 +8,8 @@ import mortar.MortarScope
 
 class SecureTouchWorkflowScope constructor(private val parentScope: RegisterTreeKey) :
   ContainerTreeKey(), MaybePersistent {
-  override fun getParentKey(): RegisterTreeKey {
-    return parentScope
-  }
+  override val parentKey: RegisterTreeKey
+    get() = parentScope
 
   /**
    * Adds the runner's services to this scope's builder. The parent scope's component must

@@ -77,7 +77,7 @@ class SonicBrandingAudioPlayer(
         tone_name = "Success",
         card_brand = "Mastercard",
         checkout_id = checkoutId,
-        device_volume_percent = brandAudioVolume.brandAudioVolumePercentage
+        device_volume_percent = brandAudioVolume.getBrandAudioVolumePercentage()
       )
     )
     brandingAudioPlayer.playBrandAudioMessage(brandAudioFilePath)

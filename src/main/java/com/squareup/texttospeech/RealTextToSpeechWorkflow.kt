@@ -8,8 +8,9 @@ import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.binding
 
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<TextToSpeechWorkflow>())
 internal class RealTextToSpeechWorkflow @Inject constructor(
   private val textToSpeech: TextToSpeech,
   private val unique: Unique,

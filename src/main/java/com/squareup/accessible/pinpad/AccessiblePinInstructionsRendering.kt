@@ -62,7 +62,7 @@ data class AccessiblePinInstructionsRendering(
         modifier =
           Modifier
             .applySelectedBorderIf(
-              isSelected = selectedItem is AccessibleSelectableItem.InstructionsBody,
+              selected = selectedItem is AccessibleSelectableItem.InstructionsBody,
               stylesheet = stylesheet
             ),
         text = stringResource(R.string.accessible_pin_instructions_body),
@@ -74,17 +74,17 @@ data class AccessiblePinInstructionsRendering(
       // Both buttons get the same onDoubleTap, so what a double tap does depends on selectedItem,
       // not on which button was touched.
       AccessibleDoubleTapButton(
-        text = stringResource(R.string.accessible_pin_instructions_enter_pin_button),
-        isSelected = selectedItem is AccessibleSelectableItem.InstructionsEnterPinButton,
+        label = stringResource(R.string.accessible_pin_instructions_enter_pin_button),
+        selected = selectedItem is AccessibleSelectableItem.InstructionsEnterPinButton,
         onDoubleTap = onDoubleTap,
-        style = stylesheet.primaryButtonStyle,
+        buttonStyle = stylesheet.primaryButtonStyle,
         stylesheet = stylesheet
       )
       AccessibleDoubleTapButton(
-        text = stringResource(R.string.accessible_pin_instructions_back_button),
-        isSelected = selectedItem is AccessibleSelectableItem.InstructionsBackButton,
+        label = stringResource(R.string.accessible_pin_instructions_back_button),
+        selected = selectedItem is AccessibleSelectableItem.InstructionsBackButton,
         onDoubleTap = onDoubleTap,
-        style = stylesheet.secondaryButtonStyle,
+        buttonStyle = stylesheet.secondaryButtonStyle,
         stylesheet = stylesheet
       )
       Spacer(Modifier.height(stylesheet.verticalContentPadding.toComposeDp()))

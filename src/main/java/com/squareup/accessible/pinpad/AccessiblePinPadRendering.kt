@@ -83,20 +83,20 @@ internal data class AccessiblePinPadRendering(
         .background(stylesheet.backgroundColor)
         .onGloballyPositioned { size = it.size }
         .accessibleKeypadGestures(
-          onGestureStarted = remember(this) {
+          onTouchDown = remember(this) {
             { offset ->
               currentZone = getZoneFromPosition(offset, size)
               currentZone?.let(onZoneEntered)
             }
           },
-          onGestureReleased = remember(this) {
+          onTouchUp = remember(this) {
             {
               currentZone?.let(onZoneSelected)
               // Reset after selecting, so a later release with no new start selects nothing.
               currentZone = null
             }
           },
-          onGestureMoved = remember(this) {
+          onDrag = remember(this) {
             { offset ->
               val newZone = getZoneFromPosition(offset, size)
               // Entry is reported only when the zone changes, so dragging within one zone does not
@@ -107,7 +107,7 @@ internal data class AccessiblePinPadRendering(
               }
             }
           },
-          onGestureEnded = remember(this) {
+          onSingleTap = remember(this) {
             { offset ->
               // Only the header zones are selected here.
               val newZone = getZoneFromPosition(offset, size)

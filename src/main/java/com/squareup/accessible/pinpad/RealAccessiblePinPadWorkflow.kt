@@ -25,13 +25,14 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.ui.compose.ComposeScreen
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.binding
 
 /**
  * Every state carries audio plus an audioUniqueId, and the audio child is fed both on every
  * render. Ids built from toString() repeat for the same announcement, while unique.generate()
  * always yields a new one.
  */
-@ContributesBinding(ActivityScope::class)
+@ContributesBinding(ActivityScope::class, binding = binding<AccessiblePinPadWorkflow>())
 class RealAccessiblePinPadWorkflow @Inject constructor(
   private val accessiblePinPadAudioWorkflow: AccessiblePinPadAudioWorkflow,
   internal val unique: Unique,
@@ -164,7 +165,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
               else -> { /* No-op */ }
             }
           },
-          onWindowFocusLost = onWindowFocusLost(context)
+          windowFocusLost = onWindowFocusLost(context)
         )
       }
 
@@ -175,7 +176,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
           onZoneSelected = context.onZoneSelected(),
           onDoubleTap = context.onDoubleTap(),
           onMultipleTouchDetected = context.onMultipleTouchDetected(),
-          onWindowFocusLost = onWindowFocusLost(context)
+          windowFocusLost = onWindowFocusLost(context)
         )
       }
 
@@ -205,7 +206,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
               else -> { /* No-op */ }
             }
           },
-          onWindowFocusLost = onWindowFocusLost(context)
+          windowFocusLost = onWindowFocusLost(context)
         )
       }
     }
@@ -226,7 +227,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
     updater.setOutput(AccessiblePinPadOutput.PinCleared)
     val audio = AudioAnnouncement.AnnounceFunctionExecuted(FunctionKey.Clear)
 
-    updater.setState(
+    updater.state = (
       currentState.copy(
         digitsEnteredCount = 0,
         selectedZone = null,
@@ -244,7 +245,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
     // At twelve digits the digit is dropped and no output is sent; only the warning plays.
     if (currentState.digitsEnteredCount >= MAX_PIN_LENGTH) {
       AudioAnnouncement.AnnounceTooManyDigitsEntered.let { audio ->
-        updater.setState(currentState.copy(selectedZone = null, audio = audio, audioUniqueId = audio.toString()))
+        updater.state = currentState.copy(selectedZone = null, audio = audio, audioUniqueId = audio.toString())
       }
       return
     }
@@ -252,7 +253,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
     // The digit leaves only through the output; the state keeps just the incremented count.
     updater.setOutput(AccessiblePinPadOutput.PinDigitEntered(digit = digit))
 
-    updater.setState(
+    updater.state = (
       currentState.copy(
         digitsEnteredCount = currentState.digitsEnteredCount + 1,
         selectedZone = null,
@@ -269,7 +270,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
     // Fewer than four digits leaves the count intact and sends no PinSubmitted output.
     if (currentState.digitsEnteredCount < MIN_PIN_LENGTH) {
       AudioAnnouncement.AnnounceTooFewDigitsEntered.let { audio ->
-        updater.setState(currentState.copy(selectedZone = null, audio = audio, audioUniqueId = audio.toString()))
+        updater.state = currentState.copy(selectedZone = null, audio = audio, audioUniqueId = audio.toString())
       }
       return
     }
@@ -290,7 +291,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
             Beep.KeypadRecognizedBeep -> None
             // The count was incremented before the beep, so after the third digit this announces
             // 3.
-            Beep.ConfirmDigitEntryBeep -> AudioAnnouncement.AnnounceDigitEntered(count = currentState.digitsEnteredCount)
+            Beep.ConfirmDigitEntryBeep -> AudioAnnouncement.AnnounceDigitEntered(digitsEntered = currentState.digitsEnteredCount)
           }
           state = currentState.copy(audio = audio, audioUniqueId = audio.toString())
         }
@@ -351,7 +352,7 @@ class RealAccessiblePinPadWorkflow @Inject constructor(
           // Leaving for instructions discards the digits, and the next EnteringPin state starts
           // again at zero.
           setOutput(AccessiblePinPadOutput.PinCleared)
-          setState(makeInitialInstructionsState())
+          state = makeInitialInstructionsState()
         }
         null -> { /* No-op */ }
       }

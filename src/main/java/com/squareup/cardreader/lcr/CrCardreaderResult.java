@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Results of the native cardreader calls. Values follow the order of the native enum, starting at 0.
+ * Results of the native cardreader calls. The native side numbers the values in order from 0.
  */
 public enum CrCardreaderResult {
   CR_CARDREADER_RESULT_SUCCESS,

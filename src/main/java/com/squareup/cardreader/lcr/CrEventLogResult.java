@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Results of the native event log feature. Values follow the order of the native enum, starting at 0.
+ * Results of the native event log feature. The native side numbers the values in order from 0.
  */
 public enum CrEventLogResult {
   CR_EVENTLOG_RESULT_SUCCESS,

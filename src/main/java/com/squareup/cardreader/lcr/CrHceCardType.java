@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Card types the HCE feature emulates. Values follow the order of the native enum, starting at 0.
+ * Card types the HCE feature emulates. The native side numbers the values in order from 0.
  */
 public enum CrHceCardType {
   CR_HCE_CARD_TYPE_NOT_USED,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Outcomes of an HCE session. Values follow the order of the native enum, starting at 0.
+ * Outcomes of an HCE session. The native side numbers the values in order from 0.
  */
 public enum CrHceSessionResult {
   CR_HCE_SESSION_RESULT_UNUSED,

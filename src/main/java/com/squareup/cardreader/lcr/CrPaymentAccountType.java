@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Account types a buyer can pick. Values follow the order of the native enum, starting at 0.
+ * Account types a buyer can pick. The native side numbers the values in order from 0.
  */
 public enum CrPaymentAccountType {
   CR_PAYMENT_ACCOUNT_TYPE_DEFAULT,

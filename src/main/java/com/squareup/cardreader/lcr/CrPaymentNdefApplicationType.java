@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * NDEF application types. Values follow the order of the native enum, starting at 0.
+ * NDEF application types. The native side numbers the values in order from 0.
  */
 public enum CrPaymentNdefApplicationType {
   CR_PAYMENT_NDEF_APPLICATION_TEAM_MANAGEMENT,

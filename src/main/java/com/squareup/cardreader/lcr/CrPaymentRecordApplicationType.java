@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Application types of payment records. Values follow the order of the native enum, starting at 0.
+ * Application types of payment records. The native side numbers the values in order from 0.
  */
 public enum CrPaymentRecordApplicationType {
   CR_PAYMENT_RECORD_APPLICATION_TEAM_MANAGEMENT,

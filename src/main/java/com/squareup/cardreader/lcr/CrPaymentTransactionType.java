@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Transaction types of a payment. Values follow the order of the native enum, starting at 0.
+ * Transaction types of a payment. The native side numbers the values in order from 0.
  */
 public enum CrPaymentTransactionType {
   CR_PAYMENT_TRANSACTION_TYPE_PURCHASE,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Results of the native power feature. Values follow the order of the native enum, starting at 0.
+ * Results of the native power feature. The native side numbers the values in order from 0.
  */
 public enum CrPowerResult {
   CR_POWER_RESULT_SUCCESS,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Card types the simple card read feature reads. Values follow the order of the native enum, starting at 0.
+ * Card types the simple card read feature reads. The native side numbers the values in order from 0.
  */
 public enum CrScrCardType {
   CR_SCR_CARD_TYPE_NOT_USED,

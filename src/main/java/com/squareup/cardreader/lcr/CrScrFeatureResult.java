@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Results of the native simple card read feature. Values follow the order of the native enum, starting at 0.
+ * Results of the native simple card read feature. The native side numbers the values in order from 0.
  */
 public enum CrScrFeatureResult {
   CR_SCR_RESULT_SUCCESS,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Outcomes of a simple card read. Values follow the order of the native enum, starting at 0.
+ * Outcomes of a simple card read. The native side numbers the values in order from 0.
  */
 public enum CrScrReadCardResult {
   CR_READ_CARD_RESULT_INVALID,

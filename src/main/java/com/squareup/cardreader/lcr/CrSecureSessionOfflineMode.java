@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Offline modes of a secure session. Values follow the order of the native enum, starting at 0.
+ * Offline modes of a secure session. The native side numbers the values in order from 0.
  */
 public enum CrSecureSessionOfflineMode {
   CR_SECURESESSION_OFFLINE_MODE_NONE,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Errors the secure session server reports. Values follow the order of the native enum, starting at 0.
+ * Errors the secure session server reports. The native side numbers the values in order from 0.
  */
 public enum CrSecureSessionServerError {
   CR_SECURESESSION_SERVER_ERROR_GENERIC_SECURE_SESSION_ERROR,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * What the secure session server suggests the seller does. Values follow the order of the native enum, starting at 0.
+ * What the secure session server suggests the seller does. The native side numbers the values in order from 0.
  */
 public enum CrSecureSessionUxHint {
   CR_SECURESESSION_UX_HINT_NO_SUGGESTED_ACTION,

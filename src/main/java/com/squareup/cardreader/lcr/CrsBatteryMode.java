@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Battery modes a reader reports. Values follow the order of the native enum, starting at 0.
+ * Battery modes a reader reports. The native side numbers the values in order from 0.
  */
 public enum CrsBatteryMode {
   CRS_BATTERY_MODE_DISCHARGING,

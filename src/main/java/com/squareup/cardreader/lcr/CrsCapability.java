@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Capabilities a reader reports. Values follow the order of the native enum, starting at 0.
+ * Capabilities a reader reports. The native side numbers the values in order from 0.
  */
 public enum CrsCapability {
   CRS_CAPABILITY_PAYMENT_PROFILING,

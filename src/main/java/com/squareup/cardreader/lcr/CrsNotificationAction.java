@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Actions a reader notification asks for. Values follow the order of the native enum, starting at 0.
+ * Actions a reader notification asks for. The native side numbers the values in order from 0.
  */
 public enum CrsNotificationAction {
   CRS_READER_NOTIFICATION_ACTION_NONE,

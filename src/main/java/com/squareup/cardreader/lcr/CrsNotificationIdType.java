@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Kinds of reader notifications. Values follow the order of the native enum, starting at 0.
+ * Kinds of reader notifications. The native side numbers the values in order from 0.
  */
 public enum CrsNotificationIdType {
   CRS_READER_NOTIFICATION_TYPE_UNKNOWN,

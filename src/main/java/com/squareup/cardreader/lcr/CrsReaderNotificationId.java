@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Reader notification ids. Values follow the order of the native enum, starting at 0.
+ * Reader notification ids. The native side numbers the values in order from 0.
  */
 public enum CrsReaderNotificationId {
   CRS_READER_NOTIFICATION_FUEL_GAUGE_CONFIGURATION,

@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Audio ids in TMN responses. Values follow the order of the native enum, starting at 0.
+ * Audio ids in TMN responses. The native side numbers the values in order from 0.
  */
 public enum CrsTmnAudio {
   CRS_TMN_AUDIO_QP_SUCCESS,

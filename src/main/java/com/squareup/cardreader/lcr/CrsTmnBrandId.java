@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * TMN brand ids. Values follow the order of the native enum, starting at 0.
+ * TMN brand ids. The native side numbers the values in order from 0.
  */
 public enum CrsTmnBrandId {
   CRS_TMN_BRAND_ID_COMMON,

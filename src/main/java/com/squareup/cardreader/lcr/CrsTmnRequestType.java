@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * TMN request types. Values follow the order of the native enum, starting at 0.
+ * TMN request types. The native side numbers the values in order from 0.
  */
 public enum CrsTmnRequestType {
   CRS_TMN_REQUEST_TRANSACTION,

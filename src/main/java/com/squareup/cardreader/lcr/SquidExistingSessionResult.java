@@ -1,7 +1,7 @@
 package com.squareup.cardreader.lcr;
 
 /**
- * Results of the native existing session feature. Values follow the order of the native enum, starting at 0.
+ * Results of the native existing session feature. The native side numbers the values in order from 0.
  */
 public enum SquidExistingSessionResult {
   SQUID_EXISTING_SESSION_RESULT_SUCCESS,

@@ -52,7 +52,7 @@ sealed class PeripheralAnalytics {
   @Serializable
   data class KitchenFacingNamesLookupFailedAnalytics(
     @Required val jobSourceIdentifier: String,
-    @Required val exceptionName: String,
+    @Required val exceptionType: String,
     @Required val stackTrace: String,
   )
 

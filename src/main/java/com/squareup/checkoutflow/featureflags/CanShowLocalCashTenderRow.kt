@@ -16,5 +16,5 @@ import com.squareup.featureflags.anvil.Month
 object CanShowLocalCashTenderRow : BooleanFeatureFlag(
   key = "cashlocalpos-can-show-local-cash-tender-row",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.UnitToken),
-  default = false
+  defaultValue = false
 )

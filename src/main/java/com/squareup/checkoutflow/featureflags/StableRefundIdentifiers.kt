@@ -14,7 +14,7 @@ import com.squareup.featureflags.anvil.Month
 @ContributesFeatureFlag(
   description =
     "Uses stable identifiers for linked-bill refund requests and fallback cash drawer events.",
-  fakeModeValues = FlagValue(boolean_ = false, forUser = FakeModeUser.AllFakeUsers),
+  fakeModeValues = [FlagValue(boolean = false, forUser = FakeModeUser.AllFakeUsers)],
   removeBy = Date(year = 2026, month = Month.December, day = 31),
 )
 /**
@@ -23,5 +23,5 @@ import com.squareup.featureflags.anvil.Month
 object StableRefundIdentifiers : BooleanFeatureFlag(
   key = "paymentflow-stable-refund-identifiers",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

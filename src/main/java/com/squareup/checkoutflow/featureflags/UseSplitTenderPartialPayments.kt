@@ -20,5 +20,5 @@ import com.squareup.featureflags.anvil.Month
 object UseSplitTenderPartialPayments : BooleanFeatureFlag(
   "checkout-use-split-tender-partial-payments",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false
+  defaultValue = false
 )

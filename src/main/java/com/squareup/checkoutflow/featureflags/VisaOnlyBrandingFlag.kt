@@ -15,5 +15,5 @@ object VisaOnlyBrandingFlag :
     BooleanFeatureFlag(
         key = "paymentflow-visa-only-branding",
         target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-        default = false,
+        defaultValue = false,
     )

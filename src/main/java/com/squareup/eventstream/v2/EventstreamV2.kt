@@ -6,6 +6,7 @@ import com.squareup.analytics.NetworkRequestEvent
 import com.squareup.common.persistence.LogStore
 import com.squareup.common.persistence.LogStoreConverter
 import com.squareup.eventstream.utils.DisplayMetricsLite
+import com.squareup.eventstream.v2.EventstreamV2.AppState
 import com.squareup.eventstream.utils.TelephonyInfoProvider
 import com.squareup.logdriver.ClientIdentifier
 import com.squareup.logdriver.CommonProperties

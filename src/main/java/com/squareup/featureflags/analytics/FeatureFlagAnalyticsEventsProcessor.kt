@@ -46,7 +46,7 @@ class FeatureFlagAnalyticsEventsProcessor @Inject constructor(
       .launchIn(scope.asCoroutineScope(serialComputationContext))
     // Both collectors run on the same serial context, so batches are processed one at a time and
     // never overlap with relayed-event logging.
-    featureFlagReads.getDelayedFlagReads()
+    featureFlagReads.delayedFlagReads
       .onEach(::processFlagReadsBatch)
       .launchIn(scope.asCoroutineScope(serialComputationContext))
   }

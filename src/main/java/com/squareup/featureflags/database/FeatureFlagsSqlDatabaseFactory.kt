@@ -46,7 +46,7 @@ internal object FeatureFlagsSqlDatabaseFactory {
       context = context,
       name = resolvedPath,
       callback = SqlDriverCallbackWithDowngrades()
-    ).withPoolCloseSafety(name = FEATURES_DATABASE_NAME)
+    ).withPoolCloseSafety(databaseName = FEATURES_DATABASE_NAME)
   }
 
   /**

@@ -7,8 +7,9 @@ import mortar.Scoped
  * Being Scoped, it gets enter and exit callbacks from its Mortar scope.
  */
 interface QueueBertPublicKeyManager : Scoped {
-  val encryptor: JweEncryptor<ParsedStoreAndForwardKey>
-  val billEncryptor: JweEncryptor<ParsedStoreAndForwardKey>
+  /** A valid encryptor, or null while no working key is held. */
+  val encryptor: JweEncryptor<ParsedStoreAndForwardKey?>?
+  val billEncryptor: JweEncryptor<ParsedStoreAndForwardKey?>?
 
   fun clearKeys()
 }

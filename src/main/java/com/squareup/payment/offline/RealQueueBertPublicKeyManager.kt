@@ -50,15 +50,11 @@ open class RealQueueBertPublicKeyManager @Inject constructor(
   private var longLivedEncryptor: EncryptorInfo? = EncryptorInfo()
 
   /** A valid encryptor, or null if we don't have a working encryption key at the moment.  */
-  @Synchronized
-  override fun getEncryptor(): JweEncryptor<ParsedStoreAndForwardKey?>? {
-    return getEncryptor(shortLivedEncryptor)
-  }
+  override val encryptor: JweEncryptor<ParsedStoreAndForwardKey?>?
+    @Synchronized get() = getEncryptor(shortLivedEncryptor)
 
-  @Synchronized
-  override fun getBillEncryptor(): JweEncryptor<ParsedStoreAndForwardKey?>? {
-    return getEncryptor(longLivedEncryptor)
-  }
+  override val billEncryptor: JweEncryptor<ParsedStoreAndForwardKey?>?
+    @Synchronized get() = getEncryptor(longLivedEncryptor)
 
   @Synchronized
   private fun getEncryptor(info: EncryptorInfo?): JweEncryptor<ParsedStoreAndForwardKey?>? {

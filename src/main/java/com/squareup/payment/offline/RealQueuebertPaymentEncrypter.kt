@@ -7,15 +7,17 @@ import com.squareup.payment.FallbackKeyAdapter
 import com.squareup.posencryption.JweEncryptor
 import com.squareup.protos.client.store_and_forward.v2payments.PaymentRequest
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 
 @ContributesBinding(LoggedInScope::class)
+@Inject
 class RealQueuebertPaymentEncrypter(
   private val queueBertPublicKeyManager: QueueBertPublicKeyManager,
   private val metronLogger: MetronLogger,
 ) : QueuebertPaymentEncrypter {
 
   override fun encryptPayment(payment: PaymentRequest): ByteArray {
-    val encryptor = queueBertPublicKeyManager.getEncryptor().let { encryptor ->
+    val encryptor = queueBertPublicKeyManager.encryptor.let { encryptor ->
       if (encryptor == null || encryptor.isExpired()) {
         metronLogger.log(
           QueuebertFallbackKeyUsed(

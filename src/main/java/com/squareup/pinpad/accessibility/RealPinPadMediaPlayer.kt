@@ -39,7 +39,7 @@ class RealPinPadMediaPlayer(
   @AssistedFactory
   @ContributesBinding(AppScope::class)
   interface Factory : PinPadMediaPlayer.Factory {
-    fun create(
+    override fun create(
       soundType: PinPadSoundType,
       useAccessibilityAttribute: Boolean
     ): RealPinPadMediaPlayer

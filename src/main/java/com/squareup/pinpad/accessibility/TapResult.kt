@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Gesture outcomes; single taps keep their position, a double tap carries none.
  */
-private sealed class TapResult {
+internal sealed class TapResult {
   data class SingleTap(val position: Offset) : TapResult()
   data class SingleTapHold(val position: Offset) : TapResult()
   data object DoubleTap : TapResult()

@@ -1,16 +1,20 @@
 package com.squareup.pinpad.dialog
 
 import android.view.View
+import com.squareup.container.marketoverlay.DialogModal
+import com.squareup.container.marketoverlay.FullModal
+import com.squareup.container.marketoverlay.MarinDialog
+import com.squareup.container.marketoverlay.asLayerRendering
 import com.squareup.padlock.Padlock
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.model.resources.TextModel
-import com.squareup.util.Res
+import com.squareup.buyer.language.BuyerRes
 import com.squareup.util.Secret
 import com.squareup.workflow1.ui.AndroidScreen
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewRunner
 import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow.pos.legacy.LayerRendering
 
 /**
  * Equality includes the callback lambdas, which compare by identity, so two renderings built with
@@ -28,7 +32,7 @@ data class PinPadDialogScreen(
   val useT9LetterLabels: Boolean = false,
   val leftButton: Padlock.PinPadLeftButtonState,
   val rightButton: Padlock.PinPadRightButtonState,
-  val buyerRes: Res,
+  val buyerRes: BuyerRes,
   val pinDigitEntered: (Secret<Int>) -> Unit,
   val pinClearClicked: () -> Unit,
   val pinSkipClicked: () -> Unit,
@@ -40,7 +44,7 @@ data class PinPadDialogScreen(
 ) : PinPadScreen, AndroidScreen<PinPadDialogScreen> {
 
   override val viewFactory: ScreenViewFactory<PinPadDialogScreen> =
-    LayoutScreenViewFactory(PinPadDialogScreen::class, R.layout.software_pin_pad, ::PinPadDialogScreenRunner)
+    ScreenViewFactory.fromLayout(R.layout.software_pin_pad, ::PinPadDialogScreenRunner)
 
   // Binds each rendering to the inflated software pin pad layout.
   private class PinPadDialogScreenRunner(
@@ -99,8 +103,18 @@ data class PinPadDialogScreen(
         })
         // Overlay detection is not part of PinViewApi.Listener, so it is wired separately and is
         // also replaced on each rendering.
-        setOnOverlayDetected(rendering.overlayDetected)
+        onOverlayDetected = rendering.overlayDetected
       }
     }
   }
+}
+
+/**
+ * Used as an expression, this when must cover every PinPadScreen subtype, so a new subtype needs
+ * its own branch here.
+ */
+fun PinPadScreen.asLayerRendering(): LayerRendering = when (this) {
+  is PinPadDialogScreen -> MarinDialog(this, "PinPadDialogScreen overlay", 8192).asLayerRendering()
+  is AccessiblePinPadScreen -> FullModal(this).asLayerRendering()
+  is TalkBackPinEntryBlockedScreen -> DialogModal(toDialogBody()).asLayerRendering()
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 import java.util.Locale
 
 @Immutable
-internal sealed class PinPadState {
+sealed class PinPadState {
   public abstract val buyerLocale: Locale
 
   public abstract val starCount: Int

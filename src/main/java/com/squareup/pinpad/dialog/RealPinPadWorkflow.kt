@@ -71,8 +71,10 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.reactive.asFlow
+import dev.zacsweers.metro.binding
+import com.squareup.buyer.language.BuyerRes
 
-@ContributesBinding(ActivityScope::class)
+@ContributesBinding(ActivityScope::class, binding = binding<PinPadWorkflow>())
 class RealPinPadWorkflow @Inject constructor(
   /**
    * Used to check whether TalkBack is enabled. When it is and the R12 TalkBack flag is on, PIN
@@ -166,7 +168,7 @@ class RealPinPadWorkflow @Inject constructor(
   override fun render(
     renderProps: PinPadProps,
     renderState: PinPadState,
-    context: RenderContext
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>
   ): Map<PosLayering, LayerRendering> {
     context.runDisableSystemOverlaysWorker(foregroundActivityProvider)
 
@@ -375,7 +377,7 @@ class RealPinPadWorkflow @Inject constructor(
 
   private fun pinScreen(
     props: PinPadProps,
-    context: RenderContext,
+    context: RenderContext<PinPadProps, PinPadState, PinPadOutput>,
     starInfo: PinStarsState,
     title: TextModel<CharSequence>,
     message: TextModel<CharSequence>?,
@@ -413,7 +415,7 @@ class RealPinPadWorkflow @Inject constructor(
           }
         else -> PinPadRightButtonState.CHECK_INVALID
       },
-      buyerLocaleOverride.buyerRes,
+      BuyerRes.Real(buyerLocaleOverride.getLocaleContext()),
       context.eventHandler(name = "on-pin-digit-entered") { digit: Secret<Int> ->
         onPinDigitEntered(digit)
       },

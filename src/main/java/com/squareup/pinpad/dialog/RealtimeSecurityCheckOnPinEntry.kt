@@ -1,12 +1,19 @@
 package com.squareup.pinpad.dialog
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 @ContributesFeatureFlag(
   description = "Perform realtime security check on pin entry.",
@@ -23,4 +30,14 @@ object RealtimeSecurityCheckOnPinEntry : BooleanFeatureFlag(
   key = "perform-realtime-security-check",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
-)
+) {
+  /** Registers this flag in the app graph's set of flags. */
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(RealtimeSecurityCheckOnPinEntry::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesRealtimeSecurityCheckOnPinEntry(): FeatureFlag = RealtimeSecurityCheckOnPinEntry
+  }
+}

@@ -104,11 +104,11 @@ class SoftwarePinView @JvmOverloads constructor(
   }
 
   override fun setPadlockVisible(visible: Boolean) {
-    setVisibleOrGone(padlock, visible)
+    padlock.setVisibleOrGone(visible)
   }
 
   override fun setAccessibilityButtonVisible(visible: Boolean) {
-    setVisibleOrGone(accessibilityButton, visible)
+    accessibilityButton.setVisibleOrGone(visible)
   }
 
   override fun setHighContrastModeEnabled(highContrastModeEnabled: Boolean) {

@@ -31,8 +31,8 @@ class QrCodeImage(
     val dataBitHeight = contentSize / qrCode.matrix.height.toFloat()
     val dataBitWidth = contentSize / qrCode.matrix.width.toFloat()
 
-    val backgroundColor = g.newPaint(color = properties.backgroundColor)
-    val foregroundColor = g.newPaint(color = properties.foregroundColor)
+    val backgroundColor = g.newPaint(properties.backgroundColor)
+    val foregroundColor = g.newPaint(properties.foregroundColor)
 
     // Background
     g.drawPath(path = g.newPath { rect(0f, 0f, size, size) }, backgroundColor)
@@ -69,12 +69,12 @@ class QrCodeImage(
       // Translate then scale maps the logo's render coordinates into the rect at (x, y) with the
       // given width and height.
       g.withPostConcatTransform(
-        t = g.newTransform {
+        transform = g.newTransform {
           translate(x, y)
           scale(width, height)
         },
-        draw = {
-          properties.logo!!.render(g = it)
+        block = {
+          with(properties.logo!!) { render() }
         }
       )
     }
@@ -106,14 +106,14 @@ class QrCodeImage(
     foregroundColor: GraphicsPaint
   ) {
     FinderPattern(
-      x = x,
-      y = y,
+      topLeftX = x,
+      topLeftY = y,
       width = finderPatternWidth,
       height = finderPatternHeight,
-      cornerRadiusWidth = roundRadiusWidth,
-      cornerRadiusHeight = roundRadiusHeight,
-      foregroundColor = foregroundColor
-    ).render(g = g)
+      arcWidth = roundRadiusWidth,
+      arcHeight = roundRadiusHeight,
+      foreground = foregroundColor
+    ).render(graphics = g)
   }
 
   private fun drawAllDataBits(
@@ -210,10 +210,10 @@ class QrCodeImage(
             ),
             width = width,
             height = height,
-            margin = margin,
-            cornerRadius = cornerRadius,
-            color = lightColor,
-            backgroundColor = darkColor,
+            marginSize = margin,
+            marginRatio = DEFAULT_DATA_BIT_MARGIN_RATIO,
+            foreground = lightColor,
+            background = darkColor,
             dataBitsAppearance = dataBitsAppearance
           ).render(graphics)
         }
@@ -328,8 +328,8 @@ class QrCodeImage(
       dataBitSize: Float
     ): PositionRect {
       val logoPlacementProperties = LogoPlacementProperties.from(
-        qrCodeSize = qrCodeSize,
-        dataBitSize = dataBitSize
+        size = qrCodeSize,
+        bitSize = dataBitSize
       )
       // Integer division centres the cleared square, flooring odd remainders. For example, width
       // 37 and 9 backdrop bits clear cells 14 until 23 on each axis.

@@ -6,7 +6,13 @@ import com.squareup.protos.qrcodes.message.CreateQrCodeResponse
 import com.squareup.server.AcceptedResponse
 import com.squareup.services.anvil.ContributesService
 
+import com.squareup.api.ServiceCreator
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
+import dev.zacsweers.metro.SingleIn
 
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -30,4 +36,16 @@ interface SquareQrCodeService {
   fun getSquareQrCode(
     @Body qrCodeRequest: CreateQrCodeRequest
   ): AcceptedResponse<CreateQrCodeResponse>
+
+  @ContributesTo(AppScope::class)
+  @Origin(value = SquareQrCodeService::class)
+  @BindingContainer
+  object ServiceContribution {
+    /** One instance per AppScope, built by the unauthenticated ServiceCreator. */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideSquareQrCodeService(
+      @RetrofitUnauthenticated serviceCreator: ServiceCreator,
+    ): SquareQrCodeService = serviceCreator.create(SquareQrCodeService::class.java)
+  }
 }

@@ -71,7 +71,7 @@ class FetchQrCodeWorker @AssistedInject constructor(
                   refId = transactionId
               ),
               transaction = Transaction(
-                  refId = transactionId,
+                  id = transactionId,
                   expiresAt = expiresAt
               )
           )
@@ -133,7 +133,7 @@ class FetchQrCodeWorker @AssistedInject constructor(
     ): FetchQrCodeWorker
   }
 
-  interface Result {
+  sealed interface Result {
     data class Failure(val error: QrCodeError) : Result
     data class Success(val qrCodeData: QrCodeData, val transaction: Transaction) : Result
   }

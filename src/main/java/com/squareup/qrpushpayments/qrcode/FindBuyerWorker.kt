@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import org.threeten.bp.Duration
 
 @AssistedInject
-internal class FindBuyerWorker(
+class FindBuyerWorker(
   @Assisted private val transactions: List<Transaction>,
   private val requestFactory: PushPaymentServiceRequestFactory,
   private val currentTime: CurrentTime,
@@ -75,6 +75,8 @@ internal class FindBuyerWorker(
                   // and polling continues.
                   if (it.received is ReceivedResponse.Error) {
                     send(Result.Failure(it.received.toQrCodeError()))
+                  } else {
+                    Unit
                   }
                 }
               }

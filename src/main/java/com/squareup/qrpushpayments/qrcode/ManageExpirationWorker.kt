@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.Duration
 
-internal class ManageExpirationWorker @AssistedInject constructor(
+class ManageExpirationWorker @AssistedInject constructor(
   @Assisted private val transactions: List<Transaction>,
   private val currentTime: CurrentTime
 ) : Worker<ManageExpirationWorker.TransactionExpired> {

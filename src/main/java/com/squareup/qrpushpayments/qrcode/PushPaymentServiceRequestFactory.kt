@@ -13,7 +13,7 @@ import com.squareup.server.StatusResponse
 import dev.zacsweers.metro.Inject
 
 @Inject
-internal class PushPaymentServiceRequestFactory(
+class PushPaymentServiceRequestFactory(
   private val service: PushPaymentService,
 ) {
   fun getBuyerAuthUrl(

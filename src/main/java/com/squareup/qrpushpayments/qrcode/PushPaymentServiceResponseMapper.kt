@@ -6,17 +6,18 @@ import com.squareup.qrpushpayments.state.PushPaymentBuyer
 import com.squareup.qrpushpayments.toDigitalWallet
 
 object PushPaymentServiceResponseMapper {
-    fun PushPaymentStatusResponse.toPushPaymentBuyer(): PushPaymentBuyer? {
-      return when {
+    fun toPushPaymentBuyer(response: PushPaymentStatusResponse): PushPaymentBuyer? = with(response) {
+      when {
         // Checked first. When present, its result is returned even if null, and the wallet branch
         // is not tried.
         cash_app_authorization != null -> {
           cash_app_authorization.run {
             // Null unless transaction_id, auth_code and cash_tag are all set.
-            transaction_id
-              ?.let { auth_code?.let { auth_code } }
-              ?.let { cash_tag?.let { cash_tag -> cash_tag } }
-              ?.let { tag -> PushPaymentBuyer.CashAppBuyer(tag, transaction_id, auth_code) }
+            transaction_id?.let { transactionId ->
+              auth_code?.let { authCode ->
+                cash_tag?.let { tag -> PushPaymentBuyer.CashAppBuyer(tag, transactionId, authCode) }
+              }
+            }
           }
         }
 

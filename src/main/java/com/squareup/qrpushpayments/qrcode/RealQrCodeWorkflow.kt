@@ -7,12 +7,14 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.binding
 import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 /** @see QrCodeWorkflow */
 @ContributesBinding(LoggedInScope::class, binding<QrCodeWorkflow>())
+@Inject
 class RealQrCodeWorkflow(
   private val fetchQrCodeWorkerFactory: FetchQrCodeWorker.Factory,
   private val findBuyerWorkerFactory: FindBuyerWorker.Factory,
@@ -45,13 +47,13 @@ class RealQrCodeWorkflow(
         findBuyer(
             context = context,
             transactions = renderState.transactions,
-            receivedAt = renderState.qrCodeData.receivedAt
+            receivedAt = renderState.qrCodeData.fetchTimestamp
         )
         manageExpirations(context = context, transactions = renderState.transactions)
         return QrCodeWorkflow.Rendering.Showing(
-            buyerUrl = renderState.qrCodeData.buyerUrl,
-            supportedPaymentMethods = renderState.qrCodeData.supportedPaymentMethods,
-            transactionId = renderState.qrCodeData.transactionId.toString()
+            buyerUrl = renderState.qrCodeData.rawUrl,
+            supportedPaymentMethods = renderState.qrCodeData.supportedWallets,
+            transactionId = renderState.qrCodeData.refId.toString()
         )
       }
       is State.Error -> return QrCodeWorkflow.Rendering.Error(
@@ -115,7 +117,7 @@ class RealQrCodeWorkflow(
             // Latency is measured from when the current QR code data was received, even if the
             // buyer matched an older transaction.
             val latency = Duration.between(receivedAt, currentTime.instant())
-            setOutput(QrCodeWorkflow.Output(buyer = result.buyer, latency = latency))
+            setOutput(QrCodeWorkflow.Output(buyer = result.buyer, timeUntilScan = latency))
           }
         }
       }

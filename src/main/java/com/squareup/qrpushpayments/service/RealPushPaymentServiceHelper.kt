@@ -38,7 +38,7 @@ class RealPushPaymentServiceHelper(
     return pushPaymentServiceRequestFactory.getBuyerAuthUrl(
       transactionId,
       amountDue,
-      propertiesFactory.getLegacyCashAppProperties(),
+      propertiesFactory.legacyCashAppProperties,
     ).successOrFailure()
   }
 

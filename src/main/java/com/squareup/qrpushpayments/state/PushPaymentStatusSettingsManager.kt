@@ -57,6 +57,9 @@ class PushPaymentStatusSettingsManager @Inject constructor(
         .disposeOnExit(scope)
   }
 
+  /** The subscription made in onEnterScope ends with the scope. */
+  override fun onExitScope() = Unit
+
   fun refreshPushPaymentStatusSettings() {
     // PublishRelay keeps nothing, so refreshes requested before onEnterScope subscribes never
     // trigger a fetch.

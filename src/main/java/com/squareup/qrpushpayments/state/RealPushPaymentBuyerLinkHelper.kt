@@ -24,7 +24,7 @@ import logcat.logcat
 
 @SingleIn(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
-class RealPushPaymentBuyerLinkHelper @Inject constructor(
+internal class RealPushPaymentBuyerLinkHelper @Inject constructor(
   private val pushPaymentServiceHelper: PushPaymentServiceHelper,
   private val fetchPushPaymentStatusRequester: FetchPushPaymentStatusRequester,
   private val pushPaymentStatusSettingsManager: PushPaymentStatusSettingsManager,

@@ -131,7 +131,9 @@ abstract class LinearBlock<out P, C>(
     val chainInfo = ChainInfo(isWeighted = true)
     val lastMargin = chainAlong(context, chainInfo, previous.margin)
     with(context.constraintSet) {
-      val style = if (spread) ConstraintSet.CHAIN_SPREAD else ConstraintSet.CHAIN_PACKED
+      // Spread: the weights of the extended elements share the room left; without any, the
+      // elements are spread evenly.
+      val style = ConstraintSet.CHAIN_SPREAD
       val startSide = if (horizontal) ConstraintSet.START else ConstraintSet.TOP
       val endSide = if (horizontal) ConstraintSet.END else ConstraintSet.BOTTOM
       if (chainInfo.size > 1) {
@@ -146,13 +148,18 @@ abstract class LinearBlock<out P, C>(
             chainInfo.ids(), chainInfo.weights(), style
           )
         }
-        chainInfo.forEachIndexed { _, id, margin -> setMargin(id, startSide, margin) }
+        // The chain is made with unset (-1) margins: each gap goes on the start of the element
+        // after it, the ends get none.
+        chainInfo.forEachIndexed { _, id, margin ->
+          setMargin(id, startSide, margin)
+          setMargin(id, endSide, 0)
+        }
       } else {
         connect(chainInfo.firstId(), startSide, previous.id, previous.side, chainInfo.marginAt(0))
         connect(chainInfo.firstId(), endSide, ConstraintSet.PARENT_ID, endSide, 0)
       }
       setMargin(chainInfo.lastId(), endSide, lastMargin)
-      return IdAndMarginCollection(endSide, chainInfo.lastId(), 0)
+      return IdAndMarginCollection(endSide, chainInfo.lastId(), lastMargin)
     }
   }
 

@@ -49,13 +49,13 @@ private const val RAWDATA_JOB_CONFIGURATIONS_KEY = "job_configurations"
  * payload is a flat string-to-string map. With profileId "p1" and devicesCount 3 the raw data is
  * {"profile_id":"p1","devices_count":"3"}; with every optional argument null it is {}.
  */
-internal fun forPrinterProfilesView(
-  eventValue: String,
+internal fun String.forPrinterProfilesView(
   profileId: String? = null,
   profileName: String? = null,
   printerId: String? = null,
   devicesCount: Int? = null
 ): PrinterEs2Event {
+  val eventValue = this
   val value = PeripheralEventValue.VIEW.value
   val eventName = "$PRINTER_PROFILE_TAG $eventValue"
   val dataRawMap = buildMap {
@@ -83,8 +83,7 @@ internal fun forPrinterProfilesView(
  * "added_item_category_ids":"a,b", while an empty list or removedUncategorizedItems = false adds
  * nothing.
  */
-internal fun forPrinterProfilesAction(
-  eventValue: String,
+internal fun String.forPrinterProfilesAction(
   source: String? = null,
   profileName: String? = null,
   profileId: String? = null,
@@ -106,6 +105,7 @@ internal fun forPrinterProfilesAction(
   addedFutureModifierListIds: Collection<String>? = null,
   removedFutureModifierListIds: Collection<String>? = null
 ): PrinterEs2Event {
+  val eventValue = this
   val action = PeripheralEventValue.ACTION.value
   val eventName = "$PRINTER_PROFILE_TAG $eventValue"
   // Every key in this list is distinct, so toMap drops nothing. Keys come out in argument order.
@@ -139,8 +139,7 @@ internal fun forPrinterProfilesAction(
  * Unlike the action event, lists here are joined even when empty, so an empty list yields the key
  * with value "".
  */
-internal fun forPrinterProfilesApi(
-  eventValue: String,
+internal fun String.forPrinterProfilesApi(
   retryCount: Int? = null,
   failureReason: String? = null,
   profileIds: List<String>? = null,
@@ -154,6 +153,7 @@ internal fun forPrinterProfilesApi(
   linkIds: List<String>? = null,
   jobConfigurations: Map<String, String>? = null
 ): PrinterEs2Event {
+  val eventValue = this
   val eventName = "$PRINTER_PROFILE_TAG $eventValue"
   val dataRawMap = buildMap {
     if (retryCount != null) {
@@ -203,10 +203,10 @@ internal fun forPrinterProfilesApi(
 /**
  * The key is always written; an empty list gives "local_printer_ids":"".
  */
-internal fun forPrinterProfilesError(
-  eventValue: String,
+internal fun String.forPrinterProfilesError(
   localPrinterIds: List<String>
 ): PrinterEs2Event {
+  val eventValue = this
   val value = PeripheralEventValue.ERROR.value
   val eventName = "$PRINTER_PROFILE_TAG $eventValue"
   val dataRawMap = buildMap {

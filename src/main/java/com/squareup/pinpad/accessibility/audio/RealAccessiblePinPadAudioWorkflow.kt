@@ -24,11 +24,13 @@ import com.squareup.texttospeech.TextToSpeechWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
+import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.binding
 
-@ContributesBinding(ActivityScope::class)
+@ContributesBinding(ActivityScope::class, binding = binding<AccessiblePinPadAudioWorkflow>())
 @Inject
 class RealAccessiblePinPadAudioWorkflow(
   private val textToSpeechWorkflow: TextToSpeechWorkflow,
@@ -61,7 +63,7 @@ class RealAccessiblePinPadAudioWorkflow(
   override fun render(
     renderProps: AccessiblePinPadAudioProps,
     renderState: AccessiblePinPadAudioState,
-    context: RenderContext
+    context: RenderContext<AccessiblePinPadAudioProps, AccessiblePinPadAudioState, AccessiblePinPadAudioOutput>
   ) {
     /**
      * This block keeps the LifecycleWorker running while the workflow exists so it can release all
@@ -77,7 +79,7 @@ class RealAccessiblePinPadAudioWorkflow(
     val audioText = if (audio is AudioAnnouncement) {
       // Null means nothing to speak. The text is resolved in the buyer's locale override, not the
       // device locale.
-      getTextToAnnounce(audio)?.evaluate(buyerLocaleOverride.localeContext)
+      getTextToAnnounce(audio)?.evaluate(buyerLocaleOverride.getLocaleContext())
     } else {
       null
     }

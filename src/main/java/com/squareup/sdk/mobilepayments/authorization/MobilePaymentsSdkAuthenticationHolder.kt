@@ -69,7 +69,7 @@ internal constructor(
 
     val UNSET_ACCOUNT = LegacyAccountInfo(
         oAuthToken = "",
-        merchantLocationId = "")
+        authToken = "")
   }
 
   // This adapter lets stored JSON with Map<Feature, Boolean> fields deserialize into feature keys.
@@ -103,7 +103,7 @@ internal constructor(
   val events: BehaviorRelay<AuthenticatorHolderEvent> = BehaviorRelay.create()
 
   internal val featuresDelegate = FeaturesDelegate(
-      statusInfoPref = accountStatusInfoPref,
+      accountStatusInfo = accountStatusInfoPref,
       isTablet = device.currentScreenSize.isTablet
   )
 

@@ -15,6 +15,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflineStorage
 import com.squareup.sdk.mobilepayments.payment.offline.OutageObserver
 import com.squareup.sdk.mobilepayments.payment.offline.UploadCoordinator
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.millisAsIso8601
 import com.squareup.settings.QueueBertStoreAndForwardKey
 import com.squareup.settings.QueuebertStoreAndForwardUserCredential
 import com.squareup.settings.server.Features
@@ -61,10 +62,10 @@ internal open class SandboxEnvironment(
                 return Single.just(
                     ReceivedResponse.Okay.Accepted(
                         AccountStatusInfo(
-                            DateTimeFormat.millisAsIso8601(System.currentTimeMillis()),
+                            System.currentTimeMillis().millisAsIso8601(),
                             QueueBertStoreAndForwardKey(
                                 SANDBOX_BLETCHLEY_ID,
-                                DateTimeFormat.millisAsIso8601(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)),
+                                (System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5)).millisAsIso8601(),
                                 SANDBOX_BLETCHLEY_CERT
                             ),
                             QueuebertStoreAndForwardUserCredential(

@@ -24,7 +24,7 @@ import dev.zacsweers.metro.Inject
  * becomes one MobilePaymentsSdkCardreaderLogEvent.
  */
 @Inject
-internal class MobilePaymentsSdkCardreadersEventLogger(
+class MobilePaymentsSdkCardreadersEventLogger(
   private val analytics: MobilePaymentsSdkAnalytics
 ) : CardreadersEventLogger {
 

@@ -32,7 +32,7 @@ import mortar.Scoped
 @ContributesBinding(AppScope::class, binding<SettingsManager>())
 @ContributesMultibindingScoped(AppScope::class)
 @SingleIn(AppScope::class)
-internal class RealSettingsManager @Inject constructor(
+class RealSettingsManager @Inject constructor(
   private val application: Application,
   private val res: Resources,
   @ProductVersionName private val productVersionName: String,
@@ -171,6 +171,10 @@ internal class RealSettingsManager @Inject constructor(
         }
       }
     }
+  }
+
+  /** Nothing to release: the collector above ends with the scope. */
+  override fun onExitScope() {
   }
 
   /**

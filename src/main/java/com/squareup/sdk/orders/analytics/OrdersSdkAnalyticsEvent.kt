@@ -16,7 +16,30 @@ abstract class OrdersSdkAnalyticsEvent(
   val orders_sdks_event_error_message: String? = null,
   val orders_sdks_event_is_oom: String? = null,
   val orders_sdks_event_root_cause: String? = null,
-) : AppEvent(catalog = CATALOG_NAME) {
+) : AppEvent(catalogName = CATALOG_NAME) {
+
+  /** The same fields under the short names that most events pass them by. */
+  constructor(
+    event: String,
+    durationMilliseconds: Long? = null,
+    detail: String? = null,
+    count: Long? = null,
+    processType: String? = null,
+    errorDomain: String? = null,
+    error: String? = null,
+    errorOut: String? = null,
+    additionalData: String? = null,
+  ) : this(
+    orders_sdks_event_name = event,
+    orders_sdks_event_message = detail,
+    orders_sdks_event_duration = durationMilliseconds,
+    orders_sdks_event_order_count = count,
+    orders_sdks_event_feature_flag = processType,
+    orders_sdks_event_error_class = errorDomain,
+    orders_sdks_event_error_message = error,
+    orders_sdks_event_is_oom = errorOut,
+    orders_sdks_event_root_cause = additionalData,
+  )
 
   /**
    * Prints every field, null or not, in a fixed order, so logged events line up; only the name is

@@ -12,5 +12,5 @@ class SyncUpdateOrdersError(
   errorDomain = throwable.javaClass.name,
   error = throwable.localizedMessage ?: "",
   errorOut = (throwable is OutOfMemoryError).toString(),
-  additionalData = throwable.rootCause
+  additionalData = throwable.getRootCause()
 )

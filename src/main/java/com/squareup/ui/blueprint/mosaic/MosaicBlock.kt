@@ -52,8 +52,8 @@ class MosaicBlock<P>(
       constrainWidth(viewId, if (extendHorizontally) ConstraintSet.MATCH_CONSTRAINT else ConstraintSet.WRAP_CONTENT)
       constrainHeight(viewId, if (extendVertically) ConstraintSet.MATCH_CONSTRAINT else ConstraintSet.WRAP_CONTENT)
       // A wrapped view never grows beyond the constraints it gets.
-      constrainedWidth(viewId, true)
-      constrainedHeight(viewId, true)
+      if (!extendHorizontally) constrainedWidth(viewId, true)
+      if (!extendVertically) constrainedHeight(viewId, true)
     }
   }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Parcelable
 import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
+import com.squareup.ui.model.resources.ColorModel
 import com.squareup.ui.utils.fonts.SquareTextAppearance
 
 /** The id that stands for "no drawable" or "no style". */
@@ -97,9 +98,9 @@ public fun DrawableModelContext.styled(drawableId: Int, styleId: Int) {
   add(StyledDrawableModel(drawableId, styleId))
 }
 
-/** Adds the drawable that [block] provides, tinted with [TintedDrawableModel.color]. */
-public fun DrawableModelContext.tinted(block: TintedDrawableModel.() -> Unit) {
-  add(TintedDrawableModel().apply(block))
+/** Adds the drawable that [block] provides, tinted with [color]. */
+public fun DrawableModelContext.tinted(color: ColorModel, block: DrawableModelContext.() -> Unit) {
+  add(TintedDrawableModel(color).apply(block))
 }
 
 public class SimpleDrawableRef(public val context: Context) :

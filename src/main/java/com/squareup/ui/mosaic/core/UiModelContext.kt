@@ -27,6 +27,7 @@ public interface LateLocals {
 public fun <T : LateLocals> T.locals(locals: Locals): T = apply { this.locals = locals }
 
 /** Sets the locals of [model] and returns it. */
+@JvmName("withLocals")
 public fun <T : LateLocals> locals(model: T, locals: Locals): T = model.locals(locals)
 
 /**

@@ -21,13 +21,13 @@ object OrderSyncJourney : ParallelJourneyDefinition {
   override val maxInstances = 100
 
   object Tag {
-    val CREATE = JourneyTag("create")
-    val UPDATE = JourneyTag("update")
-    val OFFLINE = JourneyTag("offline")
-    val BOOTSTRAP_FLUSHED = JourneyTag("bootstrap-flushed")
-    val SSE = JourneyTag("sse")
-    val PUSH_NOTIFICATION = JourneyTag("push-notification")
-    val POLLING = JourneyTag("polling")
+    val CREATE = JourneyTag<OrderSyncJourney>("create")
+    val UPDATE = JourneyTag<OrderSyncJourney>("update")
+    val OFFLINE = JourneyTag<OrderSyncJourney>("offline")
+    val BOOTSTRAP_FLUSHED = JourneyTag<OrderSyncJourney>("bootstrap-flushed")
+    val SSE = JourneyTag<OrderSyncJourney>("sse")
+    val PUSH_NOTIFICATION = JourneyTag<OrderSyncJourney>("push-notification")
+    val POLLING = JourneyTag<OrderSyncJourney>("polling")
   }
 
   /**
@@ -36,18 +36,18 @@ object OrderSyncJourney : ParallelJourneyDefinition {
   object Variant
 
   object Frustration {
-    val LOCAL_PERSISTENCE = JourneyFrustration("local-persistence")
-    val DOWNSTREAM_PERSISTENCE = JourneyFrustration("downstream-persistence")
-    val UPSTREAM_ERROR = JourneyFrustration("upstream-error")
-    val ORDER_FLUSHED_BEFORE_UPSTREAM = JourneyFrustration("order-flushed-before-upstream")
-    val ORDER_EXCEEDED_MAX_RETRIES = JourneyFrustration("order-exceeded-max-retries")
+    val LOCAL_PERSISTENCE = JourneyFrustration<OrderSyncJourney>("local-persistence")
+    val DOWNSTREAM_PERSISTENCE = JourneyFrustration<OrderSyncJourney>("downstream-persistence")
+    val UPSTREAM_ERROR = JourneyFrustration<OrderSyncJourney>("upstream-error")
+    val ORDER_FLUSHED_BEFORE_UPSTREAM = JourneyFrustration<OrderSyncJourney>("order-flushed-before-upstream")
+    val ORDER_EXCEEDED_MAX_RETRIES = JourneyFrustration<OrderSyncJourney>("order-exceeded-max-retries")
   }
 
   object Friction {
-    val DOWNSTREAM_API_ERROR = JourneyFriction("downstream-api-error")
-    val APP_BACKGROUNDED = JourneyFriction("app-backgrounded")
-    val NOT_IN_SYNC = JourneyFriction("not-in-sync")
-    val MODIFIED_DURING_UPSTREAM = JourneyFriction("modified-during-upstream")
-    val RETURNED_UNEXPECTED_TERMINAL = JourneyFriction("returned-unexpected-terminal")
+    val DOWNSTREAM_API_ERROR = JourneyFriction<OrderSyncJourney>("downstream-api-error")
+    val APP_BACKGROUNDED = JourneyFriction<OrderSyncJourney>("app-backgrounded")
+    val NOT_IN_SYNC = JourneyFriction<OrderSyncJourney>("not-in-sync")
+    val MODIFIED_DURING_UPSTREAM = JourneyFriction<OrderSyncJourney>("modified-during-upstream")
+    val RETURNED_UNEXPECTED_TERMINAL = JourneyFriction<OrderSyncJourney>("returned-unexpected-terminal")
   }
 }

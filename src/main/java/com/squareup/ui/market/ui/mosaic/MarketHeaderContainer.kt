@@ -88,7 +88,7 @@ internal object MarketHeaderContainer {
 
       // Each model has its own carrier, so the listener is registered on every bind, not only the
       // first.
-      newModel.collapsedHeightCarrier.setOnChanged {
+      newModel.collapsedHeightCarrier.onChanged = {
         this.androidView.setHeaderCollapsedHeight(it)
       }
 

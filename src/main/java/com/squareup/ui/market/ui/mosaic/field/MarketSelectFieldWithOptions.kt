@@ -75,7 +75,7 @@ object MarketSelectFieldWithOptions {
           marketSelectionModalContent(
             options = model.options.map { option ->
               MarketClickableOptionItem(
-                label = option.text,
+                text = option.text,
                 onClick = {
                   // Collapse the popover and show the chosen option's text in the field.
                   refreshWith { fieldModel = fieldModel.copy(text = option.text, isExpanded = false) }

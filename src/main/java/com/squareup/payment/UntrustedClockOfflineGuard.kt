@@ -1,0 +1,6 @@
+package com.squareup.payment
+
+/** Whether offline payments are blocked because the device clock cannot be trusted. */
+interface UntrustedClockOfflineGuard {
+  fun blocksOfflinePayments(): Boolean
+}

@@ -1,0 +1,7 @@
+package com.squareup.securetouch
+
+import kotlinx.serialization.Serializable
+
+/** A point on the screen, in pixels. */
+@Serializable
+data class SecureTouchPoint(val x: Int, val y: Int)

@@ -1,0 +1,6 @@
+package com.squareup.securetouch
+
+import com.squareup.workflow.pos.PosViewBuilder
+
+/** Builds the views of the secure touch screens. */
+interface SecureTouchViewBuilder : PosViewBuilder
