@@ -12,8 +12,8 @@ import com.squareup.util.Secret
  */
 interface PinViewApi {
   fun setTitle(titleText: TextModel<out CharSequence>)
-  fun setMessage(messageText: TextModel<out CharSequence>)
-  fun setErrorMessage(errorMessageText: TextModel<out CharSequence>)
+  fun setMessage(messageText: TextModel<out CharSequence>?)
+  fun setErrorMessage(errorMessageText: TextModel<out CharSequence>?)
   fun setShowLetters(enabled: Boolean)
   fun setHighContrastModeEnabled(highContrastModeEnabled: Boolean)
   fun setAccessibilityButtonVisible(visible: Boolean)
