@@ -8,7 +8,7 @@ if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/frame
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
 export JAVA_HOME=${JAVA_HOME_25:-$(ls -d /usr/lib/jvm/temurin-25-jdk-* | head -1)}
-export MAVEN_OPTS="-Xss16m"  # heap and stack of the in-process Kotlin compile: .mvn/jvm.config
+export MAVEN_OPTS=""  # not inherited: the in-process Kotlin compile gets its heap and stack from .mvn/jvm.config
 # the build-support modules, (re)installed when missing or older than their sources
 repo=${M2_REPO:-$HOME/.m2/repository}
 stale() { local jar=$1; shift; [ ! -f "$jar" ] || [ -n "$(find "$@" -newer "$jar" -print -quit)" ]; }
