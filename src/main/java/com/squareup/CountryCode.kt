@@ -178,4 +178,14 @@ enum class CountryCode(val hasPayments: Boolean = false) {
   ZA,
   ZM,
   ZW,
+  ;
+
+  companion object {
+    /** The country with this ISO code, in any case, or null when [code] is null or unknown. */
+    @JvmStatic fun parseCountryCode(code: String?): CountryCode? {
+      if (code.isNullOrBlank()) return null
+      val upper = code.trim().uppercase(java.util.Locale.US)
+      return entries.firstOrNull { it.name == upper }
+    }
+  }
 }

@@ -81,7 +81,7 @@ class RealAttestedKeyService @AssistedInject constructor(
    */
   private val tracer: Tracer = tracerFactory.build(
     MetronTracerConfiguration(
-      sampleRateKey = SampleRateKey(ATTESTED_KEY_TRACE_SAMPLE_RATE),
+      tracerSampleRateKey = SampleRateKey(ATTESTED_KEY_TRACE_SAMPLE_RATE),
       owner = Team.CLIENT_TRUST_ENGINEERING,
       tags = mapOf(
         ATTESTED_KEY_ALIAS to keyAlias,

@@ -29,7 +29,7 @@ import mortar.Scoped
 
 @SingleIn(AppScope::class)
 @Inject
-internal class BluetoothStatusReceiver(
+class BluetoothStatusReceiver(
   private val bluetoothUtils: BluetoothUtils,
   private val application: Application,
   private val analyticsLogger: CardreaderAnalyticsLogger

@@ -15,7 +15,7 @@ import mortar.MortarScope
 import mortar.Scoped
 
 @Inject
-internal class BluetoothStreamLogger(
+class BluetoothStreamLogger(
   private val bluetoothStatusStream: BluetoothStatusStream,
   private val analytics: Analytics,
   private val bluetoothUtils: BluetoothUtils

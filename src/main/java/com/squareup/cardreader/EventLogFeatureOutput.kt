@@ -8,7 +8,7 @@ sealed interface EventLogFeatureOutput : ReaderMessage.ReaderOutput, java.io.Ser
   @Serializable
   data class OnEventLogReceived(
     val timestamp: Long,
-    val event: Int,
+    val eventCode: Int,
     val sourceCode: Int,
     val message: String
   ) : EventLogFeatureOutput

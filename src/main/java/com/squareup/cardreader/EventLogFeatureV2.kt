@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
 
-internal class EventLogFeatureV2(
+class EventLogFeatureV2(
   private val posSender: SendsToPos<EventLogFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val eventlogFeatureNative: EventlogFeatureNativeInterface,

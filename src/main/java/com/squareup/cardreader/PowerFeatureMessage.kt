@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * sealed keeps when-branches over messages exhaustive.
  */
 @Serializable
-internal sealed interface PowerFeatureMessage : ReaderMessage.ReaderInput, java.io.Serializable {
+sealed interface PowerFeatureMessage : ReaderMessage.ReaderInput, java.io.Serializable {
   /**
    * Commands without a payload are singletons.
    */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Secure card reader types for reader interface.
  */
 @Serializable
-internal enum class ScrCardType {
+enum class ScrCardType {
   /** Invalid value.  */
   SCR_CARD_TYPE_NOT_USED,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @Suppress("EnumEntryName")
-internal enum class ScrReadCardResult {
+enum class ScrReadCardResult {
   READ_CARD_RESULT_INVALID,
   READ_CARD_RESULT_SUCCESS,
   READ_CARD_RESULT_CARD_ERROR,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Secure card reader result codes for reader interface.
  */
 @Serializable
-internal enum class ScrResult {
+enum class ScrResult {
   /** Session succeeded.  */
   SCR_RESULT_SUCCESS,
 

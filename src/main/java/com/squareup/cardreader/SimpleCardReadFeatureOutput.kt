@@ -32,6 +32,15 @@ sealed interface SimpleCardReadFeatureOutput : ReaderOutput, java.io.Serializabl
      */
     override fun hashCode(): Int =
       (cardType.hashCode() * 37 + result.hashCode()) * 37 + cardData.contentHashCode()
+
+    companion object {
+      /** The read's card type, its result and the card's TLV data as the reader reports them. */
+      fun from(
+        cardType: ScrCardType,
+        readCardResult: ScrReadCardResult,
+        cardTlvData: ByteArray
+      ): OnReadCardComplete = OnReadCardComplete(cardType, readCardResult, cardTlvData)
+    }
   }
 
   @Serializable

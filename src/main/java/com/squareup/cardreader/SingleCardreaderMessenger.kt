@@ -8,7 +8,7 @@ import io.reactivex.Observable
 interface SingleCardreaderMessenger {
   fun connectionId(): CardreaderConnectionId
   /**
-   * Returns nothing; any resulting outputs are observed through getResponses.
+   * Returns nothing; any resulting outputs are observed through responses.
    */
   fun send(message: ReaderInput)
 
@@ -17,5 +17,5 @@ interface SingleCardreaderMessenger {
    */
   suspend fun submit(message: ReaderInput): ReaderOutput
 
-  fun getResponses(): Observable<ReaderOutput>
+  val responses: Observable<ReaderOutput>
 }

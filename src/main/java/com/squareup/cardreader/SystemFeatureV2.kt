@@ -37,7 +37,7 @@ import logcat.LogPriority.WARN
 import logcat.logcat
 
 /** V2 of [SystemFeature], using [SystemFeatureNativeInterface] for native calls. */
-internal class SystemFeatureV2(
+class SystemFeatureV2(
   private val posSender: SendsToPos<SystemFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val systemFeatureNative: SystemFeatureNativeInterface,
@@ -237,9 +237,9 @@ internal class SystemFeatureV2(
     posSender.sendResponseToPos(
       ReaderNotification(
         name = name,
-        readerNotificationId = crsNotificationId.toPosEnum(),
-        readerNotificationIdType = crsNotificationIdType.toPosEnum(),
-        readerNotificationAction = crsNotificationAction.toPosEnum(),
+        id = crsNotificationId.toPosEnum(),
+        notificationType = crsNotificationIdType.toPosEnum(),
+        action = crsNotificationAction.toPosEnum(),
       ),
     )
   }

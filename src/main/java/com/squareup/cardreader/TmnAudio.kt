@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A sound for the reader to emit.
  */
 @Serializable
-internal enum class TmnAudio {
+enum class TmnAudio {
   /** Play the success audio for QUICPay+ transactions. */
   TMN_AUDIO_QP_SUCCESS,
 

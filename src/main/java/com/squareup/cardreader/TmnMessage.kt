@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A message for the POS to display.
  */
 @Serializable
-internal enum class TmnMessage {
+enum class TmnMessage {
   /** Unknown error sent from the terminal. */
   TMN_MSG_UNKNOWN_ERROR,
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * An enum for representing the result of an `tmn_transaction_bid` step.
  */
 @Serializable
-internal enum class TmnTransactionResult {
+enum class TmnTransactionResult {
   /** Indicates that there has been no error in settle. */
   TMN_RESULT_SUCCESS,
 

@@ -30,7 +30,7 @@ class RealConnectivityStatusLogger(private val clock: Clock) :
     // Calls within the cooldown are dropped, not queued. With the last report at 5000 ms, calls at
     // 5800 and 6000 are skipped and one at 6001 is logged.
     if (clock.elapsedRealtime - lastSentStatusMS > COOLDOWN_DURATION_MS) {
-      Metron.logMessage(
+      Metron.log(
           ConnectivityReport.create(
               networkCapabilities,
               connectionType.name,

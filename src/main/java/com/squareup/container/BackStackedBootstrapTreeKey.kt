@@ -118,7 +118,7 @@ abstract class BackStackedBootstrapTreeKey : ContainerTreeKey(), RegistersInScop
                   "s/${traversal.direction}/${bootstrapKey.directionOverride}/" +
                   ")",
               Command.setHistory(
-                  history, bootstrapKey.directionOverride
+                  history, bootstrapKey.directionOverride!!
               )
 
           )

@@ -15,7 +15,7 @@ import shadow.flow.History
  * Runner for workflows that take no props. The component of type C feeds both factories, so the
  * view builder and the workflow come from the same component.
  */
-abstract class ComponentWorkflow1Runner<C, O>(
+abstract class ComponentWorkflow1Runner<C : Any, O : Any>(
   nextHistory: Observable<History>,
   componentClass: Class<C>,
   viewBuilderFactory: (C) -> PosViewBuilder,
@@ -39,7 +39,7 @@ abstract class ComponentWorkflow1Runner<C, O>(
     /**
      * Looks up the runner registered in the scope under the given name.
      */
-    @JvmStatic fun <C, O> get(
+    @JvmStatic fun <C : Any, O : Any> get(
       scope: MortarScope,
       name: String
     ): ComponentWorkflow1Runner<C, O> = scope.getService<ComponentWorkflow1Runner<C, O>>(name)

@@ -35,7 +35,7 @@ abstract class DynamicPropsComponentWorkflow1Runner<C : Any, P : Any, O : Any>(
      * Looks up the runner registered in the scope under the given name. The type arguments are the
      * caller's assumption.
      */
-    @JvmStatic fun <C, P, O> get(
+    @JvmStatic fun <C : Any, P : Any, O : Any> get(
       scope: MortarScope,
       name: String
     ): DynamicPropsComponentWorkflow1Runner<C, P, O> =

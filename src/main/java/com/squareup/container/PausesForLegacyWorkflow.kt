@@ -40,7 +40,7 @@ internal class PausesForLegacyWorkflow<InputT : Any, OutputT : Any, out Renderin
       .asWorker()
 
   private fun isOurBootstrapKey(key: Any?): Boolean = when (key) {
-    is ContainerTreeKey -> key.isBootstrapKey && bootstrapMatcher(key)
+    is ContainerTreeKey -> key.isBootstrapKey() && bootstrapMatcher(key)
     else -> false
   }
 

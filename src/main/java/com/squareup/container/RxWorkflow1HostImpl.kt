@@ -80,7 +80,7 @@ internal class RxWorkflow1HostImpl(
       propsFlow,
       snapshot,
       interceptors,
-      fixConfig(dependencies.stableEventHandlersAvailability, workflowRuntimeConfig),
+      dependencies.stableEventHandlersAvailability.fixConfig(workflowRuntimeConfig),
       dependencies.tracerProvider.provideTracerOrNull(),
       outputsChannel::send
     )

@@ -109,4 +109,4 @@ public fun KClass<*>.toLoggingName(): String {
 
 /** This value's text for logs; see [getLogString]. */
 val Any?.logString: String
-  get() = getLogString()
+  @JvmName("logStringOf") get() = getLogString()

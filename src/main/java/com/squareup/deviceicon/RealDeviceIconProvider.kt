@@ -14,7 +14,7 @@ public class RealDeviceIconProvider @Inject constructor(
    * Returns a drawable resource ID, picked from the screen size when called rather than cached.
    */
   override fun get(): Int {
-    return if (device.screenSize.value.isTablet()) {
+    return if (device.screenSize.value.isTablet) {
       MarketIcons.tablet.resId
     } else {
       MarketIcons.phone.resId

@@ -113,3 +113,10 @@ private fun showSettingsPage(
   }
   context.startActivity(intent)
 }
+
+/** The settings pages, for callers that start them by name. */
+object Intents {
+  @JvmStatic fun launchNfcSetting(context: Context) {
+    context.launchNfcSetting()
+  }
+}

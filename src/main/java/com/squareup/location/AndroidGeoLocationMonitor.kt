@@ -82,7 +82,6 @@ class AndroidGeoLocationMonitor(
   }
 
   override fun onExitScope() {
-    super.onExitScope()
   }
 
   override fun onEnterScope(scope: MortarScope) {

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectAdbEnabledSignal : BooleanFeatureFlag(
     key = "mri-collect-adb-enabled-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectDebuggerStatusSignal : BooleanFeatureFlag(
     key = "mri-collect-debugger-status-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

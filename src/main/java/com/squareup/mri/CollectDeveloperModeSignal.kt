@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectDeveloperModeSignal : BooleanFeatureFlag(
     key = "mri-collect-developer-mode-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectPhoneCallActiveSignal : BooleanFeatureFlag(
     key = "mri-collect-phone-call-active-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectScreenMirroringSignal : BooleanFeatureFlag(
     key = "mri-collect-screen-mirroring-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

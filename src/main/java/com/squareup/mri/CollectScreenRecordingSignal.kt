@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectScreenRecordingSignal : BooleanFeatureFlag(
     key = "mri-collect-screen-recording-signal",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    default = false,
+    defaultValue = false,
 )

@@ -17,5 +17,5 @@ import com.squareup.featureflags.anvil.Month
 object CollectSignals : BooleanFeatureFlag(
   key = "mri-collect-signals",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

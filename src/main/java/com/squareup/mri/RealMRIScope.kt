@@ -48,7 +48,7 @@ import okio.ByteString.Companion.toByteString
 @ContributesMultibindingScoped(LoggedInScope::class)
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-internal class RealMRIScope @Inject constructor(
+class RealMRIScope @Inject constructor(
   private val featureFlagsClient: FeatureFlagsClient,
   private val mriService: MRIService,
   private val metronLogger: MetronLogger,
@@ -128,7 +128,7 @@ internal class RealMRIScope @Inject constructor(
               metronLogger.log(
                 MRIError(
                   action = PLAY_INTEGRITY_TOKEN_FAILED,
-                  error = result.cause,
+                  error = result.cause ?: IllegalStateException("Play Integrity token request failed"),
                 ),
               )
               null
@@ -216,7 +216,7 @@ internal class RealMRIScope @Inject constructor(
   ): SignedSerializedMRIContext {
     // The exact bytes that get signed are the ones sent as serialized_mri_context, so the context
     // must be serialized once and reused.
-    val serialized = MRIContextSerialization.serialize(mriContext)
+    val serialized = MRIContextSerialization.serialize(MRIContextSerialization.DEFAULT_SERIALIZATION_VERSION, mriContext)
 
     @Suppress("DEPRECATION")
     val attestedKeySigningData: AttestedKeySigningData? = try {

@@ -76,7 +76,7 @@ internal class SignalsCollector(
     builder: Signals.Builder,
     parentSpan: Span
   ) {
-    val span = tracer.buildSpan("${COLLECT_SIGNAL_OPERATION_NAME_PREFIX}_$name")
+    val span = tracer.buildSpan("${COLLECT_SIGNAL_OPERATION_NAME_PREFIX}_${name()}")
       .asChildOf(parentSpan)
       .start()
     try {
@@ -90,15 +90,15 @@ internal class SignalsCollector(
     } catch (e: TimeoutCancellationException) {
       // A null message adds no suffix, e.g. "Timed out collecting MRI signal X" versus "...signal
       // X: reason".
-      val msg = "Timed out collecting MRI signal $name${e.message?.let { ": $it" } ?: ""}"
+      val msg = "Timed out collecting MRI signal ${name()}${e.message?.let { ": $it" } ?: ""}"
       span.setError(msg, e.javaClass.name)
-      metronLogger.log(MRISignalError(name, e))
+      metronLogger.log(MRISignalError(name(), e))
     } catch (e: CancellationException) {
       throw e
     } catch (t: Throwable) {
-      val msg = "Failed collecting MRI signal $name${t.message?.let { ": $it" } ?: ""}"
+      val msg = "Failed collecting MRI signal ${name()}${t.message?.let { ": $it" } ?: ""}"
       span.setError(msg, t.javaClass.name)
-      metronLogger.log(MRISignalError(name, t))
+      metronLogger.log(MRISignalError(name(), t))
     } finally {
       span.finish()
     }

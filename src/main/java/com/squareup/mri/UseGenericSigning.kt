@@ -21,6 +21,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object UseGenericSigning : BooleanFeatureFlag(
   key = "mri-use-generic-signing",
-  target = FeatureFlagTarget.LoggedInTokens(type = MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
   defaultValue = true,
 )

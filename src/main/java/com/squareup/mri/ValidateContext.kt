@@ -17,10 +17,10 @@ import com.squareup.featureflags.anvil.Month
  */
 @ContributesFeatureFlag(
   description = "Generate a fresh MRI context on login and send to the ValidateContext endpoint.",
-  fakeModeValues = FlagValue(
-    boolean_ = true,
+  fakeModeValues = [FlagValue(
+    boolean = true,
     forUser = FakeModeUser.AllFakeUsers,
-  ),
+  )],
   removeBy = Date(day = 1, month = Month.January, year = 2035),
 )
 /**
@@ -29,6 +29,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object ValidateContext : BooleanFeatureFlag(
   key = "mri-validate-context",
-  target = FeatureFlagTarget.LoggedInTokens(type = MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
   defaultValue = false,
 )

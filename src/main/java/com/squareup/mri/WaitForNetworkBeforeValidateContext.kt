@@ -17,6 +17,6 @@ import com.squareup.featureflags.anvil.Month
 object WaitForNetworkBeforeValidateContext :
   BooleanFeatureFlag(
     key = "mri-wait-for-network-before-validate-context",
-    associatedTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false,
   )

@@ -13,6 +13,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object CardreadersEnableMinesweeper :
   BooleanFeatureFlag(
     key = "cardreaders-enable-minesweeper",
-    associatedTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+    target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = true,
   )

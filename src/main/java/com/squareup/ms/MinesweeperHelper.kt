@@ -80,8 +80,8 @@ public class MinesweeperHelper(
                 val newTicket = SealedTicket.Builder()
                   .creation(now)
                   .expiration(now + validityWindow)
-                  .ciphertext(response.new_ticket.ciphertext)
-                  .key_index(response.new_ticket.key_index)
+                  .ciphertext(ticket.ciphertext)
+                  .key_index(ticket.key_index)
                   .build()
                 minesweeperTicket.setTicket(TicketWithNonce(newTicket, nonce))
               }

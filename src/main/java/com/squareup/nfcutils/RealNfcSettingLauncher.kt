@@ -13,7 +13,7 @@ class RealNfcSettingLauncher(
   /**
    * Emits whether the provider's foreground activity is currently resumed.
    */
-  override fun isForegroundActivityRunning(): Flow<Boolean> = activityProvider.isActivityResumed
+  override fun isForegroundActivityRunning(): Flow<Boolean> = activityProvider.isActivityResumed()
 
   override fun launchNfcSettings() {
     // Launches from the created activity. It need not be resumed, so callers can check

@@ -21,7 +21,7 @@ internal object BadgeParceler : Parceler<Badge> {
       }
     // The size is written before the bytes so create can allocate an exact array before reading
     // them.
-    val bytes = snapshot.bytes().toByteArray()
+    val bytes = snapshot.bytes.toByteArray()
     parcel.writeInt(bytes.size)
     parcel.writeByteArray(bytes)
   }

@@ -31,7 +31,7 @@ fun Context.getCustomDrawable(
   return res.getCustomDrawable(classLoader, id, theme)
       .apply {
           if (this is NeedsApplicationContext) {
-            setApplicationContext(this@getCustomDrawable.applicationContext)
+            this.applicationContext = this@getCustomDrawable.applicationContext
           }
       }
 }
@@ -113,7 +113,7 @@ private fun loadSelectorTag(
   // reloaded by id.
   return if (attrs.classAttribute == StateListVectorDrawable::class.java.name) {
     StateListDrawable().apply {
-      StateListVectorDrawable.inflate(this, dstResources, parser, attrs, dstThemeOrNull)
+      StateListVectorDrawable.inflate(this, dstResources, parser, attrs, dstThemeOrNull ?: dstResources.newTheme())
     }
   } else {
     ResourcesCompat.getDrawable(dstResources, id, dstThemeOrNull)!!

@@ -7,7 +7,7 @@ import android.widget.Checkable
 
 /** A drawable that needs the application context, handed to it after it is inflated. */
 interface NeedsApplicationContext {
-  fun setApplicationContext(context: Context)
+  var applicationContext: Context
 }
 
 /** A [Checkable] view that reports each change of its checked state to [onCheckedChange]. */

@@ -211,8 +211,7 @@ public class NotificationDrawable() : Drawable(), NeedsApplicationContext {
    * The paint is built once on first use and reused afterwards.
    */
   private fun ensureTextAppearance(): TextPaint {
-    return textPaint ?: createTextPaintFromTextAppearance(
-        applicationContext,
+    return textPaint ?: applicationContext.createTextPaintFromTextAppearance(
         textAppearanceId
     ).also { textPaint = it }
   }

@@ -17,7 +17,7 @@ import dev.zacsweers.metro.Provides
 object PlayIntegrityRewarmUp : BooleanFeatureFlag(
   key = "pos-play-integrity-re-warmup",
   target = FeatureFlagTarget.DeviceId,
-  default = false
+  defaultValue = false
 ) {
   /** Registers this flag in the app graph's set of flags. */
   @BindingContainer

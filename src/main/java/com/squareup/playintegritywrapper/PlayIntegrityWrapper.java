@@ -77,9 +77,9 @@ public class PlayIntegrityWrapper {
   public void awaitAttest() throws Exception {
     // Blocks the calling thread until attestation finishes. The result is discarded, so callers
     // learn of failure only through a thrown exception.
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new Function2<CoroutineScope, Continuation<? super PlayIntegrityAttestationResult>, Object>() {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new Function2<CoroutineScope, Continuation<? super PlayIntegrityAttestation>, Object>() {
       @Override
-      public Object invoke(CoroutineScope coroutineScope, Continuation<? super PlayIntegrityAttestationResult> continuation) {
+      public Object invoke(CoroutineScope coroutineScope, Continuation<? super PlayIntegrityAttestation> continuation) {
         return runner.attest(continuation);
       }
     });

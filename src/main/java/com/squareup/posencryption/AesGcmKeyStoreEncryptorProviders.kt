@@ -31,7 +31,7 @@ public object AesGcmKeyStoreEncryptorProviders {
     // Any exception while building the keystore-backed encryptor is logged, and the app falls back
     // to no encryption instead of failing injection.
     return try {
-      if (emulatorDetector.isEmulator) {
+      if (emulatorDetector.isEmulator()) {
         NoKeystoreEncryptor()
       } else if (DENYLISTED_MANUFACTURER_STRINGS.any { Build.MANUFACTURER.equals(it, true) }) {
         NoKeystoreEncryptor()

@@ -20,6 +20,7 @@ import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import kotlin.coroutines.CoroutineContext
 
@@ -31,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
  * - Upon successfully getting a key, sets a timer for when the key should be refreshed
  */
 @SingleIn(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<HieroglyphKeyWorkflow>())
 class RealHieroglyphKeyWorkflow(
   private val hieroglyphKeyProvider: HieroglyphKeyProvider,
   @IO private val ioContext: CoroutineContext,
@@ -47,7 +48,7 @@ class RealHieroglyphKeyWorkflow(
   override fun render(
     renderProps: HieroglyphKeyProperties,
     renderState: HieroglyphKeyState,
-    context: RenderContext
+    context: RenderContext<HieroglyphKeyProperties, HieroglyphKeyState, HieroglyphKeyResult>
   ): Unit = when (renderState) {
     is FetchKey -> {
       // Props can force a fetch even when the state does not, since the two flags are OR-ed.

@@ -93,12 +93,12 @@ class SecureScopeManager(
       isSecure = enableFlagSecure
       if (enableFlagSecure) {
         logcat(DEBUG) { "Setting FLAG_SECURE [ON]" }
-        requireView()
+        checkNotNull(view)
           .window
           .addFlags(FLAG_SECURE)
       } else {
         logcat(DEBUG) { "Setting FLAG_SECURE [OFF]" }
-        requireView()
+        checkNotNull(view)
           .window
           .clearFlags(FLAG_SECURE)
       }

@@ -20,12 +20,10 @@ public interface RealTinysweeperScopeMultibindingScopedContributions {
   @ContributesTo(AppScope::class)
   @Origin(RealTinysweeperScope::class)
   public interface MultibindingScopedContribution {
-    // Binding declaration only; the graph never calls this body.
     @Binds
     @ForScope(AppScope::class)
     @IntoSet
-    public fun bindsRealTinysweeperScope(realTinysweeperScope: RealTinysweeperScope): Scoped =
-      error("Never called")
+    public fun bindsRealTinysweeperScope(realTinysweeperScope: RealTinysweeperScope): Scoped
   }
 
   public companion object {

@@ -20,7 +20,7 @@ internal class RealUsbManager @Inject constructor(
    */
   private val usbManager by lazy { context.getSystemService(Context.USB_SERVICE) as android.hardware.usb.UsbManager }
 
-  override fun getDeviceList(): MutableMap<String, UsbDevice> = usbManager.deviceList
+  override fun getDeviceList(): Map<String, UsbDevice> = usbManager.deviceList
 
   override fun hasPermission(device: UsbDevice): Boolean = usbManager.hasPermission(device)
 

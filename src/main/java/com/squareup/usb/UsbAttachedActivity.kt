@@ -30,7 +30,7 @@ public class UsbAttachedActivity : AppCompatActivity() {
     // exists, the wait is cancelled and no event is posted.
     lifecycleScope.launch {
       val appEngineStateReader = AppEngineStateReader.fromSystemService()
-      val engineState = awaitFirstAppScopeEngineState(appEngineStateReader, this@UsbAttachedActivity)
+      val engineState = appEngineStateReader.awaitFirstAppScopeEngineState(this@UsbAttachedActivity)
       onDoneInitializing(engineState.appScope)
     }
   }

@@ -45,10 +45,13 @@ internal class UsbAttachedActivityEnabler @Inject constructor(
    */
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope().launch {
-      val activityResumed = activityProvider.isActivityResumed
+      val activityResumed = activityProvider.isActivityResumed()
       activityResumed.collect { isActivityResumed ->
         toggleUsbAttachedActivity(isActivityResumed)
       }
     }
+  }
+
+  override fun onExitScope() {
   }
 }

@@ -37,13 +37,11 @@ internal interface UsbAttachedActivityEnablerMultibindingScopedContributions {
   @Origin(UsbAttachedActivityEnabler::class)
   public interface MultibindingScopedContribution {
     /**
-     * Adds the enabler to the AppScope-qualified Set<Scoped>; as a Binds declaration its body is
-     * never meant to run.
+     * Adds the enabler to the AppScope-qualified Set<Scoped>; as a Binds declaration it has no body.
      */
     @Binds
     @ForScope(scope = AppScope::class)
     @IntoSet
-    public fun bindsUsbAttachedActivityEnabler(usbAttachedActivityEnabler: UsbAttachedActivityEnabler): Scoped =
-      error("Never called")
+    public fun bindsUsbAttachedActivityEnabler(usbAttachedActivityEnabler: UsbAttachedActivityEnabler): Scoped
   }
 }

@@ -27,7 +27,6 @@ class UsbDetachedReceiverEnabler(
   private val packageManager = application.packageManager
 
   override fun onExitScope() {
-    super.onExitScope()
   }
 
   fun toggleUsbDetachedReceiver(isEnabled: Boolean) {

@@ -41,6 +41,10 @@ data class DeviceScreenSizeInfo(
   val isAndroidOWithBadAspectRatio: Boolean
     get() = sdkVersion in Build.VERSION_CODES.O..Build.VERSION_CODES.O_MR1 && aspectRatio >= 2f
 
+  /** [isAndroidOWithBadAspectRatio], for callers that ask for it as a function. */
+  @JvmName("checkAndroidOWithBadAspectRatio")
+  fun isAndroidOWithBadAspectRatio(): Boolean = isAndroidOWithBadAspectRatio
+
   /** Room for a list and its detail side by side. */
   val isMasterDetail: Boolean get() = !isPhoneOrPortraitLessThan10Inches
 

@@ -84,3 +84,9 @@ private fun assertSameCurrencies(
     "Cannot do math with different currencies: ${a.currency}, ${b.currency}"
   }
 }
+
+/** The operations above, for callers that name them through the object. */
+object Moneys {
+  /** [first] less [second]; both must be in the same currency. */
+  @JvmStatic fun minus(first: Money, second: Money): Money = first - second
+}

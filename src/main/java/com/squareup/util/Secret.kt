@@ -12,6 +12,9 @@ class Secret<T>(internal var value: T) {
   override fun hashCode(): Int = value.hashCode()
 }
 
+/** This value, kept as a [Secret]. */
+fun <T> T.redacted(): Secret<T> = Secret(this)
+
 /** Makes unique ids. */
 interface Unique {
   fun generate(): String

@@ -1,7 +1,10 @@
 package com.squareup.util
 
 import android.view.KeyEvent
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.squareup.util.rx2.disposeOnDetach
@@ -23,6 +26,22 @@ fun View.onBackPressed() {
 fun Disposable.disposeOnDetach(view: View) {
   view.disposeOnDetach { this }
 }
+
+/** Runs [block] once, the next time this view is detached from its window. */
+fun View.onDetach(block: () -> Unit) {
+  addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) = Unit
+
+    override fun onViewDetachedFromWindow(v: View) {
+      v.removeOnAttachStateChangeListener(this)
+      block()
+    }
+  })
+}
+
+/** Inflates [layoutId] with [root]'s context, adding it to [root] when [attach]. */
+fun inflate(@LayoutRes layoutId: Int, root: ViewGroup, attach: Boolean = false): View =
+  LayoutInflater.from(root.context).inflate(layoutId, root, attach)
 
 object Views {
   @JvmStatic fun <T : View> findById(view: View, id: Int): T =

@@ -13,6 +13,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import shadow.flow.Direction
 import shadow.flow.History
+import shadow.flow.Traversal
 
 class ContainerHistoryTest {
   private class Root : ContainerTreeKey() {
@@ -39,12 +40,8 @@ class ContainerHistoryTest {
   private val a = Screen("a", root)
   private val b = Screen("b", root)
 
-  /** A forward traversal; flow's own constructor also takes the key manager, unused here. */
-  private fun traversal(origin: History, destination: History): shadow.flow.Traversal =
-    shadow.flow.Traversal::class.java.declaredConstructors.single().run {
-      isAccessible = true
-      newInstance(origin, destination, Direction.FORWARD, null) as shadow.flow.Traversal
-    }
+  private fun traversal(origin: History, destination: History) =
+    Traversal(origin, destination, Direction.FORWARD)
 
   private fun history(vararg keys: Any): History =
     History.emptyBuilder().apply { keys.forEach { push(it) } }.build()

@@ -49,8 +49,8 @@ public class SystemFeatureNative {
     return new String[0];
   }
 
-  public static short[] system_get_reader_feature_flag_default_values() {
-    return new short[0];
+  public static boolean[] system_get_reader_feature_flag_default_values() {
+    return new boolean[0];
   }
 
   public static CrSystemResult cr_system_start_feature_flag_refresh(SWIGTYPE_p_cr_system_t system) {
@@ -69,7 +69,7 @@ public class SystemFeatureNative {
     return CrSystemResult.CR_SYSTEM_RESULT_SUCCESS;
   }
 
-  public static short system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
-    return (short) 0;
+  public static boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
+    return false;
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.thread.executor.MainThread
 import io.reactivex.Observable
 import logcat.logcat
 
-internal class RealConnectionEvents(
+class RealConnectionEvents(
   private val mainThread: MainThread
 ) : ConnectionEvents {
 

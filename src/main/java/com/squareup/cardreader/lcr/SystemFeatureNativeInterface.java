@@ -15,10 +15,10 @@ public interface SystemFeatureNativeInterface {
   CrSystemResult system_send_feature_flag_response(SWIGTYPE_p_cr_system_t system, byte[] responseData);
   CrSystemResult cr_system_send_cached_feature_flag_response(SWIGTYPE_p_cr_system_t system, byte[] requestData, byte[] responseData);
   String[] system_get_reader_feature_flag_default_names();
-  short[] system_get_reader_feature_flag_default_values();
+  boolean[] system_get_reader_feature_flag_default_values();
   CrSystemResult cr_system_start_feature_flag_refresh(SWIGTYPE_p_cr_system_t system);
   CrSystemResult system_override_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name, short value);
   CrSystemResult system_set_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name, short value);
   CrSystemResult cr_system_mark_feature_flags_ready_to_send(SWIGTYPE_p_cr_system_t system);
-  short system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name);
+  boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name);
 }

@@ -60,7 +60,7 @@ public class SystemFeatureNativePassthrough implements SystemFeatureNativeInterf
   }
 
   @Override
-  public short[] system_get_reader_feature_flag_default_values() {
+  public boolean[] system_get_reader_feature_flag_default_values() {
     return SystemFeatureNative.system_get_reader_feature_flag_default_values();
   }
 
@@ -85,7 +85,7 @@ public class SystemFeatureNativePassthrough implements SystemFeatureNativeInterf
   }
 
   @Override
-  public short system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
+  public boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
     return SystemFeatureNative.system_get_reader_feature_flag(system, name);
   }
 }

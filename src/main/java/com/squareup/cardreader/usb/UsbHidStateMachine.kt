@@ -3,7 +3,7 @@ package com.squareup.cardreader.usb
 import android.hardware.usb.UsbDevice
 import kotlinx.coroutines.flow.Flow
 
-internal interface UsbHidStateMachine {
+interface UsbHidStateMachine {
 
   /**
    * Defaults to null, so callers may connect without supplying outgoing reports.

@@ -15,7 +15,7 @@ import com.squareup.ui.market.theme.styles.toComposeTextStyle
 /** Returns the default [SpanStyle] for embedded links, in the form of `<a href={clickableTag}></a>` */
 @Composable
 public fun MarketLabelStyle.toLinkSpanStyle(): SpanStyle = copy(
-    foregroundColorStateList = MarketStateColors(
+    textColors = MarketStateColors(
         MarketContext.marketStylesheet().colors.emphasisText
     )
 )

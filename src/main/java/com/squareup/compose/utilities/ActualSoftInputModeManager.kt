@@ -25,11 +25,11 @@ internal class ActualSoftInputModeManager(val window: Window) {
 
     // Stop managing the modes once the decorView is detached from the window.
     decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-      override fun onViewAttachedToWindow(v: View?) {
+      override fun onViewAttachedToWindow(v: View) {
         // ignore this
       }
 
-      override fun onViewDetachedFromWindow(v: View?) {
+      override fun onViewDetachedFromWindow(v: View) {
         decorView.removeOnAttachStateChangeListener(this)
         window.decorView.setTag(R.id.actual_soft_input_mode_manager, null)
       }

@@ -21,7 +21,7 @@ import dev.zacsweers.metro.Provides
  * merchant token.
  */
 internal object DoNotUseInternetValidationFlag : BooleanFeatureFlag(
-  id = "connectivity-do-not-use-internet-validation",
+  key = "connectivity-do-not-use-internet-validation",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
 ), AllowedBeforeBootstrap {

@@ -20,7 +20,7 @@ import dev.zacsweers.metro.Provides
  * the logged-in merchant token.
  */
 internal object UseApi24NetworkConnectivityApisFlag : BooleanFeatureFlag(
-  id = "connectivity-use-api-24-network-connectivity-apis",
+  key = "connectivity-use-api-24-network-connectivity-apis",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = true
 ), AllowedBeforeBootstrap {

@@ -60,9 +60,9 @@ class AsLayerRendering<W : Screen>(
    * Logs the unwrapped screen rather than this wrapper.
    */
   override val screenLogName: String
-    get() = getLogString(unwrap())
+    get() = unwrap().getLogString()
 
   override fun toLogString(): String {
-    return "AsLayerRendering(${@Suppress("DEPRECATION") getLogString(content)})"
+    return "AsLayerRendering(${content.getLogString()})"
   }
 }

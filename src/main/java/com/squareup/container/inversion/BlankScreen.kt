@@ -6,7 +6,6 @@ import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.compose.ComposeScreen
-import com.squareup.workflow1.ui.fromStaticLayout
 
 /**
  * Use this as a base layer placeholder over which real screens can be placed.

@@ -47,7 +47,7 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
 
       val delegate = ScreenViewFactory.map<BodyAndLegacyDialogsScreen<*>, BodyAndOverlaysScreen<*, *>>(
         transform = { it.converted },
-        showWrapperScreen = { _, newSource, newEnvironment, showRenderingFunction ->
+        showSource = { _, newSource, _, newEnvironment, showRenderingFunction ->
           val dialogName = newSource.converted.name
           val body = newSource.converted.body
           if (newEnvironment[IsGatekeeping] && newEnvironment[HideLegacyDialogsWhenGatekeeping]) {

@@ -20,7 +20,7 @@ internal fun createDynamicInsetHandler(
   var inputMode = 0
 
   override fun handleInset(currentInputMode: Int) {
-    configureEdgeToEdgeWindow(window)
+    window.configureEdgeToEdgeWindow()
     setSystemAndStatusBarInsets(view)
     // Saved so removeInset restores the caller's mode rather than the ADJUST_RESIZE set while the
     // inset is handled.
@@ -33,11 +33,11 @@ internal fun createDynamicInsetHandler(
 }
 
 // Lets the window content draw behind the system bars.
-internal fun configureEdgeToEdgeWindow(window: Window) {
-  WindowCompat.setDecorFitsSystemWindows(window, false)
+internal fun Window.configureEdgeToEdgeWindow() {
+  WindowCompat.setDecorFitsSystemWindows(this, false)
 
   // Resize the content so that the soft keyboard doesn't cover it.
-  window.softInputMode = SOFT_INPUT_ADJUST_RESIZE
+  setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 }
 
 private fun restoreSystemInsetsToPreviousMode(
@@ -46,7 +46,7 @@ private fun restoreSystemInsetsToPreviousMode(
   inputMode: Int
 ) {
   WindowCompat.setDecorFitsSystemWindows(window, true)
-  window.softInputMode = if (inputMode == 0) SOFT_INPUT_ADJUST_PAN else inputMode
+  window.setSoftInputMode(if (inputMode == 0) SOFT_INPUT_ADJUST_PAN else inputMode)
   // Throws ClassCastException if the view's params aren't MarginLayoutParams. Reassigning the
   // params makes the zeroed margins take effect.
   val layoutParams = view.layoutParams as MarginLayoutParams

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.View.OnAttachStateChangeListener
 import com.squareup.container.CalculatedKey
+import com.squareup.container.Command
 import com.squareup.container.ContainerTreeKey
 import com.squareup.container.WorkflowDialogKey
 import com.squareup.container.getLogString
@@ -23,7 +24,9 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
 import logcat.LogPriority.DEBUG
 import logcat.logcat
 import mortar.MortarScope
+import shadow.flow.Direction
 import shadow.flow.Flow
+import shadow.flow.History
 
 @Suppress("OVERRIDE_DEPRECATION", "DEPRECATION_ERROR")
 internal class MortarDialogOverlay(
@@ -234,8 +237,9 @@ internal class MortarDialogOverlay(
       // Only the rendering equal to this key is swapped for its top-level base screen; any other
       // rendering is returned unchanged, so a navigation that already moved past the dialog is
       // left alone.
-      flow.set(CalculatedKey("pop dialog hack") { prevRendering ->
-        if (prevRendering != key) prevRendering else prevRendering.getTopLevelBaseScreen()
+      flow.set(CalculatedKey<ContainerTreeKey>("pop dialog hack") { prevRendering ->
+        if (prevRendering.top<Any>() != key) Command.setHistory(prevRendering, Direction.REPLACE)
+        else Command.setHistory(prevRendering.getTopLevelBaseScreen(), Direction.BACKWARD)
       })
 
       return
@@ -259,10 +263,15 @@ internal class MortarDialogOverlay(
           return
         }
 
-        flow.set(CalculatedKey("pop dialog hack") { prevRendering ->
-          if (prevRendering != key) prevRendering else prevRendering.getTopLevelBaseScreen()
+        flow.set(CalculatedKey<ContainerTreeKey>("pop dialog hack") { prevRendering ->
+          if (prevRendering.top<Any>() != key) Command.setHistory(prevRendering, Direction.REPLACE)
+          else Command.setHistory(prevRendering.getTopLevelBaseScreen(), Direction.BACKWARD)
         })
       }
     })
   }
 }
+
+/** This history without the dialogs above its top-level base screen, its topmost non-dialog key. */
+private fun History.getTopLevelBaseScreen(): History =
+  buildUpon().apply { while (ContainerTreeKey.isDialogScreen(peek())) pop() }.build()

@@ -59,9 +59,9 @@ class MortarLayoutScreen(
           "BLANK_SCREEN",
           mapOf("rendered for" to initialRendering.key.toString())
         )
-        return BlankScreen.viewFactory.map { _: MortarLayoutScreen ->
+        return BlankScreen.viewFactory.map(transform = { _: MortarLayoutScreen ->
           BlankScreen(this@MortarLayoutScreen.key.name + " scope already destroyed")
-        }.startShowing(
+        }).startShowing(
           initialRendering,
           initialEnvironment,
           context,
@@ -133,7 +133,7 @@ class MortarLayoutScreen(
     // before reporting visibility and draws nothing.
     val flow = remember(context) {
       createContextOrNull(context)
-          ?.let { (key as WorkflowLayoutKey).getRunner(it) }
+          ?.let { (key as WorkflowLayoutKey).getRunner(MortarScope.getScope(it)) }
           ?.compatibleKeysFromSameLayer(key as WorkflowTreeKey)
           ?.toFlowable(BackpressureStrategy.BUFFER)
           ?.asFlow()

@@ -275,7 +275,7 @@ public class MortarWorkflow @AssistedInject constructor(
     val state = State(isOverviewDetail, flow.history, workflowScope, buyerScreenHolder)
     flow.removeDispatcher(ExplodingDispatcher)
     flow.set(
-      CalculatedKey("MortarWorkflow($name).startRunning") {
+      CalculatedKey<ContainerTreeKey>("MortarWorkflow($name).startRunning") {
         Command.setHistory(initialHistory, Direction.REPLACE)
       }
     )
@@ -309,7 +309,7 @@ public class MortarWorkflow @AssistedInject constructor(
 
     // Then run a calculated key to reset the history to the bootstrap key.
     workflowFlow.set(
-      CalculatedKey("MortarWorkflow($name).clearFlowStack") {
+      CalculatedKey<ContainerTreeKey>("MortarWorkflow($name).clearFlowStack") {
         Command.setHistory(History.single(WaitForBootstrap), Direction.REPLACE)
       }
     )
@@ -619,7 +619,7 @@ public class MortarWorkflow @AssistedInject constructor(
       }
       // Replace the history with itself, so that the screens are rebuilt for the new configuration.
       state.workflowScope.flowRunner.flow.set(
-        CalculatedKey("reset on config change") { history ->
+        CalculatedKey<ContainerTreeKey>("reset on config change") { history ->
           Command.setHistory(history, Direction.REPLACE)
         }
       )

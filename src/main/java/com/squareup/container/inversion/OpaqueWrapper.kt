@@ -15,7 +15,7 @@ import com.squareup.workflow1.ui.compose.ComposeScreen
 
 public class OpaqueWrapper<out C : Screen>(
   override val content: C,
-) : AndroidScreen<OpaqueWrapper<C>>, ComposeScreen, Wrapper<Screen, C> {
+) : AndroidScreen<OpaqueWrapper<@UnsafeVariance C>>, ComposeScreen, Wrapper<Screen, C> {
   /**
    * The key ignores the content, so any two OpaqueWrappers are compatible and the outer view is
    * reused.
@@ -26,7 +26,7 @@ public class OpaqueWrapper<out C : Screen>(
    * A single stub inside the frame receives each new content; the stub decides whether to update
    * its child or replace it.
    */
-  override val viewFactory: ScreenViewFactory<OpaqueWrapper<C>> =
+  override val viewFactory: ScreenViewFactory<OpaqueWrapper<@UnsafeVariance C>> =
     ScreenViewFactory.fromCode<OpaqueWrapper<C>> { wrapper, environment, context, _ ->
       FrameLayout(context).let { frameLayout ->
         WorkflowViewStub(context).also { frameLayout.addView(it) }.let { viewStub ->

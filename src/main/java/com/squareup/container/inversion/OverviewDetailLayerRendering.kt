@@ -4,7 +4,6 @@ import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow.pos.LayerScreenRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
 import com.squareup.workflow1.ui.Container
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import kotlin.sequences.Sequence
@@ -27,9 +26,5 @@ public class OverviewDetailLayerRendering<T : Screen>(
    * OverviewDetailContainer.
    */
   override val viewFactory: ScreenViewFactory<OverviewDetailLayerRendering<T>> =
-    LayoutScreenViewFactory(
-      OverviewDetailLayerRendering::class,
-      R.layout.overview_detail,
-      ::OverviewDetailRunner
-    )
+    ScreenViewFactory.fromLayout(R.layout.overview_detail, ::OverviewDetailRunner)
 }

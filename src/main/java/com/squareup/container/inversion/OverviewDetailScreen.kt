@@ -3,7 +3,6 @@ package com.squareup.container.inversion
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.workflow1.ui.AndroidScreen
 import com.squareup.workflow1.ui.Container
-import com.squareup.workflow1.ui.LayoutScreenViewFactory
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import kotlin.sequences.Sequence
@@ -46,11 +45,7 @@ public class OverviewDetailScreen<T : Screen>(
     )
 
   override val viewFactory: ScreenViewFactory<OverviewDetailScreen<T>> =
-    LayoutScreenViewFactory(
-      OverviewDetailScreen::class,
-      R.layout.overview_detail,
-      { view -> OverviewDetailContainer(view) }
-    )
+    ScreenViewFactory.fromLayout(R.layout.overview_detail) { view -> OverviewDetailContainer(view) }
 
   override fun toString(): String {
     return "OverviewDetailScreen(overviewRendering=$overviewRendering, detailRendering=$detailRendering, nullDetailRendering=$nullDetailRendering)"

@@ -163,7 +163,7 @@ class RootUiWorkflowRunner(
                     UiUpdateLogLine("${Compatible.keyFor(it)} / ${Compatible.keyFor(it.unwrap())}")
                   )
               },
-            mainContext = dependencies.mainContext
+            collectionContext = dependencies.mainContext
           )
 
       // Manages hardware device back button events.

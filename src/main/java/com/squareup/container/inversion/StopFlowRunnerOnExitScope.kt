@@ -13,7 +13,6 @@ class StopFlowRunnerOnExitScope(
 ) :
   Scoped {
   override fun onEnterScope(scope: MortarScope) {
-    super.onEnterScope(scope)
   }
 
   /**

@@ -88,15 +88,15 @@ public class RealOrientationLockRequest(
 
     // The activity can only be resolved once the view is attached.
     if (view.isAttachedToWindow) {
-      request(view.activity, forPhone, forTablet)
+      request(view.context.activity, forPhone, forTablet)
     } else {
       view.doOnAttach {
-        request(view.activity, forPhone, forTablet)
+        request(view.context.activity, forPhone, forTablet)
       }
     }
 
     view.onDetach {
-      handleTeardown(view.activity)
+      handleTeardown(view.context.activity)
     }
   }
 

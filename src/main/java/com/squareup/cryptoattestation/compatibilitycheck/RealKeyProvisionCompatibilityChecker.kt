@@ -128,7 +128,7 @@ class RealKeyProvisionCompatibilityChecker @Inject constructor(
     }
 
     // Queried, but the result does not skip the tests.
-    emulatorDetector.isEmulator
+    emulatorDetector.isEmulator()
 
     // shutdownNow() interrupts the preparing thread if it is still running, which is why
     // prepareReport() ignores InterruptedException. After shutdown, another submit throws
@@ -645,7 +645,6 @@ class RealKeyProvisionCompatibilityChecker @Inject constructor(
 
 
   override fun onExitScope() {
-    super.onExitScope()
   }
 
   /** Cache report */

@@ -172,7 +172,7 @@ constructor(
     }
   }
 
-  @SuppressLint("MissingPermission")
+  @get:SuppressLint("MissingPermission")
   val cellLocation: String?
     get() {
       if (!SystemPermission.LOCATION.hasPermission(application)) {
@@ -245,10 +245,10 @@ constructor(
     return sim
   }
 
-  fun sanitizeNetworkOperator(): String =
+  fun sanitizeNetworkOperator(): String? =
     Strings.sanitizeTextToAsciiLetters(telephony.networkOperator, UNPRINTABLE_REPLACEMENT)
 
-  fun sanitizeDeviceName(): String =
+  fun sanitizeDeviceName(): String? =
     Strings.sanitizeTextToAsciiLetters(
       Strings.removeAsciiControlCharacters(persistentDeviceName().get()),
       UNPRINTABLE_REPLACEMENT
@@ -259,7 +259,7 @@ constructor(
 
   // A disabled flag sends no header at all, never "false".
   private fun getSuperPosHeaderValue(): String? {
-    return if (superPosUiFeatureFlagsCache().superPosFeatureFlagValues.isSuperPosUiEnabled) {
+    return if (superPosUiFeatureFlagsCache().getSuperPosFeatureFlagValues().isSuperPosUiEnabled) {
       "true"
     } else {
       null

@@ -9,10 +9,10 @@ import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.binding
 
 /**
- * Bound in the app scope both as its own type and as PosAppIdentifiers. The package name below
+ * Bound in the app scope both as AppIdentifiers and as PosAppIdentifiers. The package name below
  * follows the host app, unlike the fixed user agent.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<AppIdentifiers>())
 @ContributesBinding(AppScope::class, binding = binding<PosAppIdentifiers>())
 public class   MobilePaymentsSdkAppIdentifiers(
   context: Application

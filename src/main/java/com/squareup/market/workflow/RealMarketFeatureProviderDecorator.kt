@@ -20,7 +20,7 @@ class RealMarketFeatureProviderDecorator @Inject constructor(
    * The flag is read on each decorate call and passed to the wrapper as a plain value.
    */
   override fun decorate(screen: Screen): Screen = MarketFeatureProviderScreenWrapper(
-    screen = screen,
+    content = screen,
     isMonochromeEnabled = marketFeatures.isMonochromeEnabled,
   )
 }

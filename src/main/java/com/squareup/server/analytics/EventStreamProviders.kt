@@ -139,7 +139,7 @@ object EventStreamProviders {
       if (X2Build.isSquareDevice()) {
         // A null serial is sent as an empty string, so the key is present on every upload from
         // such a device.
-        setCommonProperty("sq_hardware_hodor_serial", deviceSerialProvider.getDeviceSerial() ?: "")
+        setCommonProperty("sq_hardware_hodor_serial", deviceSerialProvider.deviceSerial ?: "")
       }
     }
     // The stream is returned wrapped in HideEs1 rather than exposed as EventStream.
@@ -221,7 +221,7 @@ object EventStreamProviders {
       if (X2Build.isSquareDevice()) {
         // A null serial is sent as an empty string, so the key is present on every upload from
         // such a device.
-        setCommonProperty("sq_hardware_hodor_serial", deviceSerialProvider.getDeviceSerial() ?: "")
+        setCommonProperty("sq_hardware_hodor_serial", deviceSerialProvider.deviceSerial ?: "")
       }
     }
     // The stream is returned wrapped in HideEs2 rather than exposed as EventstreamV2.

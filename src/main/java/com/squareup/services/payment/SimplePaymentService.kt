@@ -180,7 +180,7 @@ class SimplePaymentService(
             // the Single; the error branches never read the key.
             Accepted(
                 PaymentProposalResponse(
-                    payment_proposal = it.response.payment_proposal,
+                    paymentProposal = it.response.payment_proposal,
                     errors = it.response.errors,
                     idempotencyKey = request.idempotency_key!!,
                 )
@@ -190,7 +190,7 @@ class SimplePaymentService(
           is Rejected -> {
             Rejected(
                 PaymentProposalResponse(
-                    payment_proposal = it.response.payment_proposal,
+                    paymentProposal = it.response.payment_proposal,
                     errors = it.response.errors,
                     idempotencyKey = request.idempotency_key!!,
                 )
@@ -221,7 +221,7 @@ class SimplePaymentService(
       )
   }
 
-  override fun setVasPaymentResponse(readerVasResponse: Any) {
+  override fun setVasPaymentResponse(readerVasResponse: Any?) {
   }
 
   /**

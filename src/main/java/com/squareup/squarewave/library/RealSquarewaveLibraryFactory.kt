@@ -7,7 +7,7 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.createGraphFactory
 
 @Inject
-internal class RealSquarewaveLibraryFactory(
+class RealSquarewaveLibraryFactory(
   private val parentComponent: SquarewaveLibraryDependencies
 ) : SquarewaveLibraryFactory {
   override fun createSquarewave(

@@ -4,7 +4,10 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.functions.BiFunction
 import io.reactivex.Single
+import io.reactivex.SingleSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -41,6 +44,17 @@ inline fun <reified T> Flowable<*>.ofType(): Flowable<T> = ofType(T::class.java)
  */
 fun <T, U : Any> Observable<out T>.mapNotNull(func: (T) -> U?): Observable<U> =
   concatMap { value -> func(value)?.let { Observable.just(it) } ?: Observable.empty() }
+
+/** Waits for this and [other], and gives both results as a pair. */
+fun <T : Any, U : Any> Single<T>.zipWith(other: SingleSource<U>): Single<Pair<T, U>> =
+  zipWith(other, BiFunction { t: T, u: U -> t to u })
+
+/**
+ * Pairs each item with the latest item of [other]; items that come before [other]'s first are
+ * dropped.
+ */
+fun <T : Any, U : Any> Observable<T>.withLatestFrom(other: ObservableSource<U>): Observable<Pair<T, U>> =
+  withLatestFrom(other, BiFunction { t: T, u: U -> t to u })
 
 /**
  * Applies a function in an Rx2 stream that would return null. If the returned value is null, the

@@ -124,7 +124,7 @@ public open class WorkflowActionFactory<P, S : Any, O> {
     context: BaseRenderContext<P, S, O>,
     name: String = "",
     crossinline block: SafeUpdater<P, S, C, O>.(E) -> Unit
-  ): (E) -> Unit = eventHandler(context, name) {
+  ): (E) -> Unit = eventHandler<E>(context, name) {
     val safeUpdater = SafeUpdater(C::class.java, this)
     if (safeUpdater.isSafe()) {
       safeUpdater.block(it)

@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
 @ContributesFeatureFlag(
   description =
   "Enables the Conflate Stale Renderings optimization for the root Workflow runtime.",
-  fakeModeValues = [FlagValue(boolean_ = true, forUser = FakeModeUser.AllFakeUsers)],
+  fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)],
   removeBy = Date(year = 2025, month = Month.September, day = 1),
 )
 object ConflateStaleRenderingsFlag :
@@ -23,5 +23,4 @@ object ConflateStaleRenderingsFlag :
     key = "foundation-conflate-stale-renderings",
     target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
-    isDynamic = true,
   )

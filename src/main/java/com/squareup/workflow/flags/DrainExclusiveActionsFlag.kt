@@ -11,7 +11,7 @@ import com.squareup.featureflags.anvil.Month
 @ContributesFeatureFlag(
   description =
   "Enables the Drain Exclusive Actions optimization for the root Workflow runtime.",
-  fakeModeValues = [FlagValue(boolean_ = true, forUser = FakeModeUser.AllFakeUsers)],
+  fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)],
   removeBy = Date(year = 2026, month = Month.September, day = 1),
 )
 /**
@@ -23,5 +23,4 @@ object DrainExclusiveActionsFlag :
     key = "foundation-workflow-drain-exclusive-actions",
     target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
-    isDynamic = true,
   )

@@ -5,12 +5,13 @@ import com.squareup.featureflags.FeatureFlagsDelegate
 import com.squareup.featureflags.isEnabled
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlinx.coroutines.flow.StateFlow
 
 @SingleIn(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<WorkflowCoreFlagProvider>())
 public class LdWorkflowCoreFlagProvider @Inject constructor(
   override val featureFlagsClient: FeatureFlagsClient,
 ) : WorkflowCoreFlagProvider, FeatureFlagsDelegate {

@@ -136,7 +136,7 @@ class ActionTriggerForwardingInterceptor(
       updater.state = newState
       // Output is set only when the delegate emitted one, so otherwise updater.output keeps
       // whatever it already held.
-      actionApplied.output?.let { updater.output = it.value }
+      actionApplied.output?.let { updater.setOutput(it.value) }
     }
 
     override fun Updater.apply() {

@@ -398,7 +398,7 @@ open class BasePosViewBuilder(vararg bindings: Binding<*>) : PosViewBuilder {
       // Both casts are unchecked. A wrong rendering type surfaces only where D is used.
       return dialogFactoryForScreens(
         firstRendering as D,
-        updatedRenderings.ofKeyType(screenKey) as Observable<D>,
+        updatedRenderings.ofKeyType<D>(screenKey),
         environment
       ).create(contextForNewDialog)
     }

@@ -3,8 +3,6 @@
 package com.squareup.workflow.pos
 
 import com.squareup.container.PosLayering
-import com.squareup.container.inversion.AsLayerRendering
-import com.squareup.container.marketoverlay.MarketOverlayLayerRendering
 import com.squareup.workflow.pos.legacy.LayerRendering
 
 /** A layering that carries whether its history entries may be saved. */
@@ -27,13 +25,3 @@ fun Map<PosLayering, LayerRendering>.withPersistence(isPersistent: Boolean): Map
 /** Whether the history entries made from this layering are saved; layerings are by default. */
 val Map<PosLayering, LayerRendering>.isPersistent: Boolean
   get() = (this as? PersistenceLayering)?.isPersistent ?: true
-
-/**
- * The screen this layer rendering wraps, one level down: the content of a Market overlay or of an
- * [AsLayerRendering]; other renderings are returned as they are.
- */
-fun LayerRendering.legacyShallowUnwrap(): Any = when (this) {
-  is MarketOverlayLayerRendering -> overlay.content
-  is AsLayerRendering<*> -> content
-  else -> this
-}

@@ -12,7 +12,7 @@ import com.squareup.featureflags.anvil.FlagValue
 @ContributesDynamicConfigurationFlag(
   description = "Enable Workflow Internals Tracing",
   fakeModeValues = [
-    FlagValue(boolean_ = false, forUser = FakeModeUser.AllFakeUsersInTheUiTestsOnly)
+    FlagValue(boolean = false, forUser = FakeModeUser.AllFakeUsersInTheUiTestsOnly)
   ]
 )
 /**

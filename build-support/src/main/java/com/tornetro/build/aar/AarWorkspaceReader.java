@@ -54,9 +54,10 @@ public class AarWorkspaceReader implements WorkspaceReader {
 
   @Override
   public File findArtifact(Artifact artifact) {
-    if (!"jar".equals(artifact.getExtension()) || !artifact.getClassifier().isEmpty()) return null;
     MavenSession session = legacySupport.getSession();
     if (session == null) return null;
+    if (isUnservedComposeBom(artifact, session)) return composeBom(artifact, session);
+    if (!"jar".equals(artifact.getExtension()) || !artifact.getClassifier().isEmpty()) return null;
     RepositorySystemSession repoSession = session.getRepositorySession();
     String key = artifact.getGroupId() + ":" + artifact.getArtifactId() + ":" + artifact.getVersion();
     File cached = cache.get(key);
@@ -77,6 +78,59 @@ public class AarWorkspaceReader implements WorkspaceReader {
       return classes;
     } catch (ArtifactResolutionException | IOException e) {
       throw new IllegalStateException("Cannot take classes.jar out of " + aar + ": " + e.getMessage(), e);
+    }
+  }
+
+  private final ThreadLocal<Boolean> resolvingBom = ThreadLocal.withInitial(() -> false);
+
+  /**
+   * True for a Compose BOM that the repositories do not serve. Some libraries (Workflow UI) import
+   * one in their POM's dependencyManagement, which Maven cannot build without it.
+   */
+  private boolean isUnservedComposeBom(Artifact artifact, MavenSession session) {
+    if (!"pom".equals(artifact.getExtension()) || !"androidx.compose".equals(artifact.getGroupId())
+        || !"compose-bom".equals(artifact.getArtifactId()) || resolvingBom.get()) return false;
+    resolvingBom.set(true);
+    try {
+      repoSystem.resolveArtifact(session.getRepositorySession(),
+          new ArtifactRequest(artifact, remoteRepositories(session), null));
+      return false;
+    } catch (ArtifactResolutionException e) {
+      return true;
+    } finally {
+      resolvingBom.set(false);
+    }
+  }
+
+  /**
+   * Stands in for an unserved Compose BOM: pins the Compose artifacts that Workflow UI names
+   * without a version to the project's compose.version.
+   */
+  private File composeBom(Artifact artifact, MavenSession session) {
+    MavenProject project = session.getCurrentProject() != null ? session.getCurrentProject() : session.getTopLevelProject();
+    String version = project == null ? null : project.getProperties().getProperty("compose.version");
+    if (version == null) return null;
+    String[] artifacts = {
+      "androidx.compose.runtime:runtime", "androidx.compose.runtime:runtime-saveable",
+      "androidx.compose.ui:ui", "androidx.compose.foundation:foundation-layout",
+      "androidx.compose.foundation:foundation"};
+    StringBuilder pom = new StringBuilder()
+        .append("<project xmlns=\"http://maven.apache.org/POM/4.0.0\"><modelVersion>4.0.0</modelVersion>")
+        .append("<groupId>androidx.compose</groupId><artifactId>compose-bom</artifactId><version>")
+        .append(artifact.getVersion()).append("</version><packaging>pom</packaging><dependencyManagement><dependencies>");
+    for (String ga : artifacts) {
+      String[] parts = ga.split(":");
+      pom.append("<dependency><groupId>").append(parts[0]).append("</groupId><artifactId>").append(parts[1])
+          .append("</artifactId><version>").append(version).append("</version></dependency>");
+    }
+    pom.append("</dependencies></dependencyManagement></project>");
+    try {
+      Path dir = Files.createDirectories(new File(project.getBuild().getDirectory(), "compose-bom").toPath());
+      Path file = dir.resolve("compose-bom-" + artifact.getVersion() + ".pom");
+      Files.write(file, pom.toString().getBytes(StandardCharsets.UTF_8));
+      return file.toFile();
+    } catch (IOException e) {
+      throw new IllegalStateException("Cannot write a stand-in for " + artifact, e);
     }
   }
 

@@ -135,7 +135,7 @@ class GpsLocationUpdateManager(
       // clock, rather than possibly user-adjustable system clock.
 
       val locationTimeMillis = location.elapsedRealtimeNanos.nanoseconds.inWholeMilliseconds
-      val elapsedRealtime = clock.getElapsedRealtime()
+      val elapsedRealtime = clock.elapsedRealtime
       return locationTimeMillis > elapsedRealtime + FUTURE_THRESHOLD_MS
     }
 

@@ -21,7 +21,7 @@ import dev.zacsweers.metro.Provides
  * remote flag.
  */
 object KeystoreBlockedDeviceList: StringFeatureFlag(
-    keyName = "cardreaders-keystore-blocked-devices",
+    key = "cardreaders-keystore-blocked-devices",
     target = FeatureFlagTarget.DeviceId
 ) {
   /** Registers this flag in the app graph's set of flags. */

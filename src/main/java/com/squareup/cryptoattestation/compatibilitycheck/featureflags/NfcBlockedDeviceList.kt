@@ -21,7 +21,7 @@ import dev.zacsweers.metro.Provides
  * different flag.
  */
 object NfcBlockedDeviceList: StringFeatureFlag(
-    keyName = "cardreaders-nfc-blocked-devices",
+    key = "cardreaders-nfc-blocked-devices",
     target = FeatureFlagTarget.DeviceId
 ) {
   /** Registers this flag in the app graph's set of flags. */

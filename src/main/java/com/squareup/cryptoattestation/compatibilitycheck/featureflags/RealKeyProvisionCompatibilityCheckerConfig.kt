@@ -29,12 +29,12 @@ class RealKeyProvisionCompatibilityCheckerConfig(
    */
   override val prepareReportTimeout: Duration
     get() = featureFlagsClient.latest(
-      feature = KeyProvisionCompatibilityPrepareReportTimeout
+      flag = KeyProvisionCompatibilityPrepareReportTimeout
     ).value.milliseconds
 
   override val getReportTimeout: Duration
     get() = featureFlagsClient.latest(
-      feature = KeyProvisionCompatibilityGetReportTimeout
+      flag = KeyProvisionCompatibilityGetReportTimeout
     ).value.milliseconds
 
   /**
@@ -43,7 +43,7 @@ class RealKeyProvisionCompatibilityCheckerConfig(
   override val clientKeySize: Int
     get() = if (
       featureFlagsClient.latest(
-        feature = HieroglyphClientKeySizeUpgradeFlag
+        flag = HieroglyphClientKeySizeUpgradeFlag
       ).value
     ) 4096 else 2048
 
@@ -54,7 +54,7 @@ class RealKeyProvisionCompatibilityCheckerConfig(
   @ContributesDynamicConfigurationFlag("Decides if we generate RSA Pubkey with the upgraded key size of 4096-bit")
   internal object HieroglyphClientKeySizeUpgradeFlag : BooleanFeatureFlag(
     key = "hieroglyph-client-key-size-upgrade",
-    targetedBy = FeatureFlagTarget.DeviceId,
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = false
   ) {
     /** Registers this flag in the app graph's set of flags. */
@@ -75,7 +75,7 @@ class RealKeyProvisionCompatibilityCheckerConfig(
   @ContributesDynamicConfigurationFlag("Controls the timeout for the TTP compatibility checker to prepare the report")
   internal object KeyProvisionCompatibilityPrepareReportTimeout : IntFeatureFlag(
     key = "key-provision-compatibility-prepare-report-timeout-ms",
-    targetedBy = FeatureFlagTarget.DeviceId,
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = PREPARE_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
   ) {
     /** Registers this flag in the app graph's set of flags. */
@@ -96,7 +96,7 @@ class RealKeyProvisionCompatibilityCheckerConfig(
   @ContributesDynamicConfigurationFlag("Controls the timeout for the TTP compatibility checker to get the report")
   internal object KeyProvisionCompatibilityGetReportTimeout : IntFeatureFlag(
     key = "key-provision-compatibility-get-report-timeout-ms",
-    targetedBy = FeatureFlagTarget.DeviceId,
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = GET_REPORT_TIMEOUT.inWholeMilliseconds.toInt()
   ) {
     /** Registers this flag in the app graph's set of flags. */

@@ -25,7 +25,7 @@ class UseCachedCompatibilityReportFeatureFlag(
    * rather than keeping an earlier result.
    */
   fun enabled(): Boolean = featureFlagsClient.latest(
-    feature = UseCachedCompatibilityReport,
+    flag = UseCachedCompatibilityReport,
   ).value
 
   /**
@@ -35,7 +35,7 @@ class UseCachedCompatibilityReportFeatureFlag(
   @ContributesDynamicConfigurationFlag("Whether the client should use the cached compatibility report in storage")
   internal object UseCachedCompatibilityReport : BooleanFeatureFlag(
     key = "cardreaders-use-cached-compatibility-report",
-    targetedBy = FeatureFlagTarget.DeviceId,
+    target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
   ) {
     /** Registers this flag in the app graph's set of flags. */

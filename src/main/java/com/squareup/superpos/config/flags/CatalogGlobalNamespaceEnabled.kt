@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  */
 object CatalogGlobalNamespaceEnabled :
   BooleanFeatureFlag(
-    id = "catalog-use-global-namespace",
+    key = "catalog-use-global-namespace",
     defaultValue = true,
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

@@ -18,7 +18,7 @@ import com.squareup.featureflags.anvil.Month
  */
 object ModeRecommendationEnabled :
   BooleanFeatureFlag(
-    id = "superpos-mode-recommendation-enabled",
+    key = "superpos-mode-recommendation-enabled",
     defaultValue = true,
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

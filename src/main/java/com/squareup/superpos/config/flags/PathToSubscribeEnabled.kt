@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  */
 object PathToSubscribeEnabled :
   BooleanFeatureFlag(
-    id = "superpos-path-to-subscribe-enabled",
+    key = "superpos-path-to-subscribe-enabled",
     defaultValue = false,
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

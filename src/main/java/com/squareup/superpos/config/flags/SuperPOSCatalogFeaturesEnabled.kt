@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  */
 object SuperPOSCatalogFeaturesEnabled :
   BooleanFeatureFlag(
-    id = "catalog-enable-superpos-catalog-features",
+    key = "catalog-enable-superpos-catalog-features",
     defaultValue = true,
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

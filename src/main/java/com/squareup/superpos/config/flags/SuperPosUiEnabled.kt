@@ -16,7 +16,7 @@ import com.squareup.featureflags.anvil.Month
  */
 object SuperPosUiEnabled :
   BooleanFeatureFlag(
-    id = "superpos-ui-enabled",
+    key = "superpos-ui-enabled",
     defaultValue = false,
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   )

@@ -120,6 +120,7 @@ fun MarketStylesheet.buttonStyle(
 ): MarketButtonStyle = buttonStyles[ButtonStyleInputs(size, rank, variant)]
 
 /** The button style of [size], [rank] and [variant] in [stylesheet]. */
+@JvmName("buttonStyleOf")
 fun buttonStyle(
   stylesheet: MarketStylesheet,
   size: Button.Size = Button.Size.MEDIUM,

@@ -143,7 +143,7 @@ fun MarketIcon(
   // and the icon draws untinted.
   val iconColors = if (!icon.multiColor) {
     iconTints ?: (LocalContext.current.stylesheetOrNull(MarketStylesheet::class) as MarketStylesheet?)?.let { stylesheet ->
-      stylesheet.colors?.fill10?.let { MarketStateColors(default = it) }
+      stylesheet.colors?.fill10?.let { MarketStateColors(normal = it) }
     }
   } else {
     // Multicolor only accepts icon default colors

@@ -107,6 +107,7 @@ fun MarketStylesheet.labelStyle(
 ): MarketLabelStyle = textStyles[type] as MarketLabelStyle
 
 /** The label style of [type] in [stylesheet]'s type ramp. */
+@JvmName("labelStyleOf")
 fun labelStyle(
   stylesheet: MarketStylesheet,
   type: MarketLabelType = MarketLabelType.PARAGRAPH_30
@@ -116,4 +117,5 @@ fun labelStyle(
 fun compatibleWrapperFor(color: MarketColor): MarketStateColors = MarketStateColors(color)
 
 /** State colors that give this color in every state. */
+@JvmName("compatibleWrapper")
 fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)

@@ -10,7 +10,7 @@ internal fun rememberMutableMarketPagerState(
   pageCount: () -> Int
 ): MutableMarketPagerState {
   val state =
-    rememberSaveable(saver = MutableMarketPagerState.Saver) {
+    rememberSaveable(saver = MutableMarketPagerState.saver) {
       MutableMarketPagerState(
         initialPage,
         initialPageOffsetFraction,

@@ -193,8 +193,8 @@ internal fun MarketTextLinkCustomStylePreview() {
       text = PREVIEW_TEXT,
       onClick = {},
       style = MarketContext.marketStylesheet.textLinkStyle(
-        size = TextLink.Size.Small,
-        variant = TextLink.Variant.Destructive
+        size = TextLink.Size.SMALL,
+        variant = TextLink.Variant.DESTRUCTIVE
       )
     )
   }
@@ -237,7 +237,7 @@ internal fun MarketTextLinkSmallSizePreview() {
       text = PREVIEW_TEXT,
       onClick = {},
       style = MarketContext.marketStylesheet.textLinkStyle(
-        size = TextLink.Size.Small
+        size = TextLink.Size.SMALL
       )
     )
   }
@@ -252,7 +252,7 @@ internal fun MarketTextLinkMediumSizePreview() {
       text = PREVIEW_TEXT,
       onClick = {},
       style = MarketContext.marketStylesheet.textLinkStyle(
-        size = TextLink.Size.Medium
+        size = TextLink.Size.MEDIUM
       )
     )
   }
@@ -271,7 +271,7 @@ internal fun MarketTextLinkNormalVariantPreview() {
       text = PREVIEW_TEXT,
       onClick = {},
       style = MarketContext.marketStylesheet.textLinkStyle(
-        variant = TextLink.Variant.Normal
+        variant = TextLink.Variant.NORMAL
       )
     )
   }
@@ -286,7 +286,7 @@ internal fun MarketTextLinkDestructiveVariantPreview() {
       text = PREVIEW_TEXT,
       onClick = {},
       style = MarketContext.marketStylesheet.textLinkStyle(
-        variant = TextLink.Variant.Destructive
+        variant = TextLink.Variant.DESTRUCTIVE
       )
     )
   }

@@ -14,7 +14,7 @@ import com.squareup.ui.market.core.theme.styles.defaultBorderWidth
 fun RectangleStyle.toDrawable(context: Context): Drawable {
   val shapeDrawable = GradientDrawable()
   shapeDrawable.shape = GradientDrawable.RECTANGLE
-  shapeDrawable.color = color.toColorStateList()
+  shapeDrawable.color = backgroundColor.toColorStateList()
 
   shapeDrawable.cornerRadii = toCornerRadii(context)
 

@@ -9,6 +9,24 @@ import kotlinx.parcelize.Parcelize
 interface DimenModel : Parcelable {
   /** The size in whole pixels, truncated as [android.content.res.Resources.getDimensionPixelOffset] does. */
   fun toOffset(context: Context): Int
+
+  /** The exact size in pixels, as [android.content.res.Resources.getDimension] gives it. */
+  fun toFloat(context: Context): Float = toOffset(context).toFloat()
+
+  /**
+   * The size in whole pixels, rounded, and at least one pixel for a size that is not zero, as
+   * [android.content.res.Resources.getDimensionPixelSize] does.
+   */
+  fun toSize(context: Context): Int {
+    val exact = toFloat(context)
+    val rounded = (exact + if (exact >= 0f) 0.5f else -0.5f).toInt()
+    return when {
+      rounded != 0 -> rounded
+      exact == 0f -> 0
+      exact > 0f -> 1
+      else -> -1
+    }
+  }
 }
 
 /** A fixed [value] in a [unit]: dp and sp follow the display density (sp also the font scale). */
@@ -20,12 +38,14 @@ data class FixedDimen(val value: Number, val unit: Unit) : DimenModel {
     PX(TypedValue.COMPLEX_UNIT_PX),
   }
 
-  override fun toOffset(context: Context): Int =
+  override fun toOffset(context: Context): Int = toFloat(context).toInt()
+
+  override fun toFloat(context: Context): Float =
     TypedValue.applyDimension(
       unit.typedValueUnit,
       value.toFloat(),
       context.resources.displayMetrics
-    ).toInt()
+    )
 }
 
 /** This many density-independent pixels. */

@@ -17,6 +17,9 @@ interface TextModel<out T : CharSequence> : Parcelable {
   }
 }
 
+/** This string, as a fixed text. */
+fun String.asTextModel(): TextModel<String> = FixedText(this)
+
 /** A fixed text, spans and all. */
 data class FixedText<T : CharSequence>(val value: T) : TextModel<T> {
   override fun evaluate(context: Context): T = value

@@ -128,3 +128,13 @@ private object DrawableLoader {
  */
 fun Context.getCustomDrawable(@DrawableRes id: Int): Drawable =
   DrawableLoader.getDrawable(classLoader, id, resources, theme)
+
+/**
+ * Loads the drawable [id] from these resources with [theme], custom drawable classes included,
+ * loading those through [classLoader].
+ */
+fun Resources.getCustomDrawable(
+  classLoader: ClassLoader,
+  @DrawableRes id: Int,
+  theme: Resources.Theme,
+): Drawable = DrawableLoader.getDrawable(classLoader, id, this, theme)

@@ -18,11 +18,10 @@ import com.squareup.featureflags.anvil.Month
   fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)]
 )
 /**
- * Evaluated per device ID; requiresRestart marks a changed value as applying only after restart.
+ * Evaluated per device ID; a changed value applies only after the app restarts.
  */
 object LegacyWorkflowRunnerRuntimeOptimizationsFlag : BooleanFeatureFlag(
-  settingName = "foundation-workflow-legacy-runner-runtime-optimizations",
+  key = "foundation-workflow-legacy-runner-runtime-optimizations",
   target = FeatureFlagTarget.DeviceId,
   defaultValue = false,
-  requiresRestart = true
 )

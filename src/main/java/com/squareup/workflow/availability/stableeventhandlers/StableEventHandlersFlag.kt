@@ -17,11 +17,10 @@ import com.squareup.featureflags.anvil.Month
   fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)],
 )
 /**
- * Targeted by device ID; requiresRestart marks changes as taking effect after restart.
+ * Targeted by device ID; a changed value applies only after the app restarts.
  */
 object StableEventHandlersFlag : BooleanFeatureFlag(
-  settingName = "foundation-workflow-stable-event-handlers",
+  key = "foundation-workflow-stable-event-handlers",
   target = FeatureFlagTarget.DeviceId,
   defaultValue = false,
-  requiresRestart = true
 )

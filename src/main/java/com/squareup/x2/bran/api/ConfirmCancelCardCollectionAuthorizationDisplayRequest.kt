@@ -10,7 +10,8 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 import java.io.IOException
 
@@ -66,9 +67,9 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // Internal.sanitize keeps a comma or brace inside a value from blurring the field boundaries.
-    result += """cardTypeName=${Internal.sanitize(cardTypeName)}"""
-    result += """cardNumberSuffix=${Internal.sanitize(cardNumberSuffix)}"""
+    // sanitize keeps a comma or brace inside a value from blurring the field boundaries.
+    result += """cardTypeName=${sanitize(cardTypeName)}"""
+    result += """cardNumberSuffix=${sanitize(cardNumberSuffix)}"""
     return result.joinToString(prefix = "ConfirmCancelCardCollectionAuthorizationDisplayRequest{",
         separator = ", ", postfix = "}")
   }
@@ -101,9 +102,9 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
     // Both fields are required, so build() throws if either is still null.
     override fun build(): ConfirmCancelCardCollectionAuthorizationDisplayRequest {
       return ConfirmCancelCardCollectionAuthorizationDisplayRequest(
-          cardTypeName = cardTypeName ?: throw Internal.missingRequiredFields(cardTypeName, "cardTypeName"),
+          cardTypeName = cardTypeName ?: throw missingRequiredFields(cardTypeName, "cardTypeName"),
           cardNumberSuffix = cardNumberSuffix ?:
-          throw Internal.missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
+          throw missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
   buildUnknownFields())
     }
   }
@@ -162,8 +163,8 @@ class ConfirmCancelCardCollectionAuthorizationDisplayRequest(
         // A payload lacking tag 1 or tag 2 fails here rather than yielding a partly filled
         // message.
         return ConfirmCancelCardCollectionAuthorizationDisplayRequest(
-            cardTypeName = cardTypeName ?: throw Internal.missingRequiredFields(cardTypeName, "cardTypeName"),
-            cardNumberSuffix = cardNumberSuffix ?: throw Internal.missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
+            cardTypeName = cardTypeName ?: throw missingRequiredFields(cardTypeName, "cardTypeName"),
+            cardNumberSuffix = cardNumberSuffix ?: throw missingRequiredFields(cardNumberSuffix, "cardNumberSuffix"),
     unknownFields)
       }
 

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 
 /**
@@ -865,7 +865,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
 
       // Throws when phone_type was never set or was reset to null.
       override fun build(): SubmitPhoneNumber = SubmitPhoneNumber(
-        phone_type ?: throw Internal.missingRequiredFields(phone_type, "phone_type"),
+        phone_type ?: throw missingRequiredFields(phone_type, "phone_type"),
         buildUnknownFields()
       )
     }
@@ -911,7 +911,7 @@ class LoyaltyEnrollmentWorkflowDisplayResponse(
           // A payload without tag 1 fails here instead of producing a partial message. The whole
           // parent decode fails with it.
           return SubmitPhoneNumber(
-            phone_type = phone_type ?: throw Internal.missingRequiredFields(phone_type, "phone_type"),
+            phone_type = phone_type ?: throw missingRequiredFields(phone_type, "phone_type"),
             unknownFields = unknownFields
           )
         }

@@ -16,7 +16,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
@@ -29,7 +28,7 @@ import androidx.compose.ui.semantics.editableText
 import androidx.compose.ui.semantics.getScrollViewportLength
 import androidx.compose.ui.semantics.insertTextAtCursor
 import androidx.compose.ui.semantics.isEditable
-import androidx.compose.ui.semantics.isFocused
+import androidx.compose.ui.semantics.focused
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.onImeAction
 import androidx.compose.ui.semantics.requestFocus
@@ -312,7 +311,7 @@ public class ComposeEditTextState(
     if (enabled) {
       // Mirrors the view's focus at the time semantics are computed, and is false when there is no
       // view.
-      isFocused = view?.isFocused ?: false
+      focused = view?.isFocused ?: false
       setText(action = setTextSemantics)
       insertTextAtCursor(action = insertTextAtCursorSemantics)
       setSelection(action = setSelectionSemantics)

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpSize
 
 @Composable internal fun Painter.withIntrinsicSize(size: DpSize): Painter {
-    val pxSize = LocalDensity.current.toSize(size)
+    val pxSize = with(LocalDensity.current) { size.toSize() }
     return object : Painter() {
         // Converted with the density at composition, e.g. 24x24 dp at density 2 gives 48x48 px.
         override val intrinsicSize = pxSize

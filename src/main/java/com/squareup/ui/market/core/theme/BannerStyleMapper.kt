@@ -12,5 +12,5 @@ internal object BannerStyleMapper : (MarketStylesheet, Banner.Type) -> MarketBan
   override operator fun invoke(
     stylesheet: MarketStylesheet,
     input: Banner.Type
-  ): MarketBannerStyle = stylesheet.mapBannerStyle(input)
+  ): MarketBannerStyle = mapBannerStyle(stylesheet, input)
 }

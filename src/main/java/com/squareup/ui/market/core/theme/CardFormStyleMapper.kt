@@ -12,5 +12,5 @@ internal object CardFormStyleMapper : (MarketStylesheet, CardForm.Layout) -> Mar
   override operator fun invoke(
     stylesheet: MarketStylesheet,
     input: CardForm.Layout
-  ): MarketCardFormStyle = stylesheet.mapCardFormStyle(input)
+  ): MarketCardFormStyle = mapCardFormStyle(stylesheet, input)
 }

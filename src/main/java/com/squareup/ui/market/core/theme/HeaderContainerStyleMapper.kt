@@ -13,5 +13,5 @@ internal object HeaderContainerStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     contentWidth: ScreenContent.ContentWidth
-  ): MarketHeaderContainerStyle = stylesheet.mapHeaderContainerStyle(contentWidth)
+  ): MarketHeaderContainerStyle = mapHeaderContainerStyle(stylesheet, contentWidth)
 }

@@ -13,5 +13,5 @@ internal object IconChoiceButtonStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     size: IconChoiceButton.Size
-  ): MarketIconChoiceButtonStyle = stylesheet.mapIconChoiceButtonStyle(size)
+  ): MarketIconChoiceButtonStyle = mapIconChoiceButtonStyle(stylesheet, size)
 }

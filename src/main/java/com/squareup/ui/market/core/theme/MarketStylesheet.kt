@@ -47,6 +47,40 @@ import com.squareup.ui.market.core.theme.styles.MarketProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketRadialProgressMeterStyle
 import com.squareup.ui.market.core.theme.styles.MarketTriStateCheckboxStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
+import com.squareup.ui.market.core.theme.styles.MarketFieldStyles
+import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
+import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.mappings.mapStickySectionHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.components.properties.IconChoiceButton
+import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
+import com.squareup.ui.market.core.theme.styles.MarketHeaderContainerStyle
+import com.squareup.ui.market.core.theme.styles.MarketHeaderStyle
+import com.squareup.ui.market.core.theme.styles.MarketScreenContentStyle
+import com.squareup.ui.market.core.theme.mappings.mapButtonGroupStyle
+import com.squareup.ui.market.core.theme.mappings.mapHeaderStyle
+import com.squareup.ui.market.core.components.properties.ScreenContent
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
+import com.squareup.ui.market.core.theme.styles.MarketRadioStyle
+import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
+import com.squareup.ui.market.core.theme.mappings.mapRadioStyle
+import com.squareup.ui.market.core.theme.mappings.mapToggleStyle
+import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
+import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
+import com.squareup.ui.market.core.theme.mappings.mapSheetStyle
+import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
+import com.squareup.ui.market.core.theme.styles.MarketRowStyle
+import com.squareup.ui.market.core.theme.mappings.mapRowStyle
+import com.squareup.ui.market.core.theme.mappings.mapFieldAccessoriesStyle
+import com.squareup.ui.market.core.theme.mappings.mapFieldStyles
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.horizontalSizeClassFor
 import com.squareup.ui.market.designtokens.market.verticalSizeClassFor
@@ -137,4 +171,35 @@ class MarketStylesheet(
   val actionCardStyle: MarketActionCardStyle by lazy { mapActionCard(this) }
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> =
     LazyMap { ButtonStyleMapper(this, it) }
+  val fieldStyles: MarketFieldStyles by lazy { mapFieldStyles(this) }
+  val textFieldAccessoriesStyle: MarketFieldAccessoriesStyle by lazy { mapFieldAccessoriesStyle(this) }
+  val rowStyle: LazyMap<RowStyleInputs, MarketRowStyle> = LazyMap { mapRowStyle(this, it) }
+  val rowBlockStyle: LazyMap<RowStyleInputs, MarketRowBlockStyle> =
+    LazyMap { MarketStylesheetRowBlockStyle(this, it) }
+  val rowElementsStyle: LazyMap<RowStyleInputs, MarketRowElementsStyle> =
+    LazyMap { MarketStylesheetRowElementsStyle(this, it) }
+  val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { mapWideViewportPopoverStyle(this) }
+  val wideViewportSheetStyle: ModalSheetStyle by lazy { mapSheetStyle(this, wideViewport = true) }
+  val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapSheetStyle(this, wideViewport = false) }
+  val toggleStyle: MarketToggleStyle by lazy { mapToggleStyle(this) }
+  val radioStyle: MarketRadioStyle by lazy { mapRadioStyle(this) }
+  val pagingTabsStyle: LazyMap<MarketPagingTabsStyleInputs, MarketPagingTabsStyle> =
+    LazyMap { PagingTabsStyleMapper(this, it) }
+  val headerStyle: MarketHeaderStyle by lazy { mapHeaderStyle(this) }
+  val buttonGroupStyle: MarketButtonGroupStyle by lazy { mapButtonGroupStyle(this) }
+  val screenContentStyles: LazyMap<ScreenContent.ContentWidth, MarketScreenContentStyle> =
+    LazyMap { MarketStylesheetScreenContentStyle(this, it) }
+  val headerContainerStyles: LazyMap<ScreenContent.ContentWidth, MarketHeaderContainerStyle> =
+    LazyMap { HeaderContainerStyleMapper(this, it) }
+  val skeletonLoaderStyles: LazyMap<SkeletonLoaderInputs, MarketSkeletonLoaderStyle> =
+    LazyMap { MarketStylesheetSkeletonLoaderStyle(this, it) }
+  val iconChoiceButtonStyles: LazyMap<IconChoiceButton.Size, MarketIconChoiceButtonStyle> =
+    LazyMap { IconChoiceButtonStyleMapper(this, it) }
+  val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy {
+    mapRichTextAreaToolbarStyle(this)
+  }
+  val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy {
+    mapStickySectionHeaderStyle(this)
+  }
+  val bannerStyles: LazyMap<Banner.Type, MarketBannerStyle> = LazyMap { BannerStyleMapper(this, it) }
 }

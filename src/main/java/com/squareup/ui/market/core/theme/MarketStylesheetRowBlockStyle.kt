@@ -14,5 +14,5 @@ internal object MarketStylesheetRowBlockStyle: (MarketStylesheet, RowStyleInputs
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: RowStyleInputs
-  ): MarketRowBlockStyle = stylesheet.mapCustomRowStyle(inputs)
+  ): MarketRowBlockStyle = mapCustomRowStyle(stylesheet, inputs)
 }

@@ -15,5 +15,5 @@ internal object MarketStylesheetRowElementsStyle : (MarketStylesheet, RowStyleIn
     override fun invoke(
         stylesheet: MarketStylesheet,
         inputs: RowStyleInputs
-    ): MarketRowElementsStyle = stylesheet.mapRowElementsStyle(inputs)
+    ): MarketRowElementsStyle = mapRowElementsStyle(stylesheet, inputs)
 }

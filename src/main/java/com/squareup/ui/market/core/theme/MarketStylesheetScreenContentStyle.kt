@@ -15,5 +15,5 @@ internal object MarketStylesheetScreenContentStyle: (MarketStylesheet, ScreenCon
   override fun invoke(
     stylesheet: MarketStylesheet,
     input: ScreenContent.ContentWidth
-  ): MarketScreenContentStyle = stylesheet.mapScreenContentStyle(input)
+  ): MarketScreenContentStyle = mapScreenContentStyle(stylesheet, input)
 }

@@ -15,5 +15,5 @@ internal object MarketStylesheetSkeletonLoaderStyle : (MarketStylesheet, Skeleto
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: SkeletonLoaderInputs
-  ): MarketSkeletonLoaderStyle = stylesheet.mapSkeletonLoaderStyle(inputs)
+  ): MarketSkeletonLoaderStyle = mapSkeletonLoaderStyle(stylesheet, inputs)
 }

@@ -16,5 +16,5 @@ internal object MarketStylesheetSubtleButtonStyles : (MarketStylesheet, IconButt
   override fun invoke(
     stylesheet: MarketStylesheet,
     variant: IconButton.Variant
-  ): MarketIconButtonStyle = stylesheet.mapSubtleButtonStyle(variant)
+  ): MarketIconButtonStyle = mapSubtleButtonStyle(stylesheet, variant)
 }

@@ -12,5 +12,5 @@ internal object PagingTabsStyleMapper :
   override fun invoke(
     stylesheet: MarketStylesheet,
     inputs: MarketPagingTabsStyleInputs
-  ): MarketPagingTabsStyle = stylesheet.mapPagingTabStyle(inputs)
+  ): MarketPagingTabsStyle = mapPagingTabStyle(stylesheet, inputs)
 }

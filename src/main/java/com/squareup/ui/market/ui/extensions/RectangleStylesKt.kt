@@ -18,10 +18,10 @@ fun RectangleStyle.toDrawableModel(): DrawableModel {
     // Border width is always defaultBorderWidth, not taken from this style; corner radii come from
     // the shape's size.
     rectangle(
-      fillColor = color.toColorModel(),
+      fillColor = backgroundColor.toColorModel(),
       borderColor = borderColor.toColorModel(),
-      borderWidth = defaultBorderWidth,
-      cornerRadii = shape.size
+      borderThickness = defaultBorderWidth,
+      cornerRadius = shape.size
     )
   }
 }

@@ -76,7 +76,7 @@ public object MarketIconButton {
           // With tintIcon false the drawable keeps its own colors and the style's icon color is
           // ignored.
           if (newModel.tintIcon) {
-            iconDrawable.setTintList(toColorStateList(newModel.style.iconColor))
+            iconDrawable.setTintList(newModel.style.iconColor.toColorStateList())
           }
 
           androidView.setImageDrawable(iconDrawable)

@@ -84,19 +84,19 @@ fun mapCardFormStyle(
     // backgrounds, placeholder and title.
     copy(
       textStyle = stylesheet.typographies.tabularParagraph30,
-      textColors = MarketStateColors {
+      textStateColors = MarketStateColors {
         disabled(stylesheet.colors.text20)
         error(stylesheet.colors.criticalText)
         normal(stylesheet.colors.text10)
       },
-      backgroundStyle = MarketFieldStyle.BackgroundStyle(transparentBackground, transparentBackground),
-      placeholderTextColor = MarketColor(fieldColors.fieldPlaceholderTextColor),
+      background = MarketFieldStyle.BackgroundStyle(transparentBackground, transparentBackground),
+      hintColor = MarketColor(fieldColors.fieldPlaceholderTextColor),
       titleStyle = titleStyle.copy(
-        textColors = MarketStateColors {
+        expandedTextColors = MarketStateColors {
           disabled(stylesheet.colors.text30)
           normal(stylesheet.colors.text20)
         },
-        descriptionColors = MarketStateColors {
+        floatingTextColors = MarketStateColors {
           disabled(stylesheet.colors.text20)
           normal(stylesheet.colors.text10)
         }

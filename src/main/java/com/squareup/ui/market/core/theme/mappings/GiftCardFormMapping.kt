@@ -70,16 +70,16 @@ internal fun mapGiftCardFormStyle(
   )],
   field = stylesheet.fieldStyles.textFieldStyle.fieldStyle.copy(
     background = MarketFieldStyle.BackgroundStyle(
-      hovered = RectangleStyle(
+      normal = RectangleStyle(
         backgroundColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
       ),
       focused = RectangleStyle(
         backgroundColor = MarketStateColors { normal(MarketColor.TRANSPARENT) }
       )
     ),
-    placeholderTextColor = MarketColor(colors.fieldPlaceholderTextColor),
+    hintColor = MarketColor(colors.fieldPlaceholderTextColor),
     titleStyle = stylesheet.fieldStyles.textFieldStyle.fieldStyle.titleStyle.copy(
-      textColors = MarketStateColors {
+      expandedTextColors = MarketStateColors {
         // The title is one shade lighter than the floating label in each of the normal and
         // disabled states.
         disabled(stylesheet.colors.text30)
@@ -90,7 +90,7 @@ internal fun mapGiftCardFormStyle(
         normal(stylesheet.colors.text10)
       }
     ),
-    textColors = MarketStateColors {
+    textStateColors = MarketStateColors {
       disabled(stylesheet.colors.text20)
       // Error only recolours the value text. The title keeps its normal colours.
       error(stylesheet.colors.criticalText)

@@ -21,14 +21,14 @@ import com.squareup.ui.model.resources.mdp
  * overriding only text styles, sizes and spacing.
  */
 fun mapLegendStyle(stylesheet: MarketStylesheet): MarketLegendStyle {
-  // The legend keeps every row element setting except the primary and quaternary text, which
+  // The legend keeps every row element setting except the title and side text, which
   // switch to the paragraph 20 and medium 20 typography and colors.
   val baseRowElementsStyle = stylesheet.rowElementsStyle[RowStyleInputs(RowDefaults.size)]
   val legendRowElementsStyle = baseRowElementsStyle.copy(
-    textPrimaryStyle = stylesheet.typographies.paragraph20,
-    textPrimaryColor = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
-    quaternaryTextStyle = stylesheet.typographies.medium20,
-    quaternaryTextColor = stylesheet.textStyles[MarketLabelType.MEDIUM_20].textColor
+    titleTextStyle = stylesheet.typographies.paragraph20,
+    titleTextColor = stylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColors,
+    sideTextStyle = stylesheet.typographies.medium20,
+    sideTextColor = stylesheet.textStyles[MarketLabelType.MEDIUM_20].textColors
   )
 
   // Primary rows keep the default row background. Secondary rows are looked up with background =
@@ -36,8 +36,8 @@ fun mapLegendStyle(stylesheet: MarketStylesheet): MarketLegendStyle {
   // background.
   val baseRowStyle = stylesheet.rowStyle[RowStyleInputs(RowDefaults.size)]
   val baseSecondaryRowStyle = stylesheet.rowStyle[RowStyleInputs(RowDefaults.size, background = null)]
-  val primaryRowStyle: MarketRowStyle = baseRowStyle.copy(rowElementsStyle = legendRowElementsStyle)
-  val secondaryRowStyle: MarketRowStyle = baseSecondaryRowStyle.copy(rowElementsStyle = legendRowElementsStyle)
+  val primaryRowStyle: MarketRowStyle = baseRowStyle.copy(elementsStyle = legendRowElementsStyle)
+  val secondaryRowStyle: MarketRowStyle = baseSecondaryRowStyle.copy(elementsStyle = legendRowElementsStyle)
 
   // Square color swatch, spacing300 on each side, with spacing50 rounded corners and a spacing25
   // margin on all four sides.
@@ -71,17 +71,17 @@ fun mapLegendTooltipStyle(stylesheet: MarketStylesheet): MarketLegendTooltipStyl
 
   val baseRowElementsStyle = inverseStylesheet.rowElementsStyle[RowStyleInputs(Row.Size.SMALL)]
   val tooltipRowElementsStyle: MarketRowElementsStyle = baseRowElementsStyle.copy(
-    textPrimaryStyle = inverseStylesheet.typographies.paragraph20,
-    textPrimaryColor = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColor,
-    quaternaryTextStyle = inverseStylesheet.typographies.medium20,
-    quaternaryTextColor = inverseStylesheet.textStyles[MarketLabelType.MEDIUM_20].textColor,
+    titleTextStyle = inverseStylesheet.typographies.paragraph20,
+    titleTextColor = inverseStylesheet.textStyles[MarketLabelType.PARAGRAPH_20].textColors,
+    sideTextStyle = inverseStylesheet.typographies.medium20,
+    sideTextColor = inverseStylesheet.textStyles[MarketLabelType.MEDIUM_20].textColors,
   )
 
   // Rows use the small size with no background. Their block padding is replaced by one that sets
   // only a vertical spacing50.
   val baseRowStyle = inverseStylesheet.rowStyle[RowStyleInputs(Row.Size.SMALL, background = null)]
   val rowStyle: MarketRowStyle = baseRowStyle.copy(
-    rowElementsStyle = tooltipRowElementsStyle,
+    elementsStyle = tooltipRowElementsStyle,
     rowBlockStyle = baseRowStyle.rowBlockStyle.copy(
       padding = FourDimenModel.of(
         vertical = stylesheet.spacings.spacing50

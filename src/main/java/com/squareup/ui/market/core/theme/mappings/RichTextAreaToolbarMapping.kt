@@ -117,7 +117,7 @@ internal fun mapRichTextAreaToolbarStyle(stylesheet: MarketStylesheet): MarketRi
         size = Divider.Size.EXTRA_SMALL,
         thickness = Divider.Thickness.THIN,
       ),
-    ].copy(verticalPadding = stylesheet.dimenTokens.richTextTokens.richTextToolbarDividerVerticalPadding.mdp),
+    ].copy(lineVerticalPadding = stylesheet.dimenTokens.richTextTokens.richTextToolbarDividerVerticalPadding.mdp),
     indent = stylesheet.dimenTokens.richTextTokens.richTextToolbarSpacingHorizontal.mdp,
     padding = FourDimenModel.of(
       horizontal = stylesheet.dimenTokens.richTextTokens.richTextToolbarPaddingHorizontal.mdp,

@@ -41,18 +41,18 @@ object MarketColorPalette {
       // Each setter runs on the first bind (no old model) or when its value differs, so rebinding
       // an equal model leaves the view untouched.
       ifChangedOrNew(oldModel?.hue, newModel.hue) {
-        androidView.setHue(newModel.hue)
+        androidView.hue = newModel.hue
       }
       ifChangedOrNew(oldModel?.saturation, newModel.saturation) {
-        androidView.setSaturation(newModel.saturation)
+        androidView.saturation = newModel.saturation
       }
       ifChangedOrNew(oldModel?.brightness, newModel.brightness) {
-        androidView.setBrightness(newModel.brightness)
+        androidView.brightness = newModel.brightness
       }
       // Callbacks are reattached on every bind so the view always calls the latest model's
       // lambdas.
-      androidView.setOnSaturationChanged(newModel.onSaturationChanged)
-      androidView.setOnBrightnessChanged(newModel.onBrightnessChanged)
+      androidView.onSaturationChanged = newModel.onSaturationChanged
+      androidView.onBrightnessChanged = newModel.onBrightnessChanged
     }
   }
 }

@@ -1,0 +1,8 @@
+package com.squareup.api
+
+import dev.zacsweers.metro.Qualifier
+
+/** The call factory, Retrofit and ServiceCreator for API calls authorized by an OAuth token. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RetrofitApiOAuth

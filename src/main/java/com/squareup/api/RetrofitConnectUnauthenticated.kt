@@ -1,0 +1,8 @@
+package com.squareup.api
+
+import dev.zacsweers.metro.Qualifier
+
+/** Retrofit and its ServiceCreator for Connect (v2) calls made without a session. */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RetrofitConnectUnauthenticated

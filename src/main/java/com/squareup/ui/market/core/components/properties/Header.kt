@@ -1,0 +1,7 @@
+package com.squareup.ui.market.core.components.properties
+
+/** Properties of a screen header. */
+object Header {
+  /** Whether the title sits large under the navigation button or compact beside it. */
+  enum class TitleLayoutMode { COMPACT, LARGE }
+}

@@ -1,0 +1,9 @@
+package com.squareup.ui.market.ui.extensions
+
+import com.squareup.ui.market.core.graphics.MarketStateColors
+import com.squareup.ui.market.core.graphics.toColorStateList
+import com.squareup.ui.model.resources.ColorModel
+import com.squareup.ui.model.resources.FixedColorListModel
+
+/** These state colors as a color model, one color per view state. */
+fun MarketStateColors.toColorModel(): ColorModel = FixedColorListModel(toColorStateList())

@@ -1,0 +1,8 @@
+package com.squareup.x2.bran.api
+
+import com.squareup.comms.x2.AbstractBranDisplay
+
+/**
+ * One shared instance; the two class arguments must match the request and response type arguments.
+ */
+object SimplifiedAnimatingPaymentPromptDisplay : AbstractBranDisplay<SimplifiedAnimatingPaymentPromptDisplayRequest, SimplifiedAnimatingPaymentPromptDisplayResponse>(SimplifiedAnimatingPaymentPromptDisplayRequest::class.java, SimplifiedAnimatingPaymentPromptDisplayResponse::class.java)

@@ -1,0 +1,7 @@
+package shadow.flow
+
+enum class Direction {
+  FORWARD,
+  BACKWARD,
+  REPLACE,
+}

@@ -1,0 +1,5 @@
+package shadow.flow
+
+fun interface TraversalCallback {
+  fun onTraversalCompleted()
+}
