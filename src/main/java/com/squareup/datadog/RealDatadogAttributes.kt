@@ -21,7 +21,7 @@ import dev.zacsweers.metro.binding
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
-@ContributesBinding(scope = AppScope::class)
+@ContributesBinding(scope = AppScope::class, binding = binding<DatadogAttributes>())
 @ContributesBinding(scope = AppScope::class, binding = binding<DatadogAttributeUpdater>())
 @SingleIn(AppScope::class)
 class RealDatadogAttributes

@@ -58,7 +58,7 @@ class RealDatadogConfig(
     coroutineScope.launch {
       // Datadog is enabled only while not benchmarking and the feature flag is on.
       val flow = combine(
-        listOf(benchmarkingIsDatadogEnabled, featureFlags.isDatadogEnabled())
+        listOf(benchmarkingIsDatadogEnabled, featureFlags.isDatadogEnabled)
       ) { values -> values[0] && values[1] }
       // The inputs are state flows, so this runs once at start with their current values and again
       // whenever either input changes.

@@ -100,7 +100,7 @@ class BugsnagCrashReporter(
     // Single thread, so logging work runs in submission order.
     bugsnagAsyncLoggingExecutor = Executors.newSingleThreadExecutor("bugsnag-log")
 
-    bugsnagExceptionHandler = createBugsnagExceptionHandler(bugsnagClient)
+    bugsnagExceptionHandler = bugsnagClient.createBugsnagExceptionHandler()
     // Writes go to the client, not to one event, so every later event carries them.
     staticCrashMetadata = object : CrashMetadata {
       override operator fun set(
@@ -294,7 +294,7 @@ class BugsnagCrashReporter(
     bugsnagClient.setUser(token, null, null)
   }
 
-  override fun getBreadcrumbs(): List<String> {
+  override val breadcrumbs: List<String> get() {
     // SimpleDateFormat is not thread-safe, so a new one is made for each call.
     val simpleDateFormat = SimpleDateFormat(LOGCAT_TIMESTAMP_FORMAT, Locale.getDefault())
     return bugsnagClient.breadcrumbs.map { breadcrumb ->

@@ -180,8 +180,8 @@ class CrashReportingLogger(
     )
 
     // Log Play Services
-    val playServicesClientVersion = playServicesVersions.clientVersion
-    val playServicesInstalledVersion = playServicesVersions.installedVersion
+    val playServicesClientVersion = playServicesVersions.getClientVersion()
+    val playServicesInstalledVersion = playServicesVersions.getInstalledVersion()
     metadata.set(MISC, "playSvcClient", playServicesClientVersion)
     metadata.set(MISC, "playSvcInstalled", playServicesInstalledVersion)
 
@@ -200,7 +200,7 @@ class CrashReportingLogger(
     metadata.set(DEVICE, DEVICE_SERIAL_NUMBER, deviceIdProvider.getDeviceId(false).id)
 
     // Log additional x2 identifiers
-    if (X2Build.isSquareDevice) {
+    if (X2Build.isSquareDevice()) {
       // This key is only set on Square devices.
       metadata.set(DEVICE, SQUID_VERSION, Build.ID)
     }
@@ -223,7 +223,7 @@ class CrashReportingLogger(
             metadata.set(USER, MERCHANT_TOKEN, scope.merchantToken)
             metadata.set(USER, UNIT_TOKEN, scope.unitToken)
             // A Unit scope may have no person; "NULL" keeps the key present.
-            metadata.set(USER, PERSON_TOKEN, scope.maybePersonToken ?: "NULL")
+            metadata.set(USER, PERSON_TOKEN, scope.personToken ?: "NULL")
           }
         }
       }

@@ -4,7 +4,6 @@ import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 import logcat.LogPriority.WARN
 import logcat.LogcatLogger
-import logcat.internal.outerClassSimpleName
 
 class MutablePriorityAndroidLogcatLogger(
   initialPriority: LoggablePriority,
@@ -88,3 +87,7 @@ class MutablePriorityAndroidLogcatLogger(
       .plus(1)
   }
 }
+
+/** The simple name of this object's outermost class: the tag of this logger's own warnings. */
+private fun Any.outerClassSimpleName(): String =
+  javaClass.name.substringBefore('$').substringAfterLast('.')

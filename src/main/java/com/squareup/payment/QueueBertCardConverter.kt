@@ -177,7 +177,7 @@ class QueueBertCardConverter @Inject constructor(
             },
           )
         )
-        JweEncryptor(null, FallbackKeyAdapter)
+        JweEncryptor(Unit, FallbackKeyAdapter)
       } else {
         it
       }

@@ -2,8 +2,8 @@ package com.squareup.rootauthenticator
 
 /** Whom a session token acts for. */
 sealed class SessionTokenScope {
-  /** A whole merchant. */
-  data class Merchant(val merchantToken: String) : SessionTokenScope()
+  /** A whole merchant, as one of its people. */
+  data class Merchant(val merchantToken: String, val personToken: String) : SessionTokenScope()
 
   /** A person (an employee) of a merchant. */
   data class Person(val merchantToken: String, val personToken: String) : SessionTokenScope()

@@ -97,3 +97,6 @@ public class ConstructUnifiedEventing(
 
   public fun unifiedEventing(): UnifiedEventing = unifiedEventing
 }
+
+/** The log client under which unified eventing stores its logs. */
+private val LOG_CLIENT_ID = com.squareup.logdriver.ClientIdentifier.UNIFIED_EVENTING

@@ -3,7 +3,6 @@ package com.squareup.user
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.squareup.CountryCode
 import dev.zacsweers.metro.Qualifier
 import java.io.File
 
@@ -20,11 +19,6 @@ object Users {
     require(userId.isNotBlank()) { "Blank user id" }
     return app.getSharedPreferences("$userId-preferences", Context.MODE_PRIVATE)
   }
-}
-
-/** The country of the logged-in merchant. */
-interface MerchantCountryCodeProvider {
-  val countryCode: CountryCode
 }
 
 /** The id of the logged-in user. */

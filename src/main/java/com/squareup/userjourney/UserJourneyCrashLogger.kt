@@ -25,7 +25,7 @@ class UserJourneyCrashLogger(
     metadata[
       CrashMetadata.Tab.MISC,
       USER_JOURNEY_NAMES,
-    ] = activeUserJourneys.map { it.name.kebabCase }
+    ] = activeUserJourneys.map { it.name.kebabCase.orEmpty() }
 
     metadata[
       CrashMetadata.Tab.MISC,

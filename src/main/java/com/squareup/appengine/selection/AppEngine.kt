@@ -12,4 +12,8 @@ enum class AppEngine {
   SPOS,
   TEAMS,
   TERMINAL_API,
+  ;
+
+  /** The engine's name in work tags and logs, e.g. "spos" or "retail". */
+  val engineName: String get() = name.lowercase()
 }

@@ -57,7 +57,7 @@ class CoreSdkFeature(
       .setUploadSchedulerStrategy(datadogUploadScheduler)
       .setBatchSize(BatchSize.LARGE)
       // Enable crash reporting if the feature flag is turned on
-      .setCrashReportsEnabled(featureFlags.isCrashReportingEnabled().value)
+      .setCrashReportsEnabled(featureFlags.isCrashReportingEnabled.value)
       .setFirstPartyHosts(firstPartyHosts)
       .setUseDeveloperModeWhenDebuggable(true)
       .build()

@@ -47,7 +47,7 @@ class DatadogFeatureEnablement(
         .filter { (detail, enabled) ->
           val enabledResult = enabled()
           // Logged for every feature, enabled or not, before filtering.
-          detail.featureLabel.logFeatureEnablement(enabledResult)
+          logFeatureEnablement(detail.featureLabel, enabledResult)
           enabledResult
         }
         .keys

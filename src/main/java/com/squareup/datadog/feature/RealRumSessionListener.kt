@@ -18,6 +18,6 @@ class RealRumSessionListener(
    */
   override fun onSessionStarted(sessionId: String, isDiscarded: Boolean) {
     // Discarded sessions are not recorded.
-    if (!isDiscarded) realDatadogCrashMetadataClient.setDatadogSessionId(sessionId)
+    if (!isDiscarded) realDatadogCrashMetadataClient.datadogSessionId = sessionId
   }
 }

@@ -79,7 +79,7 @@ class RumFeature(
     ) {
       // Debug mode is set only on development builds with the flag on, and only after enableRum,
       // because it goes through the registered monitor.
-      datadogFunctions.rumMonitor.setDebug(true)
+      datadogFunctions.rumMonitor.debug = true
     }
 
     // Runs after enableRum so the attributes are applied to the monitor just registered.

@@ -44,7 +44,7 @@ class TracingFeature(
 
     // Checked after enableTrace. error() throws IllegalStateException, so setup fails whenever a
     // global tracer is already registered.
-    if (datadogFunctions.isGlobalTracerRegistered()) {
+    if (datadogFunctions.isGlobalTracerRegistered) {
       error(
         "An OpenTracing GlobalTracer is registered. " +
           "Examplecorp must not register a GlobalTracer because Datadog's OkHttp interceptors " +

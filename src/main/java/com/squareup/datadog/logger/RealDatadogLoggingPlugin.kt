@@ -102,7 +102,8 @@ class RealDatadogLoggingPlugin(
 
       if (message is Metric.InternalMetric) {
         // Only internal metrics add their properties, and entries with null values are skipped.
-        attributesToLog.putAllNotNull(message.properties)
+        @Suppress("UNCHECKED_CAST")
+        (attributesToLog as MutableMap<String, Any>).putAllNotNull(message.properties)
       }
 
       if (message is Timestamped) {

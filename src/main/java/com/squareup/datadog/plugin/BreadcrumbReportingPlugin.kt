@@ -25,7 +25,7 @@ class BreadcrumbReportingPlugin(
   // Breadcrumbs are queued here and handed to the RUM monitor from setup().
   private val channel: Channel<BreadcrumbEvent> = Channel(Channel.BUFFERED)
 
-  private val logger = object : CrashBreadcrumbLogger() {
+  private val logger = object : CrashBreadcrumbLogger {
     override fun logBreadcrumb(
       message: String,
       metadata: Map<String, String>

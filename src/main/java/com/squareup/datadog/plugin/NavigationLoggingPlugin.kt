@@ -97,7 +97,7 @@ class NavigationLoggingPlugin @Inject constructor(
       // The previous view is stopped and its flags reset before the new view starts, so only one
       // view is open at a time.
       previousScreenLogDetails?.let { previousScreen ->
-        if (debugViewEventsEnabled) currentScreenDetails.logStopRumView()
+        if (debugViewEventsEnabled) logStopRumView(currentScreenDetails)
 
         datadogFunctions.rumMonitor.stopView(previousScreen.name, emptyMap())
         flagState.resetFlags()
@@ -125,7 +125,7 @@ class NavigationLoggingPlugin @Inject constructor(
         "screen-owner" to screenOwner,
       )
 
-      if (debugViewEventsEnabled) currentScreenDetails.logStartRumView(attributes)
+      if (debugViewEventsEnabled) logStartRumView(currentScreenDetails, attributes)
       datadogFunctions.rumMonitor.startView(
         currentScreenDetails.name,
         currentScreenDetails.name,
@@ -169,3 +169,6 @@ class NavigationLoggingPlugin @Inject constructor(
     "mem_native_heap" to navigationInfo.mem_native_heap,
   )
 }
+
+/** Before the first navigation there is no previous screen to stop. */
+private val NO_PREVIOUS_SCREEN: JsonSerializableScreenLogDetails? = null

@@ -23,7 +23,7 @@ internal fun UserJourneyEvent.toActionName() = "${journey.name}${when (this) {
  * Every event carries these five keys. Finished adds "outcome", Updated adds "updated-field" and
  * "new-value", and Started adds nothing more.
  */
-fun UserJourneyEvent.toAttributes(): Map<String, Any> =
+fun UserJourneyEvent.toAttributes(): Map<String, Any?> =
   mutableMapOf(
     "action-type" to "userJourney",
     "event-type" to eventType(),

@@ -79,7 +79,7 @@ class RealDatadogTracerFactory(
       areTracersEnabled = areTracersEnabled,
       sampleRate = sampleRateCanBeNoLowerThanMaxOnAnyTrace,
       tags = mergedTags,
-      instanceName = datadogFunctions.getSquareDatadogInstanceName()
+      instanceName = datadogFunctions.squareDatadogInstanceName
     )
   }
 }

@@ -79,7 +79,7 @@ class RealLoggedInFeatureFlagsLoader
           ),
           merchantToken = scope.merchantToken,
           unitToken = scope.unitToken,
-          personToken = scope.maybePersonToken
+          personToken = scope.personToken
         )
       }
 

@@ -17,8 +17,8 @@ internal data class ResponseTargetAndValue(
  * under the composite token of all its tokens. The device context is required.
  */
 internal fun MultiUserContext.toMultiTokenFlagTargetAndValue(flagKey: String): ResponseTargetAndValue {
-  val contextsByType = user_contexts.associateBy { it.type }
-  val deviceId = requireNotNull(contextsByType[UserContextType.SQUARE_MOBILE_DEVICE]?.device?.device_id) {
+  val contextsByType = user_contexts.associateBy { it.user_context_type }
+  val deviceId = requireNotNull(contextsByType[UserContextType.SQUARE_MOBILE_DEVICE]?.user_context?.device_id) {
     "Device context with device id must be present in the context of flag: $flagKey"
   }
   if (user_contexts.size < 2) {
@@ -32,9 +32,9 @@ internal fun MultiUserContext.toMultiTokenFlagTargetAndValue(flagKey: String): R
     FeatureFlagTargetValue.CompositeToken(
       CompositeLoggedInToken(
         deviceId = deviceId,
-        merchantToken = contextsByType[UserContextType.MERCHANT]?.merchant?.merchant_token,
-        unitToken = contextsByType[UserContextType.UNIT]?.unit?.unit_token,
-        personToken = contextsByType[UserContextType.PERSON]?.person?.person_token,
+        merchantToken = contextsByType[UserContextType.MERCHANT]?.merchant_context?.merchant_token,
+        unitToken = contextsByType[UserContextType.UNIT]?.unit_context?.unit_token,
+        personToken = contextsByType[UserContextType.PERSON]?.person_context?.person_token,
       ),
     ),
   )

@@ -7,6 +7,9 @@ import android.view.MotionEvent
 
 import com.squareup.util.ActivityLifecycleCallbacksAdapter
 
+import curtains.OnTouchEventListener
+import curtains.touchEventInterceptors
+
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
@@ -130,6 +133,11 @@ class ActivityTouchEventsInterceptor @Inject constructor(
       eventDeque.removeFirst()
     }
     return outOfOrderEvent
+  }
+
+  /** Hands each touch event dispatched to the activity's window to [onTouchEvent]. */
+  private fun handleTouchEvent(activity: Activity, onTouchEvent: (MotionEvent) -> Unit) {
+    activity.window.touchEventInterceptors += OnTouchEventListener { onTouchEvent(it) }
   }
 
   private fun stopTrackingEvents(activity: Activity) {

@@ -30,7 +30,7 @@ class RealQueuebertPaymentEncrypter(
           ),
         )
         // Use fallback key.
-        JweEncryptor(null, FallbackKeyAdapter)
+        JweEncryptor(Unit, FallbackKeyAdapter)
       } else {
         encryptor
       }

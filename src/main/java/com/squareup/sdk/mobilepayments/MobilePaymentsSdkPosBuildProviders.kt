@@ -45,6 +45,6 @@ internal interface MobilePaymentsSdkPosBuildProviders {
 
     override val gitSha: String get() = delegate.gitSha
 
-    override val r8Version: String get() = delegate.r8Version
+    override val r8Version: String? get() = delegate.r8Version
   }
 }

@@ -2,7 +2,7 @@ package com.squareup.card.entry.validators
 
 import shadow.com.squareup.Card
 
-/** Checks a security code: digits only, four for American Express and three for other brands. */
+/** Checks a security code: digits only, as many as the card's brand has (four for American Express). */
 class CvvValidator : InputValidator {
   private var brand: Card.Brand = Card.Brand.UNKNOWN
 
@@ -12,7 +12,7 @@ class CvvValidator : InputValidator {
   }
 
   private val length: Int
-    get() = if (brand == Card.Brand.AMERICAN_EXPRESS) 4 else 3
+    get() = brand.cvvLength()
 
   override fun isValid(text: String): Boolean = text.all { it in '0'..'9' } && text.length <= length
 

@@ -19,7 +19,7 @@ public class TraceSpanEventMapper(
    * Spans are enriched only when their meta properties are a HashMap. Otherwise the span is
    * returned unchanged.
    */
-  override fun map(event: SpanEvent): SpanEvent? {
+  override fun map(event: SpanEvent): SpanEvent {
     (event.meta.additionalProperties as? HashMap<String, String>)?.apply {
       putAll(datadogAttributes.globalAttributesWithContextNamespaceStrings)
       put("env", datadogAttributes.environmentName)

@@ -20,7 +20,7 @@ import dev.zacsweers.metro.Provides
 object IncludeDatadog : BooleanFeatureFlag(
   key = "readersdk-include-datadog",
   target = FeatureFlagTarget.DeviceId,
-  defaultEnabled = true,
+  defaultValue = true,
 ), AllowedBeforeBootstrap {
 
   /**

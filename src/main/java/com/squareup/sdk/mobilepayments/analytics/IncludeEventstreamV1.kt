@@ -20,7 +20,7 @@ import dev.zacsweers.metro.Provides
 object IncludeEventstreamV1 : BooleanFeatureFlag(
   key = "readersdk-include-eventstream-1",
   target = FeatureFlagTarget.DeviceId,
-  defaultEnabled = true,
+  defaultValue = true,
 ), AllowedBeforeBootstrap {
 
   /**

@@ -20,7 +20,7 @@ import dev.zacsweers.metro.Provides
 object IncludeEventstreamV2 : BooleanFeatureFlag(
   key = "readersdk-include-eventstream-2",
   target = FeatureFlagTarget.DeviceId,
-  defaultEnabled = true,
+  defaultValue = true,
 ), AllowedBeforeBootstrap {
 
   /**

@@ -262,7 +262,7 @@ internal constructor(
   private fun LoggedInStatus.toRootAuthLoginStatus(): LoginStatus {
     return when (this) {
       is LoggedIn -> LoginStatus.LoggedIn(
-          oauthToken = oauthToken,
+          sessionToken = oauthToken,
           sessionTokenScope = SessionTokenScope.Unit(
               merchantToken = accountStatusInfo.merchantLocationInfo.merchantToken,
               merchantLocationToken = accountStatusInfo.merchantLocationInfo.locationToken,

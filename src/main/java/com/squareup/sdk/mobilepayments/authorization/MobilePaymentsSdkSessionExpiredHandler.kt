@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.authorization
 
+import com.squareup.server.DefaultSessionExpiredHandler
 import com.squareup.server.SessionExpiredHandler
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
@@ -7,7 +8,7 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-@ContributesBinding(scope = AppScope::class)
+@ContributesBinding(scope = AppScope::class, replaces = [DefaultSessionExpiredHandler::class])
 @SingleIn(AppScope::class)
 class MobilePaymentsSdkSessionExpiredHandler
 @Inject

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
-import com.squareup.util.requireIso8601Date
+import com.squareup.util.Times
 import com.squareup.util.safeRegisterReceiver
 
 import dev.zacsweers.metro.AppScope
@@ -57,7 +57,7 @@ class RealClockSkewDetector @Inject constructor(
         } else {
             // Parses the ISO-8601 string to epoch seconds; the UTC zone and UTC offset cancel out,
             // so the value stays absolute seconds.
-            serverTime = DateTimeUtils.toInstant(newServerTime.requireIso8601Date())
+            serverTime = DateTimeUtils.toInstant(Times.requireIso8601Date(newServerTime))
                 .atZone(ZoneOffset.UTC)
                 .toLocalDateTime()
                 .toEpochSecond(ZoneOffset.UTC)

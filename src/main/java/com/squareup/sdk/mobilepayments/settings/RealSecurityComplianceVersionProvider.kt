@@ -32,7 +32,7 @@ internal class RealSecurityComplianceVersionProvider(
    */
   object SecurityComplianceVersionFlag :
     StringFeatureFlag(
-      string = "mpsdk-security-compliance-version",
+      key = "mpsdk-security-compliance-version",
       target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       defaultValue = "MPOC1.0",
     )

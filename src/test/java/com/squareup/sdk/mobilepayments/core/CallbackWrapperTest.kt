@@ -1,7 +1,5 @@
 package com.squareup.sdk.mobilepayments.core
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.squareup.analytics.Analytics
 import com.squareup.metron.logger.MetronLogger
 import com.squareup.sdk.mobilepayments.analytics.AnalyticsFeatureFlagProvider
@@ -14,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** How the SDK hands results to the host app's callbacks (CallbackWrapper). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class CallbackWrapperTest {
 
   private val analytics = MobilePaymentsSdkAnalytics(
     nothing<Analytics>(),
-    ApplicationProvider.getApplicationContext<Application>(),
+    RuntimeEnvironment.getApplication(),
     "sandbox-app",
     "1.0",
     nothing<MetronLogger>(),

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Settings for offline payments.
  */
-internal interface OfflineFeatures {
+interface OfflineFeatures {
   val enabled: Boolean
   /**
    * Returns a StateFlow, so collectors get the current value first and then each later change.

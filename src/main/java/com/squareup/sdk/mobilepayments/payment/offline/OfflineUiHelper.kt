@@ -86,11 +86,11 @@ internal class OfflineUiHelper(
 
     // No action button is offered, so the buyer cannot cancel while the payment is in progress.
     return GenericStatusScreen(
-        statusPrimaryText = statusPrimaryText,
-        statusSecondaryText = statusSecondaryText,
-        actionButton = null,
-        status = LOADING,
-        animatedGlyphBottomText = props.toFormattedAmountWithTip(moneyFormatter),
+        title = statusPrimaryText,
+        subtitle = statusSecondaryText,
+        cancel = null,
+        glyph = LOADING,
+        amount = props.toFormattedAmountWithTip(moneyFormatter),
         buyerLocale = props.buyerLocale
     )
   }
@@ -135,11 +135,11 @@ internal class OfflineUiHelper(
         else -> error("${payment.sourceType} is not supported offline.")
       }
     return GenericStatusScreen(
-        statusPrimaryText = statusPrimaryText,
-        statusSecondaryText = statusSecondaryText,
-        actionButton = null,
-        status = APPROVED,
-        animatedGlyphBottomText = paymentAmount,
+        title = statusPrimaryText,
+        subtitle = statusSecondaryText,
+        cancel = null,
+        glyph = APPROVED,
+        amount = paymentAmount,
         buyerLocale = props.buyerLocale
     )
   }
@@ -155,13 +155,13 @@ internal class OfflineUiHelper(
     // Unlike the processing and success screens, the failure screen offers a Cancel button that
     // invokes cancelHandler.
     return GenericStatusScreen(
-        statusPrimaryText = fatalErrorReason.toTitleResource(),
-        statusSecondaryText = fatalErrorReason.toSubtitleResource(null),
-        status = ERROR,
-        animatedGlyphBottomText = props.toFormattedAmountWithTip(moneyFormatter),
-        actionButton = Cancel(
-            statusBarPrimaryText = ResourceString(R.string.mpsdk_cancel_payment),
-            eventHandler = cancelHandler
+        title = fatalErrorReason.toTitleResource(),
+        subtitle = fatalErrorReason.toSubtitleResource(null),
+        glyph = ERROR,
+        amount = props.toFormattedAmountWithTip(moneyFormatter),
+        cancel = Cancel(
+            cancelLabel = ResourceString(R.string.mpsdk_cancel_payment),
+            onCancel = cancelHandler
         ),
         buyerLocale = props.buyerLocale
     )

@@ -235,8 +235,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           rendering.restartNfcHandler,
           rendering.paymentMethods,
           createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
           MobilePaymentsSdkScreen.Cancel(TextData.empty, rendering.cancelHandler),
           rendering.useEcr,
@@ -251,7 +251,7 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           roundingActive = rendering.roundingActive,
           amountWasRounded = rendering.amountWasRounded,
           completePaymentHandler = rendering.completePaymentHandler,
-          buyerLanguage = buyerLocale,
+          buyerLocale = buyerLocale,
         )
       }
 
@@ -265,8 +265,8 @@ internal class RealPaymentUiWorkflow @Inject constructor(
             TextController(), TextController()
           ),
           MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment),
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment),
+            onCancel = rendering.cancelHandler
           ),
           buyerLocale
         )
@@ -276,15 +276,15 @@ internal class RealPaymentUiWorkflow @Inject constructor(
         MobilePaymentsSdkScreen.SelectionScreen(
           options = rendering.options.toLocalizedAccounts(buyerLocale),
           cancel = MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.empty,
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.empty,
+            onCancel = rendering.cancelHandler
           ),
-          selectionHandler = { rendering.selectionHandler(it) },
-          screenOverlayDialog = createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+          onSelected = { rendering.selectionHandler(it) },
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -293,15 +293,15 @@ internal class RealPaymentUiWorkflow @Inject constructor(
         MobilePaymentsSdkScreen.SelectionScreen(
           options = rendering.options.map { TextData.FixedText(it) },
           cancel = MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.empty,
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.empty,
+            onCancel = rendering.cancelHandler
           ),
-          selectionHandler = { rendering.selectionHandler(it) },
-          screenOverlayDialog = createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+          onSelected = { rendering.selectionHandler(it) },
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -325,18 +325,18 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           subtitle = subtitle,
           cancel = rendering.cancelHandler?.let { cancelHandler ->
             MobilePaymentsSdkScreen.Cancel(
-              cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment),
-              onCancelHandler = cancelHandler
+              cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment),
+              onCancel = cancelHandler
             )
           },
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.LOADING,
-          formattedAmount = amount,
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.LOADING,
+          amount = amount,
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -362,16 +362,16 @@ internal class RealPaymentUiWorkflow @Inject constructor(
             )
           },
           cancel = MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment),
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment),
+            onCancel = rendering.cancelHandler
           ),
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-          formattedAmount = getAmount(renderState.engineProps, formattedAmountWithTip),
-          screenOverlayDialog = createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
+          amount = getAmount(renderState.engineProps, formattedAmountWithTip),
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -380,16 +380,16 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           title = rendering.reason.toTitleResource(),
           subtitle = rendering.reason.toSubtitleResource(merchantCountry.getCountry()),
           cancel = MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment),
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment),
+            onCancel = rendering.cancelHandler
           ),
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-          formattedAmount = getAmount(renderState.engineProps, formattedAmountWithTip),
-          screenOverlayDialog = createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
-            showBuyerLanguageSelectorModal = showBuyerLanguageSelectorModal(context)
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
+          amount = getAmount(renderState.engineProps, formattedAmountWithTip),
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            availableBuyerLocales = buyerSelectionLanguages,
+            onLanguageSelectorClick = showBuyerLanguageSelectorModal(context)
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -430,16 +430,16 @@ internal class RealPaymentUiWorkflow @Inject constructor(
         // The pin pad rendering must contain a MARKET_DIALOG layer that holds a PinPadScreen;
         // otherwise the !! or the cast throws.
         MobilePaymentsSdkScreen.PinEntryScreen(
-          screen = renderingWithPinCapture[PosLayering.MARKET_DIALOG]!!.legacyShallowUnwrap() as PinPadScreen,
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
-            buyerLanguages = buyerSelectionLanguages,
+          pinPadScreen = renderingWithPinCapture[PosLayering.MARKET_DIALOG]!!.legacyShallowUnwrap() as PinPadScreen,
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
+            availableBuyerLocales = buyerSelectionLanguages,
           ),
           cancel = MobilePaymentsSdkScreen.Cancel(
-            cancelText = TextData.ResourceString(R.string.mpsdk_cancel_payment),
-            onCancelHandler = rendering.cancelHandler
+            cancelLabel = TextData.ResourceString(R.string.mpsdk_cancel_payment),
+            onCancel = rendering.cancelHandler
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -448,11 +448,11 @@ internal class RealPaymentUiWorkflow @Inject constructor(
         MobilePaymentsSdkScreen.SelectionScreen(
           options = rendering.ebtAccountType.toLocalizedEbtAccounts(buyerLocale),
           cancel = MobilePaymentsSdkScreen.Cancel(TextData.empty, rendering.cancelHandler),
-          selectionHandler = { rendering.selectionHandler(it) },
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
+          onSelected = { rendering.selectionHandler(it) },
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -463,13 +463,13 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           title = TextData.ResourceString(R.string.mpsdk_approved),
           subtitle = TextData.empty,
           cancel = null,
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-          formattedAmount = formattedAmountWithTip,
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
-            buyerLanguages = buyerSelectionLanguages,
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
+            availableBuyerLocales = buyerSelectionLanguages,
           ),
-          buyerLanguage = buyerLocale,
+          buyerLocale = buyerLocale,
         )
       }
 
@@ -478,13 +478,13 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           title = TextData.ResourceString(R.string.mpsdk_approved),
           subtitle = formattedBrandAndLast4(rendering.brand, rendering.lastFourDigits, buyerLocale),
           cancel = null,
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-          formattedAmount = moneyFormatter.format(rendering.totalMoney.toCommonMoney()),
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
-            buyerLanguages = buyerSelectionLanguages,
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
+          amount = moneyFormatter.format(rendering.totalMoney.toCommonMoney()),
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
+            availableBuyerLocales = buyerSelectionLanguages,
           ),
-          buyerLanguage = buyerLocale,
+          buyerLocale = buyerLocale,
         )
       }
 
@@ -503,13 +503,13 @@ internal class RealPaymentUiWorkflow @Inject constructor(
               )
             },
           cancel = null,
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
-          formattedAmount = moneyFormatter.format(rendering.totalMoney.toCommonMoney()),
-          screenOverlayDialog = createBuyerLanguageSelector(
-            isInAppLanguageSelectionEnabled = false,
-            buyerLanguages = buyerSelectionLanguages,
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.APPROVED,
+          amount = moneyFormatter.format(rendering.totalMoney.toCommonMoney()),
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            shouldDisplaySelector = false,
+            availableBuyerLocales = buyerSelectionLanguages,
           ),
-          buyerLanguage = buyerLocale
+          buyerLocale = buyerLocale
         )
       }
 
@@ -529,12 +529,12 @@ internal class RealPaymentUiWorkflow @Inject constructor(
           title = TextData.ResourceString(R.string.mpsdk_canceled_title),
           subtitle = TextData.ResourceString(R.string.mpsdk_canceled_message_subtitle),
           cancel = null,
-          glyphType = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
-          formattedAmount = formattedAmountWithTip,
-          screenOverlayDialog = createBuyerLanguageSelector(
-            buyerLanguages = buyerSelectionLanguages,
+          glyph = MobilePaymentsSdkScreen.StatusScreen.Glyph.ERROR,
+          amount = formattedAmountWithTip,
+          buyerLanguageSelector = createBuyerLanguageSelector(
+            availableBuyerLocales = buyerSelectionLanguages,
           ),
-          buyerLanguage = buyerLocale,
+          buyerLocale = buyerLocale,
         )
       }
       // endregion
@@ -711,13 +711,13 @@ internal class RealPaymentUiWorkflow @Inject constructor(
       listOf(
         SheetModal(
           MobilePaymentsSdkScreen.BuyerLanguageSelectorScreen(
-            buyerLanguages = buyerLanguageProvider.getBuyerLocales().toBuyerLanguages(),
-            onSelect = context.onBuyerLanguageSelectorSubmit(analytics, buyerLocaleOverride),
+            languages = buyerLanguageProvider.getBuyerLocales().toBuyerLanguages(),
+            onLocaleSelected = context.onBuyerLanguageSelectorSubmit(analytics, buyerLocaleOverride),
             cancel = MobilePaymentsSdkScreen.Cancel(
-              cancelText = TextData.empty,
-              onCancelHandler = onCancel
+              cancelLabel = TextData.empty,
+              onCancel = onCancel
             ),
-            buyerLanguage = renderState.engineProps.buyerLocale
+            buyerLocale = renderState.engineProps.buyerLocale
           ),
           modalEvents = onCancel,
         )

@@ -1,0 +1,11 @@
+package shadow.com.bugsnag.android
+
+/** Holds the app's Bugsnag client, for the leak reports that go through it. */
+object BugsnagClientHolderForLeakCanary {
+  @Volatile
+  private var bugsnagClient: Client? = null
+
+  fun setBugsnagClient(client: Client) {
+    bugsnagClient = client
+  }
+}
