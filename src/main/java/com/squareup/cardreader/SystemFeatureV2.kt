@@ -37,7 +37,7 @@ import logcat.LogPriority.WARN
 import logcat.logcat
 
 /** V2 of [SystemFeature], using [SystemFeatureNativeInterface] for native calls. */
-class SystemFeatureV2(
+internal class SystemFeatureV2(
   private val posSender: SendsToPos<SystemFeatureOutput>,
   private val cardreaderProvider: CardreaderPointerProvider,
   private val systemFeatureNative: SystemFeatureNativeInterface,

@@ -7,7 +7,7 @@ import dev.zacsweers.metro.Inject
 import java.nio.ByteBuffer
 
 @Inject
-internal class MessengerSampleProcessor(
+class MessengerSampleProcessor(
   private val messenger: SingleCardreaderMessenger
 ) : SampleProcessor {
   /**

@@ -1,0 +1,53 @@
+package com.squareup.log
+
+import com.squareup.crash.CrashMetadata
+import com.squareup.crash.CrashMetadata.ErrorType
+import com.squareup.crash.CrashMetadata.Tab
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import papa.AppStart
+import papa.AppUpdateData.RealAppUpdateData
+import papa.AppUpdateStartStatus
+
+@RunWith(RobolectricTestRunner::class)
+/** Crash reports tell how the process started and what was installed before, or why that is unknown. */
+class AppStartCrashLoggerTest {
+  private class Recorded : CrashMetadata {
+    val values = mutableMapOf<Pair<Tab, String>, String>()
+    override fun set(tab: Tab, key: String, value: String) {
+      values[tab to key] = value
+    }
+    override fun set(tab: Tab, key: String, value: List<String>) = set(tab, key, value.joinToString())
+  }
+
+  private fun report(appStart: AppStart) = Recorded().also {
+    AppStartCrashLogger { appStart }.logCrashMetadata(null, ErrorType.UNHANDLED_EXCEPTION, it)
+  }.values
+
+  @Test fun aKnownStartGivesTheUpgradeAndStartupTabs() {
+    val values = report(
+      AppStart.AppStartData(
+        processStartUptimeMillis = 0,
+        importance = 100,
+        importanceReasonCode = 0,
+        startImportanceReasonComponent = null,
+        appUpdateData = RealAppUpdateData(
+          AppUpdateStartStatus.FIRST_START_AFTER_UPGRADE, 1_000, 2_000, listOf("1.0", "1.1"), listOf(10, 11),
+        ),
+      ),
+    )
+    assertEquals("FIRST_START_AFTER_UPGRADE", values[Tab.UPGRADE_INFO to "Upgrade Info"])
+    assertEquals("1.0, 1.1", values[Tab.UPGRADE_INFO to "All version names"])
+    assertEquals("10, 11", values[Tab.UPGRADE_INFO to "All version codes"])
+    assertEquals("100", values[Tab.STARTUP to "importance"])
+    assertEquals(null, values[Tab.STARTUP to "startImportanceReasonComponent"])
+  }
+
+  @Test fun anUnknownStartSaysWhy() {
+    val values = report(AppStart.NoAppStartData("no application"))
+    assertEquals("UNKNOWN", values[Tab.UPGRADE_INFO to "Upgrade Info"])
+    assertEquals("no application", values[Tab.UPGRADE_INFO to "Unknown reason"])
+  }
+}
