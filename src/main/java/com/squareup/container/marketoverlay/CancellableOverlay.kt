@@ -15,5 +15,5 @@ public abstract class CancellableOverlay<C : Screen>(
   /**
    * Maps the [content] to a [CancellableOverlay] with a different content type.
    */
-  public abstract fun <D : Screen> map(transform: (C) -> D): CancellableOverlay<D>
+  public abstract override fun <D : Screen> map(transform: (C) -> D): CancellableOverlay<D>
 }

@@ -25,7 +25,7 @@ class OnCancelAfterDialogDismissed {
     onCancel = null
   }
 
-  fun invoke() {
+  operator fun invoke() {
     // The callback is cleared before it runs, so it fires at most once even if it calls invoke
     // again.
     val function = onCancel

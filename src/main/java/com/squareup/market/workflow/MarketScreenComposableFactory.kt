@@ -67,7 +67,7 @@ fun <RenderingT : Screen> marketScreenComposableFactory(
   MarketFeatureProvider {
     // Keyed remember keeps the function reference stable across recompositions.
     val density = remember(SystemDensityCorrector) {
-      SystemDensityCorrector::densityCorrection
+      SystemDensityCorrector::resetDensity
     }
     MarketDensityProvider(density) {
       MarketThemes {

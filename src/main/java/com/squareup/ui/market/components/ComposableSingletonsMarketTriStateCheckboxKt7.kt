@@ -11,7 +11,7 @@ internal object ComposableSingletonsMarketTriStateCheckboxKt7 {
     MarketTriStateCheckbox(
         state = ToggleableState.Off,
         onClick = { },
-        errorState = ErrorState.Error("Something went wrong")
+        error = ErrorState.Error("Something went wrong")
     )
   }
 }

@@ -8,6 +8,6 @@ internal object ComposableSingletonsMarketTriStateCheckboxKt8 {
   @Composable
   operator fun invoke() {
     // Indeterminate state, with disabled passed explicitly as false rather than left out.
-    MarketTriStateCheckbox(state = ToggleableState.Indeterminate, onClick = { }, disabled = false)
+    MarketTriStateCheckbox(state = ToggleableState.Indeterminate, onClick = { }, enabled = true)
   }
 }

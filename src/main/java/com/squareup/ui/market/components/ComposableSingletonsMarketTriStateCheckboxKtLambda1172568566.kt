@@ -8,6 +8,6 @@ internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1172568566 {
   @Composable
   operator fun invoke() {
     // Checked and explicitly enabled; the empty click handler keeps the state fixed.
-    MarketTriStateCheckbox(state = ToggleableState.On, onClick = { }, disabled = false)
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = { }, enabled = true)
   }
 }

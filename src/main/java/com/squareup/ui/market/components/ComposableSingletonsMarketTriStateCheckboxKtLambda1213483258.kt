@@ -8,6 +8,6 @@ internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1213483258 {
   @Composable
   operator fun invoke() {
     // Unchecked and disabled; the empty onClick means the state never changes.
-    MarketTriStateCheckbox(state = ToggleableState.Off, onClick = { }, disabled = true)
+    MarketTriStateCheckbox(state = ToggleableState.Off, onClick = { }, enabled = false)
   }
 }

@@ -117,6 +117,16 @@ public fun MarketStylesheet.textLinkStyle(
 }
 
 /**
+ * The [stylesheet]'s [MarketTextLinkStyle] with the given [size] and [variant].
+ */
+@JvmName("textLinkStyleOf")
+public fun textLinkStyle(
+  stylesheet: MarketStylesheet,
+  size: TextLink.Size = TextLinkDefaults.size,
+  variant: TextLink.Variant = TextLinkDefaults.variant
+): MarketTextLinkStyle = stylesheet.textLinkStyle(size, variant)
+
+/**
  * Maps the text link style onto a label style for the current interaction state. The color and the
  * underline are resolved per state, so the label is restyled whenever the state changes.
  */

@@ -154,7 +154,7 @@ internal fun MarketTriStateCheckbox(
     // Semantics are cleared so assistive tech reads only the box's toggle state and error, not the
     // icon as well.
     MarketIcon(
-        type = style.iconTints(state),
+        iconTints = style.iconTints(state),
         contentDescription = null,
         painter = { painterResource(state.iconResource) },
         modifier = Modifier

@@ -9,6 +9,6 @@ import androidx.compose.ui.state.ToggleableState
 internal val MarketTriStateCheckboxLambda2: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Indeterminate,
-    onClick = {}, isEnabled = true
+    onClick = {}, enabled = true
   )
 }

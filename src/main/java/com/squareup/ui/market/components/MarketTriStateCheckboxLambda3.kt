@@ -9,6 +9,6 @@ import androidx.compose.ui.state.ToggleableState
 internal val MarketTriStateCheckboxLambda3: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Off,
-    onClick = {}, isEnabled = false
+    onClick = {}, enabled = false
   )
 }

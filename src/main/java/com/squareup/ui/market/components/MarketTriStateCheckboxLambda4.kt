@@ -12,6 +12,6 @@ internal val MarketTriStateCheckboxLambda4: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Indeterminate,
     onClick = {},
-    errorState = ErrorState.Error(message = "Something went wrong")
+    error = ErrorState.Error(errorMessage = "Something went wrong")
   )
 }

@@ -10,7 +10,7 @@ internal object MarketTriStateCheckboxPreview1832909941 {
   @Composable fun Content() {
     // defaultMinSize applies only where the parent leaves size unconstrained, so the checkbox can
     // still be taller than 5.dp.
-    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  }, modifier = Modifier.defaultMinSize(
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  }, modifier = Modifier.defaultMinSize(
         minWidth = 100.0.dp, minHeight = 5.0.dp))
   }
 }

@@ -6,6 +6,6 @@ import androidx.compose.ui.state.ToggleableState
 internal object MarketTriStateCheckboxPreview40677766 {
   @Composable fun Content() {
     // The no-op onClick never changes checkedState, so it always shows On.
-    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  })
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  })
   }
 }

@@ -7,6 +7,6 @@ import com.squareup.ui.market.core.components.error.ErrorState
 internal object MarketTriStateCheckboxPreview557965318 {
   @Composable fun Content() {
     // Passes the error as an ErrorState carrying a message, instead of setting showError.
-    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  }, errorState = ErrorState.Error("Something went wrong"))
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  }, error = ErrorState.Error("Something went wrong"))
   }
 }

@@ -10,7 +10,7 @@ internal object MarketTriStateCheckboxPreview589004943 {
   @Composable fun Content() {
     // Requests 100.dp minimums in both directions, applied only where the parent leaves size
     // unconstrained.
-    MarketTriStateCheckbox(checkedState = ToggleableState.On, onClick = {  }, modifier = Modifier.defaultMinSize(
+    MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  }, modifier = Modifier.defaultMinSize(
         minWidth = 100.0.dp, minHeight = 100.0.dp))
   }
 }

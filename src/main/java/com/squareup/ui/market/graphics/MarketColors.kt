@@ -26,3 +26,12 @@ fun MarketStateColors.currentColor(indicationState: VisualIndicationState): Mark
 @ReadOnlyComposable
 fun MarketStateColors.currentComposeColor(indicationState: VisualIndicationState): Color =
   currentColor(indicationState).toComposeColor()
+
+/**
+ * The Compose color of [colors] for the given visual state.
+ */
+@Composable
+@ReadOnlyComposable
+@JvmName("currentComposeColorOf")
+fun currentComposeColor(colors: MarketStateColors, indicationState: VisualIndicationState): Color =
+  colors.currentComposeColor(indicationState)

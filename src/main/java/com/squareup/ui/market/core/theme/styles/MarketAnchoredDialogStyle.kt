@@ -17,7 +17,12 @@ data class MarketAnchoredDialogStyle(
   val maximumWidth: DimenModel,
   val elevation: DimenModel,
   val isMobileLikeExperience: Boolean
-)
+) {
+  // The names the anchored dialog runner reads the mapped values under.
+  val padding: DimenModel get() = horizontalPadding
+  val background: RectangleStyle get() = containerStyle
+  val shadowWidth: DimenModel get() = elevation
+}
 
 /** The arrow of an anchored dialog, [offset] away from its anchor. */
 data class MarketDialogAnchorStyle(
@@ -25,7 +30,10 @@ data class MarketDialogAnchorStyle(
   val size: DimenModel,
   val arrowOffset: DimenModel,
   val offset: DimenModel
-)
+) {
+  /** The arrow's height, as the runner reads it. */
+  val height: DimenModel get() = size
+}
 
 /** An anchored dialog fades from [startAlpha] and scales from [startScale] over [duration] ms. */
 data class MarketAnchoredDialogAnimationStyle(
@@ -36,4 +44,10 @@ data class MarketAnchoredDialogAnimationStyle(
   val duration: Int,
   val growAnimation: MarketAnimation,
   val scaleAnimation: MarketAnimation
-)
+) {
+  // The names the anchored dialog runner reads the mapped values under.
+  val alphaStart: Float get() = startAlpha
+  val alphaEnd: Float get() = endAlpha
+  val sizeStart: Float get() = startScale
+  val sizeEnd: Float get() = endScale
+}

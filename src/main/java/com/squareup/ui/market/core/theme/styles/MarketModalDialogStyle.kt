@@ -18,4 +18,16 @@ data class MarketModalDialogStyle(
   val paddingBottom: DimenModel,
   val mainDialogAnimation: MarketAnimation,
   val btsAnimation: MarketAnimation
-)
+) {
+  // The names the dialog runner reads the mapped values under.
+  val width: DimenModel get() = maxWidth
+  val minSidesMargin: DimenModel get() = margin
+  val dimAmount: Float get() = scrimAlpha
+  val background: RectangleStyle get() = shape
+  val leftPadding: DimenModel get() = paddingStart
+  val topPadding: DimenModel get() = paddingTop
+  val rightPadding: DimenModel get() = paddingEnd
+  val bottomPadding: DimenModel get() = paddingBottom
+  val enterAnimation: MarketAnimation get() = mainDialogAnimation
+  val exitAnimation: MarketAnimation get() = btsAnimation
+}

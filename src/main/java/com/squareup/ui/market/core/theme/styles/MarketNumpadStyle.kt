@@ -12,7 +12,14 @@ data class MarketNumpadStyle(
   val defaultStyle: MarketNumpadKeyStyle,
   val specialKeysFilledStyle: MarketNumpadKeyStyle,
   val specialKeysPlainStyle: MarketNumpadKeyStyle
-)
+) {
+  /** The done key. */
+  val primary: MarketNumpadKeyStyle get() = specialKeysFilledStyle
+  /** The plus key. */
+  val secondary: MarketNumpadKeyStyle get() = specialKeysPlainStyle
+  /** The digit and backspace keys. */
+  val tertiary: MarketNumpadKeyStyle get() = defaultStyle
+}
 
 /** One key: its box, its digit in [textStyle] or its icon of [iconSize], both in [color]. */
 data class MarketNumpadKeyStyle(

@@ -17,4 +17,9 @@ data class MarketPillStyle(
   val rectangleStyle: RectangleStyle,
   val textColor: MarketColor,
   val textStyle: MarketTextStyle
-)
+) {
+  // The names the pill component reads the mapped values under.
+  val dotRadius: DimenModel get() = iconDotRadius
+  val horizontalSpacing: DimenModel get() = iconSpacing
+  val background: RectangleStyle get() = rectangleStyle
+}

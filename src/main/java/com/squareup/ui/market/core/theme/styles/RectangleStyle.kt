@@ -16,7 +16,10 @@ data class RectangleStyle(
   val backgroundColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
   val borderColor: MarketStateColors = MarketStateColors(MarketColor.TRANSPARENT),
   val borderWidth: StateValueSelector<DimenModel> = StateValueSelector(0.mdp)
-)
+) {
+  /** The fill colors, under the name the components read them. */
+  val color: MarketStateColors get() = backgroundColor
+}
 
 /**
  * The border width when no state applies.

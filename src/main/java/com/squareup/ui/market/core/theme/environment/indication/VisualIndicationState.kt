@@ -44,14 +44,14 @@ fun VisualIndicationState.toIntStates(): IntArray {
 
 /**
  * Follows the pressed, focused and hovered interactions of [interactionSource]. Without a source
- * only [enabled], [error] and [checked] apply.
+ * only [enabled], [error] and [selected] apply.
  */
 @Composable
 fun rememberVisualIndicationState(
   interactionSource: InteractionSource? = null,
   enabled: Boolean = true,
   error: Boolean = false,
-  checked: Boolean = false
+  selected: Boolean = false
 ): VisualIndicationState {
   val source = interactionSource ?: remember { MutableInteractionSource() }
   val isPressed = source.collectIsPressedAsState().value
@@ -63,7 +63,7 @@ fun rememberVisualIndicationState(
     isFocused = isFocused,
     isHovered = enabled && isHovered,
     isError = error,
-    isChecked = checked
+    isChecked = selected
   )
 }
 
