@@ -62,7 +62,7 @@ interface OfflineModeMonitor : BadBusRegistrant, Scoped {
   /**
    * Returns the existing offline mode cause.
    */
-  fun existingOfflineModeCause(): OfflineModeCause
+  fun existingOfflineModeCause(): OfflineModeCause?
 
   /**
    * Tells us whether the user has enabled offline card payments for their

@@ -46,6 +46,8 @@ class OfflineModeUnsupported @Inject constructor(
     }
   }
 
+  override fun onExitScope() = Unit
+
   /**
    * Nothing is registered on the bus, so the disposable has nothing to release.
    */

@@ -1,7 +1,7 @@
 package com.squareup.sdk.mobilepayments.core
 
 import com.squareup.cardreader.CardDescription
-import com.squareup.cardreader.brand
+import com.squareup.cardreader.getBrand
 import com.squareup.protos.common.CurrencyCode
 import com.squareup.protos.wire.connect.v2.common.Currency
 import com.squareup.protos.wire.connect.v2.common.Money
@@ -17,7 +17,7 @@ import shadow.com.squareup.Card.Brand as SquareBrand
  * -1.
  */
 internal fun CardDescription.toV2Card(): Card {
-  return Card.Builder(this.brand.toMpsdkBrand(), this.last4)
+  return Card.Builder(this.getBrand().toMpsdkBrand(), this.last4)
       .expirationMonth(this.expirationMonth.toV2ExpirationMonth())
       .expirationYear(this.expirationYear.toV2ExpirationYear())
       .cardholderName(this.name ?: "")
