@@ -31,4 +31,8 @@ class BtPermissionHolderUpdater(
       }
     }
   }
+
+  override fun onExitScope() {
+    // The collecting coroutine ends with the scope's coroutines; nothing else to release.
+  }
 }

@@ -32,11 +32,11 @@ class RealSecureTouchFeatureV2Factory(
     posSender = posSender,
     cardreaderProvider = cardreaderProvider,
     legacyDelegate = legacyDelegate,
-    secureTouchFeatureNativeInterface = nativeFeature,
+    nativeFeature = nativeFeature,
     lcrScope = lcrScope,
     touchReporting = touchReporting,
     touchReportingExecutor = touchReportingExecutor,
-    stmScreenConfigTypeInterface = stmScreenConfigTypeInterface,
+    secureTouchConfigFactory = stmScreenConfigTypeInterface,
     metronLogger = metronLogger
   )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serialized by constant name, so renaming a constant changes encoded values.
  */
 @Serializable
-internal enum class TmnBrandId {
+enum class TmnBrandId {
   TMN_BRAND_ID_COMMON,
   TMN_BRAND_ID_QUICPAY,
   TMN_BRAND_ID_ID,

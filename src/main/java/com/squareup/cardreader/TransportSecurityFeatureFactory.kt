@@ -13,5 +13,5 @@ interface TransportSecurityFeatureFactory {
     cardreaderProvider: TransportSecurityCardreaderPointerProvider,
     nativeFeature: () -> TransportSecurityNativeInterface,
     nativeHostFeature: () -> TransportSecurityHostNativeInterface
-  ): RealTransportSecurityFeature
+  ): RealTransportSecurityFeature?
 }

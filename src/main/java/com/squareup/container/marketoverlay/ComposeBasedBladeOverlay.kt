@@ -78,23 +78,23 @@ public class ComposeBasedBladeOverlay<C : Screen>(
               // a no-op function.
               onCancelAfterDialogDismissed.clear()
               // Setup a dismissal function.
-              runner.setOnDismiss { Views.onBackPressed(runner.decorView) }
+              runner.onDismiss = { Views.onBackPressed(runner.decorView) }
             } else {
               // The cancel is stored and run only once the dialog is dismissed. Dismissal goes
               // through a back press on the decor view, not straight to onCancel.
               if (nextRendering.shouldCallOnCancelAfterDialogDismissed) {
                 onCancelAfterDialogDismissed.setFrom(nextRendering)
                 // Setup a dismissal function.
-                runner.setOnDismiss { Views.onBackPressed(runner.decorView) }
+                runner.onDismiss = { Views.onBackPressed(runner.decorView) }
               } else {
                 // Drop any cancel stored by an earlier rendering, so it can't fire alongside the
                 // direct onCancel set below.
                 onCancelAfterDialogDismissed.clear()
-                runner.setOnDismiss(nextRendering.onCancel)
+                runner.onDismiss = nextRendering.onCancel
               }
             }
 
-            runner.setContent {
+            runner.content = {
               CompositionLocalProvider(
                 LocalPosBackHandlerDispatcher provides posBackHandlerDispatcher,
                 LocalWorkflowEnvironment provides nextEnvironment
@@ -137,7 +137,7 @@ public class ComposeBasedBladeOverlay<C : Screen>(
             }
           },
           "compose blade overlay ${name ?: id}",
-          styleBindings = { style }
+          style = { style }
         )
       },
       onDismiss

@@ -63,9 +63,9 @@ class ComposeBasedSheetModal<M : Screen> constructor(
     }
     val onRequestDismissImpl = remember(onRequestDismiss) { { onRequestDismiss() } }
     return ComposeOverlay.SheetOverlay(
-      cancelable = cancelable,
-      onDismissed = onDismissedImpl,
-      onRequestDismiss = onRequestDismissImpl,
+      visible = cancelable,
+      onVisibilityChange = onDismissedImpl,
+      onDismissSheet = onRequestDismissImpl,
       name = sheetName,
       content = { TaggedOverlayContent(expanded, expanded) { PosWorkflowRendering(content) } }
     )

@@ -90,8 +90,7 @@ class ComposeBasedSheetModalDialogFactory<M : Screen>(
     }
 
     // The cast throws if the runner's dialog is not a ComponentDialog.
-    initializeDialogBackPressHandling(
-      dialogContext.getScope(),
+    dialogContext.getScope().initializeDialogBackPressHandling(
       holder.dialog as ComponentDialog,
       backHandlerDispatcher,
       false,

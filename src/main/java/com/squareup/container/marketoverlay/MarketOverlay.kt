@@ -227,11 +227,10 @@ internal inline fun <M : Screen, reified OverlayT : CancellableOverlay<M>>
         afterDialogDismissed()
       }
 
-      // The rendering must also be a MarketOverlay, or this cast throws.
       val holder = marketRunner.createDialogInHolder(
-        initialRendering = initialRendering as MarketOverlay,
-        initialViewEnvironment = initialEnvironment,
-        updateContent = { rendering, viewEnvironment ->
+        initialRendering = initialRendering,
+        initialEnvironment = initialEnvironment,
+        updateDialog = { rendering, viewEnvironment ->
           when {
             // Identity comparison: only the shared noOpOnCancel instance takes this branch. Any
             // other empty lambda falls to the else branch and becomes onDismiss directly.
@@ -275,9 +274,9 @@ internal inline fun <M : Screen, reified OverlayT : CancellableOverlay<M>>
       // Initialize back handling for the dialog.
       MortarScopeExt.getScope(context).initializeDialogBackPressHandling(
         dialog = holder.dialog as ComponentDialog,
-        dispatcher = posBackHandlerDispatcher,
-        isRecordingManaged = false,
-        environment = ViewEnvironment.EMPTY
+        backHandlerDispatcher = posBackHandlerDispatcher,
+        emitViewLifecycleEvents = false,
+        initialEnvironment = ViewEnvironment.EMPTY
       )
 
       return holder
@@ -293,12 +292,12 @@ internal fun MarketStylesheet.glassComposeOverlayStyle(): MarketModalOverlayStyl
     return copy(
       defaultLayout =
         defaultLayout.copy(
-          style = rectangleStyle
+          backgroundShape = rectangleStyle
         ),
       breakpoints = breakpoints.map { dimensionLayout ->
         dimensionLayout.first to dimensionLayout.second
           .copy(
-            style = rectangleStyle
+            backgroundShape = rectangleStyle
           )
       }.toPersistentList()
     )

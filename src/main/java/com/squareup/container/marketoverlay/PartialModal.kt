@@ -71,11 +71,12 @@ class PartialModal<C : Screen>(
         initialRendering: PartialModal<C>,
         initialEnvironment: ViewEnvironment,
         context: Context
-      ): OverlayDialogHolder {
+      ): OverlayDialogHolder<PartialModal<C>> {
         // marinSupport and fullHeight are read from the rendering given when the dialog is built.
         val marketContext =
           initialEnvironment.marketContext(context, initialRendering.marinSupport)
-        val dialogRunner = marketContext.runnerForPartialModal(
+        val dialogRunner = runnerForPartialModal(
+          marketContext,
           initialRendering.fullHeight
         ) {
           // sizeWidthToContent is taken from the instance that owns this factory, not from

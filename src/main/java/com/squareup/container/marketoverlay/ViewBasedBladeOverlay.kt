@@ -54,15 +54,15 @@ public class ViewBasedBladeOverlay<C : Screen>(
   ): ComposeOverlay = AnimateOverlay(
     index = index,
     animated = animated,
-    style = marketStylesheet(MarketContext).composeBladeOverlayStyle(),
+    style = MarketContext.marketStylesheet().composeBladeOverlayStyle(),
     createOverlay = { progress, style ->
       ComposeOverlay.BladeOverlay(
         progress,
         softInputMode,
         content = {
-          TaggedOverlayContent(visible, animated = false) {
-            // The View-based screen is hosted in the Compose window. The tag does not animate,
-            // because the blade's motion comes from the progress that AnimateOverlay passes in.
+          TaggedOverlayContent(visible, hasContainerId = false) {
+            // The View-based screen is hosted in the Compose window, without the overlay
+            // container id; the blade's motion comes from the progress that AnimateOverlay passes in.
             PosWorkflowRendering(content)
           }
         },

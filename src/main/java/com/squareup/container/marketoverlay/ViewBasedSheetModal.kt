@@ -61,8 +61,8 @@ public class ViewBasedSheetModal<C : Screen>(
     onVisibilityChange = remember(onDismissed, this) { { onDismissed(); onCancel() } },
     onDismissSheet = remember(onRequestDismiss) { { onRequestDismiss() } },
     content = {
-      TaggedOverlayContent(showing, animated = showing) {
-        // The tag animates only while the sheet is showing.
+      TaggedOverlayContent(showing, hasContainerId = showing) {
+        // The overlay container id is set only while the sheet is showing.
         PosWorkflowRendering(content)
       }
     },

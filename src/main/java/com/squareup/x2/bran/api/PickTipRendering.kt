@@ -26,11 +26,11 @@ data class PickTipRendering(
    * Invoked when buyer has indicated they would like to make a custom dollar tip amount.
    */
   val onCustomTipClicked: () -> Unit,
-  val onFixedTipSelected: (tipAmount: Long, selectedIndex: Int) -> Unit,
+  val onFixedTipSelected: (tipAmount: Long, selectedIndex: Int?) -> Unit,
   val onPercentageTipSelected: (
     tipAmount: Long,
     tipPercentage: Double,
-    selectedIndex: Int
+    selectedIndex: Int?
   ) -> Unit,
   /**
    * Invoked when the buyer language is changed.

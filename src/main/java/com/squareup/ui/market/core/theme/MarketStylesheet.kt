@@ -74,6 +74,8 @@ import com.squareup.ui.market.core.theme.mappings.mapToggleStyle
 import com.squareup.ui.market.core.theme.styles.ModalSheetStyle
 import com.squareup.ui.market.core.theme.styles.ModalsPopoverStyle
 import com.squareup.ui.market.core.theme.mappings.mapSheetStyle
+import com.squareup.ui.market.core.theme.mappings.overlays.mapFullModalOverlayStyle
+import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 import com.squareup.ui.market.core.theme.mappings.mapWideViewportPopoverStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowBlockStyle
 import com.squareup.ui.market.core.theme.styles.MarketRowElementsStyle
@@ -181,6 +183,7 @@ class MarketStylesheet(
   val wideViewportPopoverStyle: ModalsPopoverStyle by lazy { mapWideViewportPopoverStyle(this) }
   val wideViewportSheetStyle: ModalSheetStyle by lazy { mapSheetStyle(this, wideViewport = true) }
   val narrowViewportSheetStyle: ModalSheetStyle by lazy { mapSheetStyle(this, wideViewport = false) }
+  val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }
   val toggleStyle: MarketToggleStyle by lazy { mapToggleStyle(this) }
   val radioStyle: MarketRadioStyle by lazy { mapRadioStyle(this) }
   val pagingTabsStyle: LazyMap<MarketPagingTabsStyleInputs, MarketPagingTabsStyle> =
