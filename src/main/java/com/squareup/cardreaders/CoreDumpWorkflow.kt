@@ -90,7 +90,7 @@ class CoreDumpWorkflow(
             .coredump_key(renderState.keyBytes.toByteString())
             .coredump_data(renderState.dataBytes.toByteString())
             .merchant_token(renderProps.merchantToken)
-            .reader_type(renderProps.cardreaderType.toTarkinType())
+            .reader_type(renderProps.readerType.toTarkinType())
             .reader_serial_number(renderProps.serialNumber)
             .build()
         context.runningWorker(

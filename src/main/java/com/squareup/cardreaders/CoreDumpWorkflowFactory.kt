@@ -5,7 +5,7 @@ import com.squareup.cardreader.SingleCardreaderMessenger
 import dev.zacsweers.metro.Inject
 
 @Inject
-internal class CoreDumpWorkflowFactory(
+class CoreDumpWorkflowFactory(
     private val loggerFactory: StateLoggerFactory,
     private val reportCoreDumpService: ReportCoredumpService,
 ) {

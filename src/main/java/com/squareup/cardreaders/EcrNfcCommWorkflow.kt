@@ -32,7 +32,7 @@ import logcat.logcat
 /**
  * This is the main workflow for handling NFC comms, received from [SingleCardreaderMessenger].
  */
-internal class EcrNfcCommWorkflow @AssistedInject constructor(
+class EcrNfcCommWorkflow @AssistedInject constructor(
   @Assisted private val messenger: SingleCardreaderMessenger,
   @Assisted private val stateLogger: StateLogger,
   nfcTagDetector: NfcTagDetector,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * client.
  */
 @Inject
-internal class ReaderReadinessFactory(
+class ReaderReadinessFactory(
   private val firmwareUpdateWorkflowFactory: FirmwareUpdateWorkflowFactory,
   private val loggerFactory: StateLoggerFactory,
   private val secureSessionWorkflowFactory: SecureSessionWorkflowFactory,

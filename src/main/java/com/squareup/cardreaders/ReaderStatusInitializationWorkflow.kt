@@ -16,7 +16,7 @@ import com.squareup.workflow1.runningWorker
  * The initializing state of a Cardreader, from sharing a new connection to having information about
  * the current state of the reader and starting up the [ReaderStatusWorkflow].
  */
-internal class ReaderStatusInitializationWorkflow(
+class ReaderStatusInitializationWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val statusWorkflowFactory: ReaderStatusWorkflowFactory,
   private val logger: StateLogger,

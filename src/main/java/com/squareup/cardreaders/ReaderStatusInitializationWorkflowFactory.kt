@@ -4,7 +4,7 @@ import com.squareup.cardreader.SingleCardreaderMessenger
 import dev.zacsweers.metro.Inject
 
 @Inject
-internal class ReaderStatusInitializationWorkflowFactory(
+class ReaderStatusInitializationWorkflowFactory(
   private val loggerFactory: StateLoggerFactory,
   private val statusWorkflowFactory: ReaderStatusWorkflowFactory,
   private val cardreaderStore: CardreaderStore,

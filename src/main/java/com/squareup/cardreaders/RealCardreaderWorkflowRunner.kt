@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
-internal class RealCardreaderWorkflowRunner(
+class RealCardreaderWorkflowRunner(
   private val scope: CoroutineScope,
   private val workflow: CardreaderWorkflow,
   private val identifier: CardreaderIdentifier,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Production implementation of [CardreaderWorkflowRunnerFactory].
  */
 @Inject
-internal class RealCardreaderWorkflowRunnerFactory(
+class RealCardreaderWorkflowRunnerFactory(
   private val cardreaderWorkflowFactory: CardreaderWorkflow.Factory,
 ) : CardreaderWorkflowRunnerFactory {
   override fun create(

@@ -12,7 +12,7 @@ import java.io.IOException
 
 @Inject
 @ContributesBinding(scope = AppScope::class)
-internal class RealEcrAudioPlayer(
+class RealEcrAudioPlayer(
   private val brandAudioPlayer: SinglePlayBrandAudioPlayer,
   private val application: Application
 ) : EcrAudioPlayer {

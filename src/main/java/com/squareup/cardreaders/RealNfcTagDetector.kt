@@ -13,7 +13,7 @@ import io.reactivex.Observable
 
 @Inject
 @SingleIn(AppScope::class)
-internal class RealNfcTagDetector : NfcTagDetector {
+class RealNfcTagDetector : NfcTagDetector {
   /**
    * Publish relay: subscribers only see tags emitted after they subscribe.
    */

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // defaultOnFailedCast: workflow-core's published-internal fallback of safeAction
 package com.squareup.cardreaders
 
 import com.squareup.workflow1.StatefulWorkflow

@@ -56,4 +56,6 @@ class TagCommunicationTeardownRunner(
     // With DROP_OLDEST, tryEmit always succeeds and never blocks the caller.
     sharedFlow.tryEmit(tag)
   }
+
+  override fun onExitScope() = Unit
 }

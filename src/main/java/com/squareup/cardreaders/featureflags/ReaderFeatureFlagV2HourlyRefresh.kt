@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
  * merchant token.
  */
 internal object ReaderFeatureFlagV2HourlyRefresh : BooleanFeatureFlag(
-  keyForStorage = "cardreaders-reader-feature-flag-v2-hourly-refresh",
+  key = "cardreaders-reader-feature-flag-v2-hourly-refresh",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

@@ -15,7 +15,7 @@ import com.squareup.featureflags.anvil.Month
  * this flag.
  */
 internal object ReaderInitializationTimeoutCpmError : BooleanFeatureFlag(
-  keyForStorage = "cardreaders-enable-reader-initialization-timeout-cpm-error",
+  key = "cardreaders-enable-reader-initialization-timeout-cpm-error",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

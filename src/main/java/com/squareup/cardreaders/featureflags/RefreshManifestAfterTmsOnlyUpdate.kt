@@ -17,7 +17,7 @@ import com.squareup.featureflags.anvil.Month
  * update. During that restart the TMS country code can briefly read null.
  */
 internal object RefreshManifestAfterTmsOnlyUpdate : BooleanFeatureFlag(
-  keyForStorage = "cardreaders-refresh-manifest-after-tms-only-update",
+  key = "cardreaders-refresh-manifest-after-tms-only-update",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

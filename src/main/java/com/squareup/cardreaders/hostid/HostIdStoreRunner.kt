@@ -52,4 +52,6 @@ class HostIdStoreRunner(
         cardreaderStore.updateHostId(cardreaderIdentifier, hostId)
       }
   }
+
+  override fun onExitScope() = Unit
 }

@@ -18,7 +18,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object CardreadersLogSecureSessionEventsToDatadog : BooleanFeatureFlag(
   key = "cardreaders-log-secure-session-events-to-datadog",
-  featureFlagTarget = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false
 ),
   // This flag is needed to make sure that if the logger class is initialized early

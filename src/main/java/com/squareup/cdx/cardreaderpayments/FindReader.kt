@@ -11,5 +11,6 @@ fun CardreadersState.findReader(identifier: CardreaderIdentifier): ConnectedSmar
     .firstOrNull { it.identifier == identifier }
 
 /** [CardreadersState.findReader], called with the state as an argument. */
+@JvmName("findReaderIn")
 fun findReader(state: CardreadersState, identifier: CardreaderIdentifier): ConnectedSmart? =
   state.findReader(identifier)

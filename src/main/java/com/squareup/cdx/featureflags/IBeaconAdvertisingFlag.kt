@@ -25,5 +25,5 @@ import com.squareup.featureflags.anvil.Month
 object IBeaconAdvertisingFlag : BooleanFeatureFlag(
   key = "pos-ibeacon-advertising",
   defaultValue = false,
-  target = FeatureFlagTarget.LoggedInTokens(dependsOn = MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
 )

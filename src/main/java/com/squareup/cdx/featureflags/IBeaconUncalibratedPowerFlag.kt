@@ -18,5 +18,5 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 object IBeaconUncalibratedPowerFlag : IntFeatureFlag(
   key = "pos-ibeacon-default-uncalibrated-power",
   defaultValue = -59,
-  target = FeatureFlagTarget.LoggedInTokens(dependsOn = MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
 )

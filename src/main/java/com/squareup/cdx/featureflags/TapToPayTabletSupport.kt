@@ -22,5 +22,5 @@ object TapToPayTabletSupport :
     BooleanFeatureFlag(
         key = "cardreaders-tap-to-pay-tablet-support",
         defaultValue = false,
-        target = FeatureFlagTarget.LoggedInTokens(dependsOn = MerchantToken),
+        target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
     )

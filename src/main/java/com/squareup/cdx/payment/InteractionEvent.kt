@@ -19,6 +19,8 @@ sealed interface InteractionEvent :
    * Common fatal errors that can occur during any seller-interaction
    */
   sealed interface FatalError : InteractionEvent {
+    override val isTerminal: Boolean get() = true
+    override val isTerminalResult: Boolean get() = true
 
     /**
      * The card reader became unavailable while ready for a seller interaction.

@@ -6,7 +6,7 @@ import com.squareup.cardreader.ScrReadCardResult
  * Cancelled and CardreaderError implement both read and send results, so either interaction can
  * report them.
  */
-internal sealed interface NfcPayloadInteractionResult : InteractionEventApi {
+sealed interface NfcPayloadInteractionResult : InteractionEventApi {
   /** User canceled the NFC payload interaction. */
   data object Cancelled : ReadNfcPayloadInteractionResult, SendNfcPayloadInteractionResult
 

@@ -19,6 +19,10 @@ import com.squareup.util.ComparableByteArray
  */
 sealed interface PaymentInteractionEvent : InteractionEventApi {
 
+  /** How the payment ended ([Result]) ends the event stream; so does a fatal error. */
+  val isTerminal: Boolean
+    get() = this is Result
+
   /** The card was inserted or removed. */
   data class CardPresenceChanged(
     val present: Boolean,

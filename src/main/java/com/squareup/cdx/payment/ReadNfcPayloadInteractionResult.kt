@@ -2,7 +2,7 @@ package com.squareup.cdx.payment
 
 import java.io.IOException
 
-internal sealed interface ReadNfcPayloadInteractionResult : NfcPayloadInteractionResult {
+sealed interface ReadNfcPayloadInteractionResult : NfcPayloadInteractionResult {
   /**
    * A single NFC payload instance was retrieved during an NFC payload read
    * interaction.
