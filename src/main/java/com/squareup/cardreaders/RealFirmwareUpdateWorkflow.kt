@@ -458,7 +458,7 @@ class RealFirmwareUpdateWorkflow(
     }
     is AssetUpdateError -> safeAction("on-asset-update-error") { currentState: UpdatingFirmware ->
       if (output.reason == CRS_FWUP_RESULT_DUPLICATE_UPDATE_TO_SLOT) {
-        fwupProgressTracker.setReaderRebootExpected(true)
+        fwupProgressTracker.readerRebootExpected = true
         state = WaitingForReaderReboot(
             output.remainingAssets,
             currentState.isBlocking,
@@ -483,7 +483,7 @@ class RealFirmwareUpdateWorkflow(
       // A success that needs no reboot leaves the state unchanged. The asset worker keeps running,
       // and AssetUpdateFinished alone moves on to Completing.
       if (output.requiresReboot) {
-        fwupProgressTracker.setReaderRebootExpected(true)
+        fwupProgressTracker.readerRebootExpected = true
         state = WaitingForReaderReboot(
             output.remainingAssets,
             currentState.isBlocking,
@@ -651,7 +651,7 @@ class RealFirmwareUpdateWorkflow(
   private fun makeUpdatingReadiness(
     isBlocking: Boolean,
     percentage: Int,
-    ptsFwupVersion: String,
+    ptsFwupVersion: String?,
     tmsCountry: CountryCode? = null
   ): FirmwareUpdateReadiness {
     // Blocking updates report the reader as not ready, and non-blocking ones let it stay usable

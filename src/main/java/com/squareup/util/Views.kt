@@ -1,5 +1,6 @@
 package com.squareup.util
 
+import android.content.res.TypedArray
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +45,10 @@ fun inflate(@LayoutRes layoutId: Int, root: ViewGroup, attach: Boolean = false):
   LayoutInflater.from(root.context).inflate(layoutId, root, attach)
 
 object Views {
+  /** The entry of [values] that the integer at [index] indexes; [defaultValue] when unset, null when out of range. */
+  @JvmStatic fun <T : Enum<T>> getEnum(a: TypedArray, index: Int, values: List<T>, defaultValue: T): T? =
+    if (a.hasValue(index)) values.getOrNull(a.getInt(index, -1)) else defaultValue
+
   @JvmStatic fun <T : View> findById(view: View, id: Int): T =
     view.findViewById<T>(id) ?: throw IllegalArgumentException(
       "No view with id ${view.resources.getResourceEntryName(id)} in ${view.javaClass.simpleName}"
