@@ -73,7 +73,7 @@ class BluetoothStatusReceiver(
     val devInfo = CardreaderAnalytics.BluetoothStatusChangedAnalytics(
         stateStr, bluetoothUtils.supportsBle(), bluetoothUtils.supportsBluetooth()
     )
-    analyticsLogger.logBluetoothStatusChanged(analytics = devInfo)
+    analyticsLogger.logBluetoothStatusChanged(statusChangedInformation = devInfo)
     // TURNING_OFF already counts as disabled. TURNING_ON and unknown states keep the previous
     // value until STATE_ON arrives.
     when (state) {

@@ -34,19 +34,21 @@ class BluetoothStreamLogger(
     }
   }
 
+  override fun onExitScope() = Unit
+
   /**
    * Features are read anew on each "on" event, so they reflect the adapter at that moment.
    */
   private fun bluetoothOnEvent(): BluetoothOn {
-    val bluetoothFeatures = bluetoothUtils.supportedBluetoothFeatures
+    val bluetoothFeatures = bluetoothUtils.supportedBluetoothFeatures()
     return BluetoothOn(
-      extendedAdvertising = bluetoothFeatures.isLeExtendedAdvertisingSupported,
-      extendedIo2MPhy = bluetoothFeatures.isLe2MPhySupported,
-      extendedIoCodedPhy = bluetoothFeatures.isLeCodedPhySupported,
-      periodicAdvertising = bluetoothFeatures.isLePeriodicAdvertisingSupported,
-      advertisementSupported = bluetoothFeatures.isMultipleAdvertisementSupported,
-      offloadFilter = bluetoothFeatures.isOffloadedFilteringSupported,
-      offloadBatch = bluetoothFeatures.isOffloadedScanBatchingSupported
+      isLeExtendedAdvertisingSupported = bluetoothFeatures.isExtendedAdvertisingLESupported,
+      isLe2MPhySupported = bluetoothFeatures.is2mphyLESupported,
+      isLeCodedPhySupported = bluetoothFeatures.isCodedPhyLESupported,
+      isLePeriodicAdvertisingSupported = bluetoothFeatures.isPeriodicAdvertisingLESupported,
+      isMultipleAdvertisementSupported = bluetoothFeatures.isMultipleAdvertisementSupported,
+      isOffloadedFilteringSupported = bluetoothFeatures.isOffloadedFilteringSupported,
+      isOffloadedScanBatchingSupported = bluetoothFeatures.isOffloadedScanBatchingSupported
     )
   }
 }

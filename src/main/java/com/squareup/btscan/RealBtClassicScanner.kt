@@ -108,7 +108,7 @@ import logcat.logcat
       connectionAnalyticsLogger.logScanStarted(
           ConnectionAnalytics.ScanAnalytics(
               BLE.connectionType, "Classic"))
-      mainThread.executeDelayed(onTimeout, timeoutMillis)
+      mainThread.executeDelayed(onTimeout, timeoutMillis.toLong())
       // Whether the timeout fires or stopSearch is called directly, the relay ends the device
       // stream and Timeout is then emitted, so every successful search stream finishes with
       // Timeout.

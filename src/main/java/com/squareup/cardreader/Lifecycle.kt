@@ -4,7 +4,7 @@ import com.squareup.cdx.analytics.DebugMessage
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface Lifecycle : DebugMessage, ReaderMessage.ReaderInput {
+sealed interface Lifecycle : DebugMessage, ReaderMessage.ReaderInput {
   @Serializable
   sealed interface CreateFeatures : Lifecycle {
     /**

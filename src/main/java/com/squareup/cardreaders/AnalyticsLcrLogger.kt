@@ -26,7 +26,7 @@ class AnalyticsLcrLogger @Inject internal constructor(
 ) : LogFeature.LcrLogger {
 
   private data class LcrAnalyticsEvent(val hw_event_name: String, val forwardedFromBran: Boolean) :
-    AppEvent(channel = "reader_telemetry")
+    AppEvent(catalogName = "reader_telemetry")
 
   /**
    * Held as a StateFlow so log() can read the flag synchronously without suspending.

@@ -82,9 +82,9 @@ fun Cardreader.supportsSwipes(): Boolean {
  * Falls back to a fixed display name when the connection has no name.
  */
 fun WirelessConnection.asCardreaderIdentifier() = CardreaderIdentifier.BleCardreaderIdentifier(
-  bleAddress = address,
+  address = address,
   name = name ?: "Square Reader",
-  isNewlyDiscovered = false
+  isDiscovered = false
 )
 
 /**
@@ -92,9 +92,9 @@ fun WirelessConnection.asCardreaderIdentifier() = CardreaderIdentifier.BleCardre
  */
 fun WirelessConnection.asNewlyDiscoveredCardreaderIdentifier(defaultName: String) =
     CardreaderIdentifier.BleCardreaderIdentifier(
-  bleAddress = address,
+  address = address,
   name = defaultName,
-  isNewlyDiscovered = true
+  isDiscovered = true
 )
 
 fun CardreaderType.asLegacyReaderType(): CardData.ReaderType = when (this) {
@@ -225,7 +225,7 @@ private fun CardreaderType.supportsOfflinePayments(
     R4, R41, R42 -> true
     R12 -> false
     // R12C and R12D depend on the merchant's country, while plain R12 is never offline-capable.
-    R12C, R12D -> isEligibleForR12StoreAndForward(merchantCountryCodeProvider.countryCode)
+    R12C, R12D -> merchantCountryCodeProvider.countryCode.isEligibleForR12StoreAndForward()
     X2, X2B -> true
     T2, T2B, T2C -> true
     E1A -> true

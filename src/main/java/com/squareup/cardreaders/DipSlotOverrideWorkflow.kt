@@ -34,7 +34,12 @@ class DipSlotOverrideWorkflow @AssistedInject constructor(
   private val metronLogger: MetronLogger,
   private val featureFlagsClient: FeatureFlagsClient,
 ) :
-  StatefulWorkflow<DipSlotOverrideWorkflowProps, DipSlotOverrideWorkflowState, Unit, Boolean>() {
+  StatefulWorkflow<
+    DipSlotOverrideWorkflow.DipSlotOverrideWorkflowProps,
+    DipSlotOverrideWorkflow.DipSlotOverrideWorkflowState,
+    Unit,
+    Boolean
+  >() {
   data class DipSlotOverrideWorkflowState(val dipSlotDisabled: Boolean)
 
   data class DipSlotOverrideWorkflowProps(val cardPresence: Boolean)

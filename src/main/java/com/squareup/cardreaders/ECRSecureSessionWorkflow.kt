@@ -131,37 +131,37 @@ internal class ECRSecureSessionWorkflow(
     when (renderState) {
       is FetchECRKey -> {
         // Set on every render while in FetchECRKey, not only on entry.
-        ecrInitializationStateStream.ecrInitializationState = FetchingEcrKey
+        ecrInitializationStateStream.setEcrInitializationState(FetchingEcrKey)
         // Render hieroglyph key workflow.
         context.renderChild(
           hieroglyphKeyWorkflow,
           HieroglyphKeyProperties(
-            forceRefresh = renderState.forceFetch
+            forceFetch = renderState.forceFetch
           ),
           key = HIEROGLYPH_WORKFLOW_KEY,
           handler = { ecrKeyState ->
             when (ecrKeyState) {
               is HieroglyphKeyResult.HieroglyphKeyReady -> {
-                ecrInitializationStateStream.ecrInitializationState = EcrInitialized
+                ecrInitializationStateStream.setEcrInitializationState(EcrInitialized)
                 action(name = "on-ecr-key-ready") {
                   state = ECRKeyInitialized
                 }
               }
               HieroglyphKeyResult.HieroglyphKeyFetchError.ServerError -> {
-                ecrInitializationStateStream.ecrInitializationState = EcrServerError
+                ecrInitializationStateStream.setEcrInitializationState(EcrServerError)
                 action(name = "on-ecr-key-server-error") {
                   state = ECRKeyServerError
                 }
               }
               is HieroglyphKeyResult.HieroglyphKeyFetchError.ServerDenied -> {
-                ecrInitializationStateStream.ecrInitializationState = EcrServerDenied
+                ecrInitializationStateStream.setEcrInitializationState(EcrServerDenied)
                 action(name = "on-ecr-key-server-denied") {
                   // The same hint feeds both the UX hint and the server error, so one hint can
                   // give, for example, SuggestActivation and SellerNotActivated.
                   state = ECRKeyDenied(
                     ecrKeyState.uxHint.toSecureSessionUxHint(),
-                    ecrKeyState.localizedTitle,
-                    ecrKeyState.localizedDescription,
+                    ecrKeyState.localizedTitle.orEmpty(),
+                    ecrKeyState.localizedDescription.orEmpty(),
                     ecrKeyState.uxHint.toSecureSessionServerError()
                   )
                 }
@@ -184,7 +184,7 @@ internal class ECRSecureSessionWorkflow(
         context.renderChild(
           hieroglyphKeyWorkflow,
           HieroglyphKeyProperties(
-            forceRefresh = true
+            forceFetch = true
           ),
           key = HIEROGLYPH_WORKFLOW_KEY,
           handler = { ecrKeyState ->
@@ -223,14 +223,14 @@ internal class ECRSecureSessionWorkflow(
     }
   }
 
-  private fun UserExperienceHint.toSecureSessionUxHint(): SecureSessionUxHint =
+  private fun UserExperienceHint?.toSecureSessionUxHint(): SecureSessionUxHint =
     when (this) {
       UserExperienceHint.SUGGEST_ACTIVATION -> SecureSessionUxHint.SuggestActivation
       UserExperienceHint.SUGGEST_CONTACT_SUPPORT -> SecureSessionUxHint.SuggestContactSupport
       else -> SecureSessionUxHint.NoSuggestedAction
     }
 
-  internal fun UserExperienceHint.toSecureSessionServerError(): SecureSessionServerError =
+  internal fun UserExperienceHint?.toSecureSessionServerError(): SecureSessionServerError =
     when (this) {
       UserExperienceHint.SUGGEST_ACTIVATION ->
         SecureSessionServerError.SellerNotActivated

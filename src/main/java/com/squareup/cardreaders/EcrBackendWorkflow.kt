@@ -41,7 +41,7 @@ public class EcrBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: EcrBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, EcrBackendState, BackendOutput>
   ): Unit {
     // Every render is logged, including repeated renders in the same state.
     logger.onRendered(renderState)

@@ -22,15 +22,15 @@ public class EcrBackendWorkflowFactory(
     return EcrBackendWorkflow(
       messenger = readerMessenger,
       ecrNfcCommWorkflow = ecrNfcCommWorkflowFactory.create(
-        readerMessenger = readerMessenger,
-        logger = loggerFactory.create(
-          loggerName = "EcrNfcCommWorkflow",
+        messenger = readerMessenger,
+        stateLogger = loggerFactory.create(
+          workflowName = "EcrNfcCommWorkflow",
           cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
           cardreaderConnectionId = cardreaderConnectionId.id
         )
       ),
       logger = loggerFactory.create(
-        loggerName = "EcrBackendWorkflow",
+        workflowName = "EcrBackendWorkflow",
         cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
         cardreaderConnectionId = cardreaderConnectionId.id
       ),

@@ -6,7 +6,7 @@ import com.squareup.cardreader.FirmwareUpdateFeatureOutput
 /**
  * Only the manifest is required; firmware version and TMS country may be null.
  */
-internal data class ManifestVersionAndTmsCountry(
+data class ManifestVersionAndTmsCountry(
   val manifest: FirmwareUpdateFeatureOutput.ReceivedManifest,
   val ptsFirmwareVersion: String?,
 

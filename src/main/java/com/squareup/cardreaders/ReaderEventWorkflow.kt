@@ -9,6 +9,7 @@ import com.squareup.cardreader.SystemFeatureOutput
 import com.squareup.coroutines.util.asFlow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import logcat.LogPriority.ERROR
@@ -17,7 +18,7 @@ import logcat.logcat
 /**
  * Listens to reader events from the [SingleCardreaderMessenger] and remembers the latest ones.
  */
-class ReaderEventWorkflow(
+internal class ReaderEventWorkflow(
   private val messenger: SingleCardreaderMessenger,
   private val logger: StateLogger
 ) : StatefulWorkflow<Unit, ReaderEventState, Unit, ReaderEventState>() {
@@ -33,7 +34,7 @@ class ReaderEventWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: ReaderEventState,
-    context: RenderContext
+    context: RenderContext<Unit, ReaderEventState, Unit>
   ): ReaderEventState {
     logger.onRendered(renderState)
     context.runningWorker(

@@ -7,7 +7,7 @@ import dev.zacsweers.metro.Inject
  * Factory used for creating ReaderEventWorkflow instances.
  */
 @Inject
-class ReaderEventWorkflowFactory(
+internal class ReaderEventWorkflowFactory(
   private val loggerFactory: StateLoggerFactory
 ) {
 
@@ -21,9 +21,9 @@ class ReaderEventWorkflowFactory(
   ): ReaderEventWorkflow = ReaderEventWorkflow(
     messenger,
     loggerFactory.create(
-      name = "ReaderEventWorkflow",
-      identifier = identifier,
-      connectionId = messenger.connectionId().id
+      workflowName = "ReaderEventWorkflow",
+      cardreaderIdentifier = identifier,
+      cardreaderConnectionId = messenger.connectionId().id
     )
   )
 }

@@ -60,27 +60,27 @@ class ReaderReadinessFactory(
       ),
       staleDipWorkflow = StaleDipWorkflow(
         messenger = messenger,
-        initialCardInserted = initialDipState,
+        initialDipState = initialDipState,
         logger = loggerFactory.create(
           workflowName = "StaleDipWorkflow",
-          identifier = cardreaderIdentifier,
-          id = cardreaderConnectionId.id
+          cardreaderIdentifier = cardreaderIdentifier,
+          cardreaderConnectionId = cardreaderConnectionId.id
         ),
-        paymentStateFlow = paymentStateFlow
+        paymentState = paymentStateFlow
       ),
       secureSessionRevocationWorkflow = secureSessionRevocationWorkflowFactory.create(
-        messenger = messenger,
+        readerMessenger = messenger,
         logger = loggerFactory.create(
           workflowName = "SecureSessionRevocationWorkflow",
-          identifier = cardreaderIdentifier,
-          id = cardreaderConnectionId.id
+          cardreaderIdentifier = cardreaderIdentifier,
+          cardreaderConnectionId = cardreaderConnectionId.id
         ),
       ),
       features = cardreaderFeatures,
       logger = loggerFactory.create(
         workflowName = "ReaderReadinessWorkflow",
-        identifier = cardreaderIdentifier,
-        id = cardreaderConnectionId.id
+        cardreaderIdentifier = cardreaderIdentifier,
+        cardreaderConnectionId = cardreaderConnectionId.id
       ),
       featureFlagClient = featureFlagClient
     )

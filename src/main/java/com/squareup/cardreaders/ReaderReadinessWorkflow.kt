@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Aggregates [Readiness] state from that of its children.
  */
-internal class ReaderReadinessWorkflow(
+class ReaderReadinessWorkflow(
   private val firmwareUpdateWorkflow: FirmwareUpdateWorkflow,
   private val secureSessionReadinessWorkflow: SecureSessionReadinessWorkflow,
   private val secureSessionRevocationWorkflow: SecureSessionRevocationWorkflow,

@@ -62,14 +62,14 @@ class ReaderStatusInitializationWorkflow(
         // Battery updates that arrive while waiting for card presence replace the stored battery
         // state, so the handoff carries the latest reading.
         if (renderProps.features.hasBattery) {
-          context.runningWorker(batteryWorker(readerMessenger, false)) { batteryStatus ->
+          context.runningWorker(readerMessenger.batteryWorker(false)) { batteryStatus ->
             action("on-battery-status-while-waiting") {
               state = WaitingForCardPresence(batteryStatus)
             }
           }
         }
         context.runningWorker(
-          cardPresenceWorker(readerMessenger, true),
+          readerMessenger.cardPresenceWorker(true),
         ) { cardPresent ->
           safeAction<WaitingForCardPresence>("on-initial-card-presence") { currentState ->
             state = Finished
@@ -92,7 +92,7 @@ class ReaderStatusInitializationWorkflow(
       }
       is WaitingForBatteryStatus -> {
         context.runningWorker(
-          batteryWorker(readerMessenger, true),
+          readerMessenger.batteryWorker(true),
         ) { batteryStatus ->
           action("on-initial-battery-status") {
             state = WaitingForCardPresence(batteryStatus)

@@ -5,7 +5,7 @@ import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
 import dev.zacsweers.metro.Inject
 
 @Inject
-internal class ReaderStatusWorkflowFactory(
+class ReaderStatusWorkflowFactory(
   private val loggerFactory: StateLoggerFactory,
   private val analytics: CardreaderAnalyticsLogger,
   private val cardreaderStore: CardreaderStore,

@@ -44,10 +44,7 @@ public interface RealCardreaderStoreMultibindingScopedContributions {
     @IntoSet
     @ForScope(AppScope::class)
     @Binds
-    public fun bindsRealCardreaderStore(realCardreaderStore: RealCardreaderStore): Scoped {
-      // Metro reads @Binds from the signature alone, so this body never runs.
-      error("Never called")
-    }
+    public fun bindsRealCardreaderStore(realCardreaderStore: RealCardreaderStore): Scoped
   }
 
   public companion object {

@@ -2,9 +2,9 @@ package com.squareup.cardreaders
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.PreferencesFactory
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.squareup.appengine.namespacing.GlobalFileProvider
 import com.squareup.dagger.ContributesMultibindingScoped
 import com.squareup.thread.IO
@@ -12,6 +12,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +21,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import mortar.MortarScope
 import mortar.Scoped
 
 @ContributesMultibindingScoped(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<DipSlotDisabledSettingDataStore>())
 @SingleIn(AppScope::class)
 class RealDipSlotDisabledSettingDataStore @Inject constructor(
   @IO coroutineContext: CoroutineContext,
@@ -34,7 +36,7 @@ class RealDipSlotDisabledSettingDataStore @Inject constructor(
   private val datastore = PreferenceDataStoreFactory.create(
       corruptionHandler = ReplaceFileCorruptionHandler {
         // A corrupt file is replaced with empty preferences, so every dip slot reads as enabled.
-        PreferencesFactory.createEmpty()
+        emptyPreferences()
       },
       scope = ioScope,
       produceFile = {
@@ -42,7 +44,7 @@ class RealDipSlotDisabledSettingDataStore @Inject constructor(
       }
   )
 
-  private val dipSlotDisabledKey = PreferencesKeys.stringSetKey("disabled_dip_slots")
+  private val dipSlotDisabledKey = stringSetPreferencesKey("disabled_dip_slots")
 
   private val disabledSerialNumbers = datastore.data.map { preferences ->
     preferences[dipSlotDisabledKey] ?: emptySet()
@@ -79,6 +81,8 @@ class RealDipSlotDisabledSettingDataStore @Inject constructor(
       }
     }
   }
+
+  override fun onEnterScope(scope: MortarScope) = Unit
 
   override fun onExitScope() {
     // The DataStore also runs in this scope, so writes still pending at exit are dropped.

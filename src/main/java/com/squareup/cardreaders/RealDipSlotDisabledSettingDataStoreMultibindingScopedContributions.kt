@@ -34,13 +34,12 @@ public interface RealDipSlotDisabledSettingDataStoreMultibindingScopedContributi
   @ContributesTo(scope = AppScope::class)
   public interface MultibindingScopedContribution {
     /**
-     * Declaration only: maps the store to Scoped inside that set. The body throws if it is ever
-     * invoked.
+     * Declaration only: maps the store to Scoped inside that set.
      */
     @Binds
     @ForScope(scope = AppScope::class)
     @IntoSet
-    public fun bindsRealDipSlotDisabledSettingDataStore(realDipSlotDisabledSettingDataStore: RealDipSlotDisabledSettingDataStore): Scoped = error("Never called")
+    public fun bindsRealDipSlotDisabledSettingDataStore(realDipSlotDisabledSettingDataStore: RealDipSlotDisabledSettingDataStore): Scoped
   }
 
   public companion object {

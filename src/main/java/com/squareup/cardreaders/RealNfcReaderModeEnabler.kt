@@ -15,6 +15,7 @@ import com.squareup.thread.IO
 import com.squareup.util.ForegroundActivityProvider
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import java.lang.ref.WeakReference
@@ -33,7 +34,7 @@ import mortar.Scoped
  * disables reader mode in all other cases.
  */
 @ContributesMultibindingScoped(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<NfcReaderModeEnabler>())
 @SingleIn(AppScope::class)
 class RealNfcReaderModeEnabler @Inject constructor(
   private val nfcAdapter: NfcAdapterShim,

@@ -105,7 +105,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
    */
   private val offlineModeStateHistoryFlow = offlineModeMonitor.offlineMode()
     .asFlow()
-    .runningFold(OfflineModeStateHistory(null, offlineModeMonitor.isInOfflineMode)) { history, current ->
+    .runningFold(OfflineModeStateHistory(null, offlineModeMonitor.isInOfflineMode())) { history, current ->
       OfflineModeStateHistory(history.current, current)
     }
     .distinctUntilChanged()
@@ -162,7 +162,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: SecureSessionReadiness,
     renderState: StoreAndForwardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<SecureSessionReadiness, StoreAndForwardSecureSessionState, Unit>
   ): StoreAndForwardReadiness {
     // Workers run only after the feature is initialized or after an offline error. In the other
     // states, reader output and connectivity changes are ignored.
@@ -170,7 +170,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
       is FeatureInitialized, is Failed.OfflineError -> {
         if (renderState is FeatureInitialized.Valid) {
           // The timer runs only while the session is Valid.
-          context.runningWorker(secureSessionTimer(renderState.expirationDetails)) { event ->
+          context.runningWorker(secureSessionTimer(renderState.expirationDetails).asWorker()) { event ->
             if (event == TimerEvent.SessionExpired) {
               action("on-session-expired") {
                 state = FeatureInitialized.SessionExpired
@@ -434,7 +434,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
               .coerceAtLeast(0)
           )
           val updatedExpirationDetails = expirationDetails.copy(
-            remainingTimeSeconds = remainingTimeSeconds
+            remainingDurationSeconds = remainingTimeSeconds
           )
           emit(TimerEvent.SessionTimeUpdated(updatedExpirationDetails))
         }
@@ -463,7 +463,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
 
   @AssistedFactory
   fun interface Factory : StoreAndForwardSecureSessionWorkflowFactory {
-    fun create(
+    override fun create(
       messenger: SingleCardreaderMessenger,
       offlineModeMonitor: OfflineModeMonitor
     ): RealStoreAndForwardSecureSessionWorkflow

@@ -32,7 +32,7 @@ class RealTcpBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: TcpBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, TcpBackendState, BackendOutput>
   ) {
     stateLogger.onRendered(renderState)
     when (renderState) {

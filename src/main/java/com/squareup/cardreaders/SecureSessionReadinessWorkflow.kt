@@ -10,7 +10,7 @@ import dev.zacsweers.metro.Assisted
 import dev.zacsweers.metro.AssistedFactory
 import dev.zacsweers.metro.AssistedInject
 
-internal class SecureSessionReadinessWorkflow @AssistedInject constructor(
+class SecureSessionReadinessWorkflow @AssistedInject constructor(
   @Assisted private val messenger: SingleCardreaderMessenger,
   @Assisted private val secureSessionWorkflow: SecureSessionWorkflow?,
   @Assisted private val cardreaderFeatures: CardreaderFeatures,
@@ -46,7 +46,7 @@ internal class SecureSessionReadinessWorkflow @AssistedInject constructor(
 
   override fun render(
     renderProps: SecureSessionWorkflowProps,
-    context: RenderContext
+    context: RenderContext<SecureSessionWorkflowProps, Unit>
   ): SecureSessionReadiness {
     // With no EMV secure session workflow the reader is treated as ready for online use.
     val emvSecureSessionReadiness = secureSessionWorkflow?.let { workflow ->

@@ -60,22 +60,22 @@ class SecureSessionWorkflowFactory(
           StandardSecureSessionWorkflow(
             messenger = messenger,
             secureSessionService = secureSessionService(),
-            secureSessionRetryRequests = secureSessionRetryRequests(),
-            stateLogger = loggerFactory().create(
+            retryRequests = secureSessionRetryRequests(),
+            logger = loggerFactory().create(
               workflowName = "StandardSecureSessionWorkflow",
-              identifier = cardreaderConnectionId.cardreaderIdentifier,
-              cardReaderConnectionId = cardreaderConnectionId.id
+              cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
+              cardreaderConnectionId = cardreaderConnectionId.id
             ),
             eventLogger = eventLogger(),
             clock = clock(),
             connectivityMonitor = connectivityMonitor(),
             offlineModeMonitor = offlineModeMonitor(),
-            isEligibleForStoreAndForward = merchantCountryCodeProvider().countryCode.isEligibleForR12StoreAndForward,
+            canUseEmvStoreAndForwardR12 = merchantCountryCodeProvider().countryCode.isEligibleForR12StoreAndForward(),
             mainContext = coroutineContext,
             secureSessionKeystore = secureSessionKeystore,
             featureFlagsClient = featureFlagsClient(),
             messageSigner = messageSigner(),
-            secureSessionValidationKeyAttestor = attestedKeyServiceFactory().create(
+            attestedKeyService = attestedKeyServiceFactory().create(
               SECURE_SESSION_KEY_ALIAS
             )
           )
@@ -85,12 +85,12 @@ class SecureSessionWorkflowFactory(
         it == SecureSessionType.ECR && ecrAvailable.tapToPayFeatureEnabled() -> {
           ECRSecureSessionWorkflow(
             cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
-            secureSessionRetryRequests = secureSessionRetryRequests(),
+            retryRequests = secureSessionRetryRequests(),
             hieroglyphKeyWorkflow = hieroglyphKeyWorkflow(),
-            stateLogger = loggerFactory().create(
+            logger = loggerFactory().create(
               workflowName = "ECRSecureSessionWorkflow",
-              identifier = cardreaderConnectionId.cardreaderIdentifier,
-              cardReaderConnectionId = cardreaderConnectionId.id
+              cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
+              cardreaderConnectionId = cardreaderConnectionId.id
             ),
             ecrInitializationStateStream = ecrInitializationStateStream(),
             connectivityMonitor = connectivityMonitor(),
@@ -104,10 +104,10 @@ class SecureSessionWorkflowFactory(
               is CardreaderIdentifier.UsbCardreaderIdentifier.NfcBadgeReader -> {
                 TransportSecuritySecureSessionWorkflow(
                     messenger = messenger,
-                    stateLogger = loggerFactory().create(
+                    logger = loggerFactory().create(
                         workflowName = "TransportSecuritySecureSessionWorkflow",
-                        identifier = cardreaderConnectionId.cardreaderIdentifier,
-                        cardReaderConnectionId = cardreaderConnectionId.id
+                        cardreaderIdentifier = cardreaderConnectionId.cardreaderIdentifier,
+                        cardreaderConnectionId = cardreaderConnectionId.id
                     )
                 )
               }

@@ -66,6 +66,7 @@ import com.squareup.workflow1.runningWorker
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -183,7 +184,7 @@ class StandardSecureSessionWorkflow(
   override fun render(
     renderProps: SecureSessionWorkflowProps,
     renderState: StandardSecureSessionState,
-    context: RenderContext
+    context: RenderContext<SecureSessionWorkflowProps, StandardSecureSessionState, Unit>
   ): SecureSessionReadiness {
     logger.onRendered(renderState)
 
@@ -598,4 +599,9 @@ class StandardSecureSessionWorkflow(
         SecureSessionRetryRequest.AllReaders -> true
       }
     }
+
+  private companion object {
+    /** The first wait before a failed server request is tried again (it doubles each time). */
+    val RETRY_DELAY = 1.seconds
+  }
 }

@@ -81,6 +81,7 @@ class RemoteBusBuilder(
     return toRemoteBusImpl(channel)
   }
 
+  @JvmName("channelToRemoteBusImpl")
   private fun Channel.toRemoteBusImpl() =
     RemoteBusImpl(
       ioThread = ioThread,

@@ -32,6 +32,8 @@ public abstract class BooleanFeatureFlag(
   override val prioritizeInBugsnag: Boolean = false,
   /** Also resolved through the bundle feature providers (see bundlefeature). */
   public val bundleFeature: Boolean = false,
+  /** A changed value takes effect only after the app restarts. */
+  public val requiresRestart: Boolean = false,
 ) : FeatureFlagWithDefaultValue<Boolean>() {
   override val flagKey: String = key
   override val flagTarget: FeatureFlagTarget = target

@@ -2,6 +2,7 @@ package com.squareup.headset
 
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.Cardreaders
+import com.squareup.cardreaders.currentCardreadersState
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.SingleIn

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.squareup.analytics.Analytics
 import com.squareup.analytics.NamedEvent
 import com.squareup.cardreader.BluetoothUtils
+import com.squareup.eventstream.v1.EventStream
 import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.gson.SimpleGson
 import dev.zacsweers.metro.Inject
@@ -159,7 +160,7 @@ class BtScanAnalytics(
    * "Bluetooth" with the event value's string as its name.
    */
   sealed class BluetoothEvent private constructor(eventValue: BluetoothEventValue) :
-    EventStreamEvent("Bluetooth", eventValue.value) {
+    EventStreamEvent(EventStream.Name.BLUETOOTH, eventValue.value) {
 
     class BondFailedEvent(val name: String, val address: String) :
       BluetoothEvent(BluetoothEventValue.BOND_FAILURE)

@@ -66,10 +66,9 @@ sealed class CheckType protected constructor(
       val view = AppCompatImageView(context)
       // This theme supplies the colors used to render the selector drawable.
       val colors = Styles.getStyleResAsTheme(context, attrColorsId)
-      val drawable = getCustomDrawable(
-        resources = view.resources,
+      val drawable = view.resources.getCustomDrawable(
         classLoader = context.classLoader,
-        drawableId = drawableId,
+        id = drawableId,
         theme = colors
       )
       view.setImageDrawable(drawable)

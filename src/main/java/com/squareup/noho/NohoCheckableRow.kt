@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.squareup.debounce.onClickDebounced
 import com.squareup.noho.utils.CheckAlignment
 import com.squareup.sdk.mobilepayments.builder.R
 import kotlin.properties.Delegates

@@ -19,14 +19,14 @@ import com.squareup.featureflags.anvil.Month
       "enableConnectPairedReaderInPairingMode(). When disabled (default), reconnect is always " +
       "allowed (legacy behavior). Only has effect when HostId is enabled.",
   removeBy = Date(day = 31, month = Month.March, year = 2026),
-  fakeModeValues = FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers),
+  fakeModeValues = [FlagValue(boolean = true, forUser = FakeModeUser.AllFakeUsers)],
 )
 /**
  * False keeps the legacy behavior: reconnecting to an already-paired reader in pairing mode is
  * always allowed.
  */
 internal object HostIdPairingModeReconnectArbitrationFlag : BooleanFeatureFlag(
-  keyForStorage = "cardreaders-host-id-pairing-arbitration",
+  key = "cardreaders-host-id-pairing-arbitration",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = false,
+  defaultValue = false,
 )

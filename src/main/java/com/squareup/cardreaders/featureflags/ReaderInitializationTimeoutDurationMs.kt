@@ -12,7 +12,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * ReaderInitializationTimeoutCpmError.
  */
 internal object ReaderInitializationTimeoutDurationMs : IntFeatureFlag(
-  keyForStorage = "cardreaders-reader-initialization-timeout-duration-ms",
+  key = "cardreaders-reader-initialization-timeout-duration-ms",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = 60_000,
+  defaultValue = 60_000,
 )

@@ -12,7 +12,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * secure session signing.
  */
 internal object SecureSessionAttestedKeyTimeoutMs : IntFeatureFlag(
-  keyForStorage = "cardreaders-secure-session-attested-key-timeout-ms",
+  key = "cardreaders-secure-session-attested-key-timeout-ms",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = 2_000,
+  defaultValue = 2_000,
 )

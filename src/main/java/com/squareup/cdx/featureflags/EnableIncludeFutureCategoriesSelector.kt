@@ -27,6 +27,6 @@ import com.squareup.featureflags.anvil.Month
  */
 object EnableIncludeFutureCategoriesSelector : BooleanFeatureFlag(
   key = "printers-add-new-categories-automatically-setting",
-  target = FeatureFlagTarget.LoggedInTokens(dependsOn = MerchantToken),
+  target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
   requiresRestart = true
 )

@@ -1,5 +1,6 @@
 package com.squareup.cdx.loyalty
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.PaymentFeatureMessage.CancelPayment
 import com.squareup.cardreader.PaymentFeatureOutput

@@ -34,10 +34,7 @@ interface ForegroundReaderPowerUpSenderMultibindingScopedContributions {
     @Binds
     @IntoSet
     @ForScope(LoggedInScope::class)
-    fun bindsForegroundReaderPowerUpSender(foregroundReaderPowerUpSender: ForegroundReaderPowerUpSender): Scoped {
-      // A @Binds body only declares the binding and never runs.
-      error("Never called")
-    }
+    fun bindsForegroundReaderPowerUpSender(foregroundReaderPowerUpSender: ForegroundReaderPowerUpSender): Scoped
   }
 
   companion object {

@@ -25,9 +25,9 @@ import dev.zacsweers.metro.Provides
  * Off by default and evaluated per logged-in merchant token.
  */
 object ForwardR4SwipeToSpe : BooleanFeatureFlag(
-    staticKey = "cardreader-forward-r-4-swipe-to-spe",
+    key = "cardreader-forward-r-4-swipe-to-spe",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-    _default = false,
+    defaultValue = false,
 ) {
 
     @BindingContainer

@@ -12,5 +12,5 @@ interface R4SwipeForwarder : Scoped {
    * Returns a Boolean, so forwarding may be declined for a given swipe.
    */
   fun maybeForwardR4Swipe(swipe: SwipeEvent.SuccessfulSwipe): Boolean
-  fun getUnprocessedSwipes(): Flow<SwipeEvent.SuccessfulSwipe>
+  val unprocessedSwipes: Flow<SwipeEvent.SuccessfulSwipe>
 }

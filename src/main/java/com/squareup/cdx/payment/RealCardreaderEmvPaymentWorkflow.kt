@@ -1,5 +1,6 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.ActualSecureTouchFeatureOutput
 import com.squareup.cardreader.EcrFeatureMessage
 import com.squareup.cardreader.EcrFeatureOutput
@@ -31,6 +32,7 @@ import com.squareup.cardreaders.Readiness.NotReady
 import com.squareup.cardreaders.StateLogger
 import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cardreaders.getEmvApplicationIdAsString
+import com.squareup.cardreaders.paymentVolumePercent
 import com.squareup.cardreaders.workflow.monitorStuckState
 import com.squareup.cdx.analytics.WorkflowStuckAnalyticsLogger
 import com.squareup.cdx.analytics.reader.CardreaderAnalyticsLogger
@@ -137,14 +139,14 @@ class RealCardreaderEmvPaymentWorkflow @AssistedInject constructor(
   // The handler runs on every cardreaders state emission and receives null when this identifier is
   // no longer connected and smart.
   private fun readerWorker(
-    context: RenderContext,
+    context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>,
     handler: (ConnectedSmart?) -> WorkflowAction<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) = context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) { cardreaders ->
     handler(cardreaders.findReader(identifier))
   }
 
   private fun paymentFeatureOutputWorker(
-    context: RenderContext,
+    context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>,
     reader: ConnectedSmart
   ) {
     // This worker runs in both Started and ShowingSecureTouchPinPad, so payment results are
@@ -184,12 +186,12 @@ class RealCardreaderEmvPaymentWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: CardreaderEmvPaymentState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     stateLogger.onRendered(renderState)
     // Readiness is taken from the reader in the render state. That reader can be older than the
     // one the reader worker hands to its handler on a later cardreaders update.
-    val readiness = emvReadiness(renderState.reader)
+    val readiness = renderState.reader.emvReadiness()
 
     when (renderState) {
       is WaitingToStart -> {
@@ -954,8 +956,8 @@ private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction(
         if (isStoreAndForwardPayment) {
           PaymentFeatureMessage.StartStoreAndForwardEmvPaymentInteraction(
             amountAuthorized = amountAuthorized,
-            paymentTransactionType = type,
-            currentTimeMillis = currentTimeMillis,
+            transactionType = type,
+            timeMillis = currentTimeMillis,
             paymentVolumePercent = cardreaders.paymentVolumePercent!!.takeIf {
               readerFeatures.supportsSpeDrivenPaymentVolume
             },
@@ -965,8 +967,8 @@ private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction(
         } else {
           PaymentFeatureMessage.StartEmvPaymentInteraction(
             amountAuthorized = amountAuthorized,
-            paymentTransactionType = type,
-            currentTimeMillis = currentTimeMillis,
+            transactionType = type,
+            timeMillis = currentTimeMillis,
             paymentVolumePercent = cardreaders.paymentVolumePercent!!.takeIf {
               readerFeatures.supportsSpeDrivenPaymentVolume
             },
@@ -989,14 +991,14 @@ private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction(
     }
     is EmvPaymentInteractionRequest.NameOffDipInteraction -> {
       // The timestamp is read here, when the request is converted, not taken from the request.
-      PaymentFeatureMessage.GetCardInfo(currentTimeMillis = System.currentTimeMillis())
+      PaymentFeatureMessage.GetCardInfo(timeMillis = System.currentTimeMillis())
     }
     is EmvPaymentInteractionRequest.PinOnlyInteraction -> {
       // Always sent as PURCHASE, whatever the request.
       PaymentFeatureMessage.StartPinOnlyInteraction(
         amountAuthorized = amountAuthorized,
-        paymentTransactionType = PaymentFeatureMessage.PaymentTransactionType.PURCHASE,
-        currentTimeMillis = currentTimeMillis,
+        transactionType = PaymentFeatureMessage.PaymentTransactionType.PURCHASE,
+        timeMillis = currentTimeMillis,
         paymentVolumePercent = cardreaders.paymentVolumePercent!!.takeIf {
           readerFeatures.supportsSpeDrivenPaymentVolume
         }
@@ -1008,7 +1010,7 @@ private fun EmvPaymentInteractionRequest.toEmvPaymentInteraction(
 /**
  * Dip readiness of a connected smart reader when it is ready, otherwise its tap readiness.
  */
-private fun Cardreader.emvReadiness(): Readiness {
+private fun Cardreader?.emvReadiness(): Readiness {
   // Disconnected readers and connected readers that are not smart both report NotConnected.
   if (this !is Cardreader.Connected.ConnectedSmart) {
     return Readiness.NotReady.NotConnected

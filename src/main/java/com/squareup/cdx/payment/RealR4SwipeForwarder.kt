@@ -1,5 +1,6 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardreaderMessenger
 import com.squareup.cardreader.CardreaderType
@@ -85,6 +86,8 @@ class RealR4SwipeForwarder(
   )
 
   override val unprocessedSwipes: Flow<SuccessfulSwipe> = _unprocessedSwipes
+
+  override fun onExitScope() = Unit
 
   override fun onEnterScope(scope: MortarScope) {
     scope.asCoroutineScope(ioContext).launch {

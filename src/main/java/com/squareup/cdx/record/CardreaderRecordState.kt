@@ -10,41 +10,42 @@ import com.squareup.cdx.analytics.DebugMessage
  * whether a cancel ends the interaction at once or waits for the reader's result.
  */
 sealed class CardreaderRecordState : DebugMessage {
+  abstract val reader: ConnectedSmart?
   abstract val supportsImmediateCancel: Boolean
 
   data class QueryingCapabilities(
-    val reader: ConnectedSmart?,
+    override val reader: ConnectedSmart?,
     override val supportsImmediateCancel: Boolean,
     val capabilityRetryCount: Int = 0,
   ) : CardreaderRecordState()
 
   /** The reader could not answer the capability query yet. */
   data class AwaitingReaderReadiness(
-    val reader: ConnectedSmart?,
+    override val reader: ConnectedSmart?,
     override val supportsImmediateCancel: Boolean,
     val capabilityRetryCount: Int,
   ) : CardreaderRecordState()
 
   data class EvaluatingFeatures(
-    val reader: ConnectedSmart?,
+    override val reader: ConnectedSmart?,
     val readerCanUseTransportSecurity: Boolean,
     override val supportsImmediateCancel: Boolean,
   ) : CardreaderRecordState()
 
   data class EnsuringRecordV2(
-    val reader: ConnectedSmart,
+    override val reader: ConnectedSmart,
     override val supportsImmediateCancel: Boolean,
   ) : CardreaderRecordState()
 
   data class WaitingToStart(
-    val reader: ConnectedSmart?,
+    override val reader: ConnectedSmart?,
     override val supportsImmediateCancel: Boolean,
     val canUseSecureStorage: Boolean,
   ) : CardreaderRecordState()
 
   /** Running; [merchantIdSecret] derives the keys of later requests when secure storage is used. */
   class Started(
-    val reader: ConnectedSmart,
+    override val reader: ConnectedSmart,
     override val supportsImmediateCancel: Boolean,
     val canUseSecureStorage: Boolean,
     val merchantIdSecret: ByteArray?,
@@ -52,12 +53,12 @@ sealed class CardreaderRecordState : DebugMessage {
 
   /** Cancel was asked for before the reader was ready. */
   data class AwaitingCancellation(
-    val reader: ConnectedSmart,
+    override val reader: ConnectedSmart,
     override val supportsImmediateCancel: Boolean,
   ) : CardreaderRecordState()
 
   data class Cancelling(
-    val reader: ConnectedSmart,
+    override val reader: ConnectedSmart,
     val didUseSecureStorage: Boolean,
     override val supportsImmediateCancel: Boolean,
   ) : CardreaderRecordState()

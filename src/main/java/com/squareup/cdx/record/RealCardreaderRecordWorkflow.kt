@@ -12,6 +12,7 @@ import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreaders.StateLoggerFactory
 import com.squareup.cdx.analytics.SecureRecordInteractionAnalytics
 import com.squareup.cdx.analytics.reader.CardreaderAnalytics
@@ -70,8 +71,8 @@ class RealCardreaderRecordWorkflow(
   private val stsCapabilityWorkflowFactory = stsCapabilityWorkflowFactory
 
   private val logger = loggerFactory.create(
-      loggerName = "CardreaderRecordWorkflow",
-      identifier = identifier,
+      workflowName = "CardreaderRecordWorkflow",
+      cardreaderIdentifier = identifier,
   )
 
     override fun initialState(
@@ -93,7 +94,7 @@ class RealCardreaderRecordWorkflow(
   override fun render(
       renderProps: Unit,
       renderState: CardreaderRecordState,
-      context: RenderContext,
+      context: RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>,
   ) {
       logger.onRendered(renderState)
       when (renderState) {
@@ -250,7 +251,7 @@ class RealCardreaderRecordWorkflow(
                   reader.messages
                       .ofType(SystemFeatureOutput::class.java)
                       .asFlow()
-                      .onStart { reader.sendMessage(SystemFeatureMessage.GetFeatureFlag("enable_record_v2")) }
+                      .onStart { reader.sendMessage(SystemFeatureMessage.GetReaderFeatureFlag("enable_record_v2")) }
                       .asWorker(),
                   "ReaderFeatureFlagWorker${reader.serialNumber}"
               ) { output ->
@@ -505,10 +506,10 @@ class RealCardreaderRecordWorkflow(
         val readerSerial = connectedSmart?.serialNumber ?: ""
         val analyticsBundle = CardreaderAnalytics.RecordInteractionAnalytics(
             connectionType = connectionType,
-            recordInteractionType = recordInteraction.toString(),
-            firmwareVersion = firmwareVersion,
-            readerSerial = readerSerial,
-            usingSecureStorage = usingSecureStorage
+            recordInteraction = recordInteraction.toString(),
+            readerFirmwareVersion = firmwareVersion,
+            serialNumber = readerSerial,
+            useSecureFlow = usingSecureStorage
         )
 
         // Canceled and Timeout are excluded so that caller cancels and card-presentation timeouts
@@ -564,7 +565,7 @@ class RealCardreaderRecordWorkflow(
    * [Worker] that provides the [Cardreader.Connected.ConnectedSmart] reader
    * specified by [identifier], or publishes that the reader became unavailable.
    */
-  private fun RenderContext.onAvailableReaderWorker(
+  private fun RenderContext<Unit, CardreaderRecordState, CardreaderRecordOutput>.onAvailableReaderWorker(
       handler: (Cardreader.Connected.ConnectedSmart) -> WorkflowAction<Unit, CardreaderRecordState, CardreaderRecordOutput>
   ) = runningWorker(cardreaders.cardreadersState.asFlow().asWorker()) {
           // When the reader is missing from the latest state, the handler is skipped and a fatal
@@ -660,7 +661,7 @@ class RealCardreaderRecordWorkflow(
       is RecordInteractionRequest.ReadRecord -> RecordInteraction.RequestReadRecord(
           merchantId = getMerchantIdRequestBytes(canUseSecureStorage, merchantId, applicationType),
           applicationType = applicationType,
-          recordIndex = index,
+          index = index,
           timeoutSeconds = timeoutSeconds,
       )
       is RecordInteractionRequest.WriteRecord -> RecordInteraction.RequestWriteRecord(
@@ -671,9 +672,9 @@ class RealCardreaderRecordWorkflow(
           ),
           applicationType = applicationType,
           index = index,
-          data = data,
-          shouldOverWrite = forceOverWrite,
-          expectedUID = uid,
+          recordData = data,
+          forceOverWrite = forceOverWrite,
+          uid = uid,
           timeoutSeconds = timeoutSeconds
       )
       // Erase writes an empty record at index 1, overwriting without comparing to the
@@ -682,9 +683,9 @@ class RealCardreaderRecordWorkflow(
           merchantId = merchantId,
           applicationType = applicationType,
           index = 1,
-          data = RecordData(ERASE_RECORD_STORAGE_TYPE, ByteArray(0)),
-          shouldOverWrite = true,
-          expectedUID = null,
+          recordData = RecordData(ERASE_RECORD_STORAGE_TYPE, ByteArray(0)),
+          forceOverWrite = true,
+          uid = null,
           timeoutSeconds = timeoutSeconds
       )
 

@@ -3,8 +3,9 @@ package com.squareup.cdx.sts
 import com.squareup.dagger.LoggedInScope
 import com.squareup.workflow1.StatelessWorkflow
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<StsCapabilityWorkflow>())
 public object NoopStsCapabilityWorkflow :
   StatelessWorkflow<Unit, Unit, StsCapabilityWorkflowOutput>(),
   StsCapabilityWorkflow {

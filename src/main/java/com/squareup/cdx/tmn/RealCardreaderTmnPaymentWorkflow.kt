@@ -1,5 +1,6 @@
 package com.squareup.cdx.tmn
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.PaymentFeatureMessage
 import com.squareup.cardreader.PaymentFeatureOutput
 import com.squareup.cardreader.TmnAudio
@@ -82,7 +83,6 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
-import com.squareup.workflow1.safeAction
 import dev.zacsweers.metro.Assisted
 import dev.zacsweers.metro.AssistedFactory
 import dev.zacsweers.metro.AssistedInject
@@ -586,7 +586,6 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
       emoneyAnalyticsLogger.addPlayedAudioMessage(
         CardreaderAnalytics.EmoneyAnalytics.TmnAudioMessageAnalytics(
           audioMessage = onAudioRequest.audioMessage.name,
-          numberTries = 1
         )
       )
       WorkflowAction.noAction()
@@ -761,7 +760,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
       emoneyAnalyticsLogger.addTmnNetworkSuccess(
         CardreaderAnalytics.EmoneyAnalytics.TmnToTmnAnalytics(
           transactionId = currentState.transactionId,
-          disconnectAfterTap = true,
+          isSuccessful = true,
           connectionId = currentState.connectionId,
         )
       )
@@ -1063,14 +1062,14 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
       emoneyAnalyticsLogger.addTmnNetworkSuccess(
         CardreaderAnalytics.EmoneyAnalytics.TmnToTmnAnalytics(
           transactionId = data.transactionId,
-          disconnectAfterTap = true,
+          isSuccessful = true,
           connectionId = data.connectionId,
         )
       )
       emoneyAnalyticsLogger.addSentPacketData(
         CardreaderAnalytics.EmoneyAnalytics.TmnToTmnAnalytics(
           transactionId = data.transactionId,
-          disconnectAfterTap = true,
+          isSuccessful = true,
           connectionId = data.connectionId,
         )
       )

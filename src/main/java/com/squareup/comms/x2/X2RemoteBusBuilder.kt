@@ -80,9 +80,9 @@ public class X2RemoteBusBuilder private constructor(
     val maxReconnectTimeoutMs = maxReconnectTimeoutMs
     return with(this.remoteBusBuilder) {
       // The checker is built later from the IoThread the bus supplies, not here.
-      this.setHealthCheckerProvider(healthCheckerProvider)
+      this.healthCheckerProvider = healthCheckerProvider
       // When left null, the wrapped builder keeps its own reconnect timeout.
-      if (maxReconnectTimeoutMs != null) setMaxReconnectTimeoutMs(maxReconnectTimeoutMs)
+      if (maxReconnectTimeoutMs != null) this.maxReconnectTimeoutMs = maxReconnectTimeoutMs
       build()
     }
   }

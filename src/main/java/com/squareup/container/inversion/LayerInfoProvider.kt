@@ -50,6 +50,23 @@ interface LayerInfoProvider {
       else -> 0
     }
 
+  /**
+   * The layer [key] is shown in; a master is an overview when this container has an overview
+   * layout.
+   */
+  fun layerInfoFor(key: ContainerTreeKey): LayerInfo =
+    LayerInfo(
+      layerIndex = layerIndex(key),
+      isOverview = hasOverviewLayout && (
+        Objects.isAnnotated(key, Master::class.java) ||
+          Objects.isAnnotated(key, WorkflowMaster::class.java)
+        )
+    )
+
+  /** The layer of history entries that are not container keys: the bottom one. */
+  val defaultLayerInfo: LayerInfo
+    get() = LayerInfo(layerIndex = 0, isOverview = false)
+
   companion object {
     const val MARKET_MODAL_LAYER_NAME = "MARKET_MODAL"
 

@@ -20,7 +20,7 @@ data class LegacyScreens(
   val dialogCards: Overlay? = null,
   val dialogs: Overlay? = null,
   val marketOverlays: List<MarketOverlay<*>> = emptyList(),
-  val buyerScreen: Overlay? = null,
+  val buyerScreen: Screen? = null,
 ) {
   companion object {
     /** Nothing to show, e.g. while a bootstrap key is on top. */

@@ -10,7 +10,6 @@ import com.squareup.workflow.pos.marketstackscreenvalidator.ValidatesNesting
 import com.squareup.workflow.pos.ui.HandlesBack
 import com.squareup.workflow.pos.ui.setBackHandlerDispatcherForChildren
 import com.squareup.workflow1.ui.Compatible
-import com.squareup.workflow1.ui.Container
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.ScreenViewFactory
 import com.squareup.workflow1.ui.ScreenViewHolder
@@ -98,25 +97,4 @@ data class MarketStackScreen<B : Screen, O : Screen>(
         private fun MarketStackScreen<*, *>.toConverted() = converted
       }
   }
-}
-
-/**
- * A market stack must not hold another one. The body and each overlay's content are searched
- * through wrappers and containers; a nested [HasMarketStackIsScreen] makes the result invalid,
- * naming the screens on the way down to it.
- */
-internal fun HasMarketStackIsScreen<*, *>.runValidation(): ValidatesNesting.ValidationResult {
-  fun pathToNestedStack(screen: Any): List<String>? = when (screen) {
-    is HasMarketStackIsScreen<*, *> -> listOf(screen::class.simpleName.toString())
-    is Container<*, *> -> screen.asSequence().firstNotNullOfOrNull { child ->
-      child?.let(::pathToNestedStack)?.let { listOf(screen::class.simpleName.toString()) + it }
-    }
-    else -> null
-  }
-  val path = (sequenceOf<Any>(body) + overlays.asSequence().map { it.content })
-    .firstNotNullOfOrNull(::pathToNestedStack)
-    ?: return ValidatesNesting.ValidationResult.Valid
-  return ValidatesNesting.ValidationResult.Invalid(
-    (listOf(this::class.simpleName.toString()) + path).joinToString(" > ")
-  )
 }

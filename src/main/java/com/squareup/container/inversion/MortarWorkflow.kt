@@ -485,7 +485,7 @@ public class MortarWorkflow @AssistedInject constructor(
   ): MarketOverlay<MortarLayoutScreen>? = when (marketModalStyle) {
     // COMPOSE_SHEET_MODAL builds the same SheetModal as this case.
     MarketModalStyle.SHEET_MODAL -> SheetModal(
-      screen = MortarLayoutScreen(
+      content = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       ),
@@ -493,7 +493,7 @@ public class MortarWorkflow @AssistedInject constructor(
     )
 
     MarketModalStyle.COMPOSE_SHEET_MODAL -> SheetModal(
-      screen = MortarLayoutScreen(
+      content = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       ),
@@ -501,7 +501,7 @@ public class MortarWorkflow @AssistedInject constructor(
     )
 
     MarketModalStyle.BLADE_MODAL -> ViewBasedBladeOverlay(
-      screen = MortarLayoutScreen(
+      content = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       ),
@@ -516,7 +516,7 @@ public class MortarWorkflow @AssistedInject constructor(
     )
 
     MarketModalStyle.PARTIAL_MODAL -> PartialModal(
-      screen = MortarLayoutScreen(
+      content = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       )
@@ -524,7 +524,7 @@ public class MortarWorkflow @AssistedInject constructor(
 
     // This differs from PARTIAL_MODAL only by the true argument.
     MarketModalStyle.PARTIAL_MODAL_FULL_HEIGHT -> PartialModal(
-      screen = MortarLayoutScreen(
+      content = MortarLayoutScreen(
         workflowTreeKey,
         workflowScope
       ),
@@ -656,7 +656,7 @@ public class MortarWorkflow @AssistedInject constructor(
       return create(
         initialHistory = initialHistory,
         parentScope = parentScope,
-        flow = null,
+        flowOverride = null,
         scopedServices = scopedServices,
         layerInfoProvider = layerInfoProvider,
         name = name,
@@ -680,7 +680,7 @@ public class MortarWorkflow @AssistedInject constructor(
       return create(
         initialHistory = initialHistory,
         parentScope = parentScope,
-        flow = null,
+        flowOverride = null,
         scopedServices = scopedServices,
         layerInfoProvider = layerInfoProvider,
         name = name,
@@ -709,7 +709,7 @@ public class MortarWorkflow @AssistedInject constructor(
       return create(
         initialHistory = initialHistory,
         parentScope = parentScope,
-        flow = Flow(History.single(WaitForBootstrap)),
+        flowOverride = Flow(History.single(WaitForBootstrap)),
         scopedServices = scopedServices,
         layerInfoProvider = layerInfoProvider,
         name = name,
@@ -723,7 +723,7 @@ public class MortarWorkflow @AssistedInject constructor(
     protected abstract fun create(
       initialHistory: (History?) -> History,
       parentScope: MortarScope,
-      flow: Flow? = null,
+      flowOverride: Flow? = null,
       scopedServices: Scoped?,
       layerInfoProvider: LayerInfoProvider,
       name: String,
@@ -780,7 +780,8 @@ public class MortarWorkflow @AssistedInject constructor(
     init {
       // Set when a screen after the last master hides the overviews.
       var hideOverviews = false
-      (Histories.toList(history) + listOfNotNull(buyerScreenHolder.buyerMortarBuyerScreenOverlay))
+      // The history holds container keys only.
+      (Histories.toList(history).map { it as ContainerTreeKey } + listOfNotNull(buyerScreenHolder.buyerMortarBuyerScreenOverlay))
         .asSequence()
         .filterNot { it is BackStackedBootstrapTreeKey }
         .forEach { entry ->
@@ -855,9 +856,9 @@ public class MortarWorkflow @AssistedInject constructor(
       topBodyKeyOrNull = unannotated.lastOrNull() as? WorkflowBodyKey
       // This is non-null only when topBodyKeyOrNull is non-null, which render relies on.
       unannotatedMarketStackOrNull =
-        (topBodyKeyOrNull?.layerRendering as? AsLayerRendering)
+        (topBodyKeyOrNull?.layerRendering as? AsLayerRendering<*>)
           ?.content
-          ?.let { it as? MarketStackScreen }
+          ?.let { it as? MarketStackScreen<*, *> }
           ?.asMarketStack()
           ?.mapBody { it.withEnvironment(topBodyKeyOrNull.environment) }
           ?.mapOverlays { it.withEnvironment(topBodyKeyOrNull.environment) }

@@ -29,7 +29,7 @@ internal fun MarketDialogButton.toButtonData(
 
   // Loading and enabled are passed separately, so a loading button keeps its own enabled value.
   return MarketButtonGroup.TextButtonData(
-    text = text,
+    label = text,
     enabled = enabled,
     style = stylesheet.buttonStyle(
       rank = rank,

@@ -55,6 +55,7 @@ public class EventStream(
   /** The kinds of EventStream 1 events; [value] is the name sent. */
   public enum class Name(public val value: String) {
     ACTION("action"),
+    BLUETOOTH("Bluetooth"),
     ERROR("error"),
     FINISHED_PAYMENT("finished_payment"),
     READER("reader"),

@@ -20,18 +20,18 @@ fun isPosBackHandlerDispatcherAvailable() =
   LocalPosBackHandlerDispatcher.current != NoOpPosBackHandlerDispatcher
 
 /**
- * Registers [onBack] as a back handler with [LocalPosBackHandlerDispatcher] while it is in the
+ * Registers [onBackPressed] as a back handler with [LocalPosBackHandlerDispatcher] while it is in the
  * composition.
  */
 @Composable
 fun PosBackHandler(
-  onBack: () -> Unit
+  onBackPressed: () -> Unit
 ) {
   val dispatcher = LocalPosBackHandlerDispatcher.current
 
-  // Read through state so the registered callback always calls the latest onBack without
+  // Read through state so the registered callback always calls the latest onBackPressed without
   // re-registering.
-  val currentOnBack by rememberUpdatedState(newValue = onBack)
+  val currentOnBack by rememberUpdatedState(newValue = onBackPressed)
   val backCallback = StandardBackHandler {
     currentOnBack()
   }

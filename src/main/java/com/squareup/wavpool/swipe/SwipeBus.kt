@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * Relays successful and failed swipe events to their subscribers.
  */
 @Inject @SingleIn(AppScope::class)
-class SwipeBus {
+open class SwipeBus {
   /**
    * PublishRelay keeps no history, so a subscriber only sees events posted after it subscribes.
    * Relays never complete or error.
@@ -26,18 +26,18 @@ class SwipeBus {
     fun failedSwipes(): Observable<SwipeEvents.FailedSwipe>
   }
 
-  fun post(event: SwipeEvents.SuccessfulSwipe) {
+  open fun post(event: SwipeEvents.SuccessfulSwipe) {
     successfulSwipeRelay.accept(event)
   }
 
-  fun post(event: SwipeEvents.FailedSwipe) {
+  open fun post(event: SwipeEvents.FailedSwipe) {
     failedSwipeRelay.accept(event)
   }
 
   /**
    * Exposes the relays as observables only.
    */
-  fun DANGERdoNotUseDirectly(): Danger {
+  open fun DANGERdoNotUseDirectly(): Danger {
     // Each call builds a new wrapper, but every wrapper shares this bus's two relays.
     return object : Danger {
       override fun successfulSwipes(): Observable<SwipeEvents.SuccessfulSwipe> {

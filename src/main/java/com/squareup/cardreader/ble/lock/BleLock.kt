@@ -6,7 +6,7 @@ import com.squareup.cardreader.ble.Timeouts
 import kotlinx.coroutines.CoroutineScope
 
 /** Keeps two apps on this device from connecting to the same reader at once. */
-internal interface BleLock {
+interface BleLock {
   /**
    * Returns once this app may connect to the reader at [macAddress]; until then it publishes what
    * it waits for on [events].

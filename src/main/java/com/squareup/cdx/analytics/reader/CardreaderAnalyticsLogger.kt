@@ -98,7 +98,7 @@ interface CardreaderAnalyticsLogger {
    */
   fun logFailedToParseR12SerialNumber(
     serialNumber: String,
-    connectionType: String
+    connectionType: String?
   )
 
   /**

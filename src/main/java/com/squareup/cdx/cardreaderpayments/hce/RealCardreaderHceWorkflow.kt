@@ -1,5 +1,6 @@
 package com.squareup.cdx.cardreaderpayments.hce
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.HceCardReaderFeatureInput.CancelHce
 import com.squareup.cardreader.HceCardReaderFeatureInput.StartHce
 import com.squareup.cardreader.HceCardreaderFeatureOutput
@@ -59,7 +60,7 @@ internal class RealCardreaderHceWorkflow @AssistedInject constructor(
   override fun render(
     renderProps: Unit,
     renderState: CardreaderHceState,
-    context: RenderContext
+    context: RenderContext<Unit, CardreaderHceState, CardreaderHceOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -188,7 +189,7 @@ internal class RealCardreaderHceWorkflow @AssistedInject constructor(
    * Runs a worker on the cardreaders state that hands our reader to [handler], or publishes
    * [InteractionEvent.FatalError.ReaderBecameUnavailable] when the reader is gone.
    */
-  private fun RenderContext.onAvailableReaderWorker(
+  private fun RenderContext<Unit, CardreaderHceState, CardreaderHceOutput>.onAvailableReaderWorker(
     handler: (Cardreader.Connected.ConnectedSmart) -> WorkflowAction<Unit, CardreaderHceState, CardreaderHceOutput>
   ) {
     // This runs on every cardreaders-state emission. A missing reader emits the fatal error as

@@ -1,5 +1,6 @@
 package com.squareup.cdx.cardreaderpayments.nfc
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cardreader.ScrCardType
 import com.squareup.cardreader.ScrReadCardResult
 import com.squareup.cardreader.ScrResult

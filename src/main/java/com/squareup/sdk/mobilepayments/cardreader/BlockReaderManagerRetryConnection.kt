@@ -16,6 +16,6 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  */
 object BlockReaderManagerRetryConnection : BooleanFeatureFlag(
   key = "mpsdk-block-reader-manager-retry-connection",
-  targetClass = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.UnitToken),
+  target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.UnitToken),
   defaultValue = false,
 )

@@ -61,7 +61,7 @@ internal class PairingHelper(
 
                 refreshInProgress = true
                 // Only network failures of the secure connection are retried, after refreshing locations.
-                if (status.reason == ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE) {
+                if (status.reason == ReaderInfo.Status.ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE) {
                     locationService.locations()
                         .successOrFailure()
                         .delay(RETRY_CALL_DELAY_SEC, TimeUnit.SECONDS, delayScheduler)

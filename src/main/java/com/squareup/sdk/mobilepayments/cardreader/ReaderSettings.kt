@@ -17,7 +17,7 @@ interface ReaderSettings {
      * allowing sellers to schedule updates during off-peak hours
      * or when it's most convenient for them to leave their devices idle.
      */
-    var preferredFirmwareUpdateTime: TimeOfDay
+    var preferredFirmwareUpdateTime: TimeOfDay?
 
     /**
      * Like preferredFirmwareUpdateTime, this applies to the reader attached to this device and is

@@ -42,6 +42,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.reactive.asFlow
@@ -49,7 +50,7 @@ import logcat.LogPriority.DEBUG
 import logcat.logcat
 import shadow.com.squareup.Card
 
-@ContributesBinding(scope = LoggedInScope::class)
+@ContributesBinding(scope = LoggedInScope::class, binding = binding<ReadCardWorkflow>())
 internal class RealReadCardWorkflow(
   private val cardreaderPayments: CardreaderPayments,
   private val currentTime: CurrentTime,
@@ -121,7 +122,7 @@ internal class RealReadCardWorkflow(
   override fun render(
     props: ReadCardProps,
     state: ReadCardState,
-    context: RenderContext
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>
   ): ReadCardRendering {
     listenForSwipeEvents(context)
     listenForDipTapEvents(context)
@@ -134,7 +135,7 @@ internal class RealReadCardWorkflow(
     else CardNotInsertedRendering
   }
 
-  private fun listenForSwipeEvents(context: RenderContext) {
+  private fun listenForSwipeEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     context.runningWorker(
       worker =
         cardreaderPayments.swipes
@@ -147,14 +148,14 @@ internal class RealReadCardWorkflow(
     }
   }
 
-  private fun listenForDipTapEvents(context: RenderContext) {
+  private fun listenForDipTapEvents(context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>) {
     context.runningWorker(dipTapEventsWorker, key = DIPS_TAPS_WORKER) { newReadiness ->
       cardReaderStateChanged(newReadiness)
     }
   }
 
   private fun listenForPaymentEvents(
-    context: RenderContext,
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>,
     emvPaymentInteraction: EmvPaymentInteraction,
   ) {
     // The interaction's hashCode is in the key, so each new interaction gets a fresh worker and
@@ -175,7 +176,7 @@ internal class RealReadCardWorkflow(
             // A dip is reported only if there is data, a card description and a GenericDecline
             // reason. NfcTimeout counts as a failed tap, and any other termination counts as a
             // failed dip.
-            if (paymentEvent.data.isNotEmpty()
+            if (!paymentEvent.paymentData.isNullOrEmpty()
               && cardDescription != null
               && paymentEvent.terminatedReason == PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason.GenericDecline
             ) {
@@ -192,7 +193,7 @@ internal class RealReadCardWorkflow(
                 setOutput(
                   CardDipped(
                     cardDescription,
-                    paymentEvent.data.toByteArray(),
+                    paymentEvent.paymentData.toByteArray(),
                     emvPaymentInteraction.activeReader?.getCardReaderType()
                       ?: state.activeCardReaderType!!
                   )
@@ -374,15 +375,16 @@ internal class RealReadCardWorkflow(
     return cardreaderPayments.startEmvPaymentInteraction(
       PaymentInteraction(
         transactionType = Payment,
-        unixTimeMillisUtc = currentTime.instant().toEpochMilli(),
-        transactionAmountCents = 1
+        currentTimeMillis = currentTime.instant().toEpochMilli(),
+        amountAuthorized = 1,
+        isStoreAndForwardPayment = false
       )
     )
   }
 
   // Runs a worker that cancels the payment interaction when it stops.
   private fun cancelPaymentOnExit(
-    context: RenderContext,
+    context: RenderContext<ReadCardProps, ReadCardState, ReadCardOutput>,
     emvPaymentInteraction: EmvPaymentInteraction,
   ) {
     // The empty key allows one cancel worker per render. When the interaction changes or becomes

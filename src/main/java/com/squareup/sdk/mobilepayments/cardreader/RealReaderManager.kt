@@ -11,6 +11,7 @@ import com.squareup.cardreaders.Cardreaders.CardreadersState.StateUpdateReason
 import com.squareup.cardreaders.FirmwareUpdateReadiness.NotReady.UpdatingBlocking
 import com.squareup.cardreaders.FirmwareUpdateReadiness.UpdatingNonBlocking
 import com.squareup.cardreaders.PairingState
+import com.squareup.cardreaders.Reason
 import com.squareup.crash.Breadcrumb
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.isEnabled
@@ -33,9 +34,9 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Model.TAP_TO_PAY
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ConnectingToDevice
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ConnectingToSquare
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Faulty
-import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Ready
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailableReason
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Ready
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.READER_ALREADY_CONNECTING_TO_SQUARE
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.READER_NOT_FOUND
 import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult.STARTING_RECONNECTION
@@ -105,9 +106,9 @@ internal class RealReaderManager @Inject constructor(
   init {
     // Both lists are replaced before change callbacks run, so getReader or getReaders called from
     // inside a callback already sees the new state.
-    cardreaderManager.getCardreadersState().subscribe { latestState ->
+    cardreaderManager.cardreadersState.subscribe { latestState ->
       //Store both representations of Reader info.
-      val allCardreaders = latestState.getAllCardreaders()
+      val allCardreaders = latestState.allCardreaders
       // apiReaders and internalReaders come from the same snapshot. retryConnection looks up a
       // reader by id in both of them.
       apiReaders = allCardreaders.map { it.toReaderInfo() }
@@ -383,7 +384,7 @@ internal class RealReaderManager @Inject constructor(
     val readerInfoB = newState.toReaderInfo()
     // pairingHelper is told about status changes only while authorized. The change callbacks below
     // fire either way.
-    if (authorizationManager.authorizationState.isAuthorized) {
+    if (authorizationManager.getAuthorizationState().isAuthorized) {
       pairingHelper.onStatusChanged(readerInfoB)
     }
 
@@ -450,7 +451,7 @@ internal class RealReaderManager @Inject constructor(
     callback: CallbackWrapper<Result<Boolean, PairingErrorCode>>,
     failure: PairingFailureResult
   ) {
-    val result = failure.toApiFailure(res)
+    val result = failure.toApiFailure<Boolean>(res)
     sendResult(callback, result)
   }
 
@@ -483,7 +484,7 @@ internal class RealReaderManager @Inject constructor(
     // The order decides which failure is reported when several apply. Authorization is checked
     // first and an ongoing pairing last.
     return when {
-      !authorizationManager.authorizationState.isAuthorized -> PairingFailureResult.NotAuthorized
+      !authorizationManager.getAuthorizationState().isAuthorized -> PairingFailureResult.NotAuthorized
       !permissionChecker.isGranted(Permission.LOCATION) -> PairingFailureResult.UsageError.NoPermissionLocation
       !bluetoothPermissionIsGranted -> PairingFailureResult.BluetoothPermissionDenied
       isPairingInProgress() -> PairingFailureResult.BluetoothAlreadyScanning
@@ -496,7 +497,8 @@ internal class RealReaderManager @Inject constructor(
    */
   private inner class RealReaderSettings : ReaderSettings {
 
-    override fun getPreferredFirmwareUpdateTime(): TimeOfDay? {
+    override var preferredFirmwareUpdateTime: TimeOfDay?
+      get() {
       val preferredFirmwareUpdateTime = cardreaderManager.getFirmwareUpdateLocalTime()
       // Returns null when no update time is stored.
       val time = preferredFirmwareUpdateTime?.hour?.let { hour ->
@@ -512,7 +514,7 @@ internal class RealReaderManager @Inject constructor(
      *
      * @param preferredFirmwareUpdateTime TimeOfDay to set for the preferred firmware update time
      */
-    override fun setPreferredFirmwareUpdateTime(preferredFirmwareUpdateTime: TimeOfDay?) {
+      set(preferredFirmwareUpdateTime) {
       preferredFirmwareUpdateTime?.let {
         // LocalTime.of throws DateTimeException for an hour outside 0..23 or a minute outside
         // 0..59, before anything is logged or stored. For example, 9:05 is logged as "09:05".
@@ -533,7 +535,8 @@ internal class RealReaderManager @Inject constructor(
      *
      * @return True if reduced charging mode is enabled, false otherwise.
      */
-    override fun isReducedChargingModeEnabled(): Boolean {
+    override var isReducedChargingModeEnabled: Boolean
+      get() {
       // If no mode has been stored, it is reported as disabled.
       return cardreaderManager.getReducedChargingMode() ?: false
     }
@@ -543,7 +546,7 @@ internal class RealReaderManager @Inject constructor(
      *
      * @param enabled True if reduced charging mode should be enabled, false otherwise.
      */
-    override fun setReducedChargingModeEnabled(enabled: Boolean) {
+      set(enabled) {
       analytics.logEvent(ReducedChargingModeSet(enabled))
       cardreaderManager.setReducedChargingMode(enabled)
     }
@@ -564,4 +567,46 @@ internal class RealReaderManager @Inject constructor(
       return false
     }
   }
+}
+
+/**
+ * The when has no else, so each new Reason must be mapped before this compiles.
+ */
+fun PairingState.Error.toPairingFailure(): PairingFailureResult =
+  when (cause) {
+    Reason.Timeout -> PairingFailureResult.Timeout
+    Reason.ServiceVersionIncompatible -> PairingFailureResult.IncompatibleAppVersion
+    Reason.BluetoothDisabled -> PairingFailureResult.BluetoothDisabled
+    is Reason.UnableToCreateBond -> PairingFailureResult.BondFailed
+    is Reason.LcrError -> PairingFailureResult.InternalFirmwareError
+    is Reason.HostIdMismatch -> PairingFailureResult.HostIdMismatch
+    // AssociationFailed has no dedicated result and is reported the same as Unknown.
+    Reason.AssociationFailed -> PairingFailureResult.UnknownError
+    Reason.Unknown -> PairingFailureResult.UnknownError
+  }
+
+fun BtOperationResult.Failed.toPairingFailure(): PairingFailureResult =
+  when (this) {
+    BtOperationResult.Failed.AlreadyRunning -> PairingFailureResult.BluetoothAlreadyScanning
+    BtOperationResult.Failed.BtNotSupported -> PairingFailureResult.BluetoothUnsupported
+    BtOperationResult.Failed.BtDisabled -> PairingFailureResult.BluetoothDisabled
+    // A missing Bluetooth permission surfaces as the location-permission usage error.
+    BtOperationResult.Failed.BtPermissionNotGranted -> PairingFailureResult.UsageError.NoPermissionLocation
+  }
+
+/**
+ * Optional fields that are null are left out rather than stored as "null".
+ */
+fun ReaderInfo.toMap(): Map<String, String> {
+  val map = mutableMapOf<String, String>(
+      "name" to name
+  )
+  serialNumber?.let { map["serial"] = it }
+  map["model"] = model.toString()
+  map["status"] = status.toString()
+  batteryStatus?.let { map["batteryStatus"] = it.toString() }
+  firmwareVersion?.let { map["firmwareVersion"] = it }
+  firmwarePercent?.let { map["firmwarePercent"] = it.toString() }
+  map["supportedMethods"] = supportedCardEntryMethods.toString()
+  return map
 }

@@ -22,8 +22,11 @@ abstract class MobilePaymentsSdkFailureResult<C>(
     errorMessage = if (errorMessageId == -1) "" else res.getString(errorMessageId),
     details = errors,
     debugCode = debugCode,
-    debugMessage = res.getString(debugMessageId),
+    debugMessage = createDebugMessage(res),
   )
+
+  /** The message for the developer; a failure that carries more detail adds it. */
+  open fun createDebugMessage(res: Resources): String = res.getString(debugMessageId)
 
   val debugCode: String
     get() = javaClass.simpleName.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").uppercase()

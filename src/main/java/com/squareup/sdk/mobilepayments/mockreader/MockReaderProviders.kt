@@ -18,7 +18,7 @@ interface MockReaderProviders {
   @Binds
   fun bindContactlessAndChipReaderManager(
     bind: RealContactlessAndChipReaderManager
-  ): ContactlessAndChipReaderManager = error("Never called")
+  ): ContactlessAndChipReaderManager
 
   /**
    * Same pattern: callers asking for MagstripeReaderManager receive RealMagstripeReaderManager.
@@ -26,11 +26,11 @@ interface MockReaderProviders {
   @Binds
   fun bindMagstripeReaderManager(
     bind: RealMagstripeReaderManager
-  ): MagstripeReaderManager = error("Never called")
+  ): MagstripeReaderManager
 
   /**
    * Code that injects the Cardreaders interface receives the mock implementation.
    */
   @Binds
-  fun bindCardreaders(bind: MockCardreaders): Cardreaders = error("Never called")
+  fun bindCardreaders(bind: MockCardreaders): Cardreaders
 }

@@ -20,8 +20,8 @@ public class RealConsentRequestModal(
 ) : ConsentRequestModal {
 
   /**
-   * Both buttons record the user's choice before calling onDismiss. Cancelling through onCancel
-   * only dismisses and leaves the consent status unchanged.
+   * Both buttons record the user's choice before calling onDismiss. Dismissing the dialog otherwise
+   * only calls onDismiss and leaves the consent status unchanged.
    */
   override fun createConsentRequestModal(onDismiss: () -> Unit
   ): MarketOverlay<*> {
@@ -30,12 +30,12 @@ public class RealConsentRequestModal(
           title = TextValue(
             R.string.mpsdk_consent_manage
           ),
-          onCancel = onDismiss,
-          testTag = "consentRequestModalDialog",
-          body = TextValue(
+          onDismiss = onDismiss,
+          analyticsId = "consentRequestModalDialog",
+          message = TextValue(
             R.string.mpsdk_consent_request_body
           ),
-          positiveButton = MarketDialogButton(
+          primaryButton = MarketDialogButton(
             text =
               TextValue(
                 R.string.mpsdk_consent
@@ -45,7 +45,7 @@ public class RealConsentRequestModal(
               onDismiss()
             }
           ),
-          negativeButton = MarketDialogButton(
+          secondaryButton = MarketDialogButton(
             text =
               TextValue(
                 R.string.mpsdk_consent_reject

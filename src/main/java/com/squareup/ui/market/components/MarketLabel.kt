@@ -119,3 +119,16 @@ fun compatibleWrapperFor(color: MarketColor): MarketStateColors = MarketStateCol
 /** State colors that give this color in every state. */
 @JvmName("compatibleWrapper")
 fun MarketColor.compatibleWrapperFor(): MarketStateColors = compatibleWrapperFor(this)
+
+/** The label styles that custom label styles start from. */
+object MarketLabel {
+  object DefaultStyle {
+    /** The medium weight paragraph in the strongest text color. */
+    val MediumDark: MarketLabelStyle
+      @Composable get() {
+        val stylesheet = MarketContext.marketStylesheet()
+        return stylesheet.labelStyle(MarketLabelType.MEDIUM_30)
+          .copy(textColors = MarketStateColors(stylesheet.colors.text10))
+      }
+  }
+}

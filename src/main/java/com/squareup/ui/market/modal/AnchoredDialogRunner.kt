@@ -99,8 +99,8 @@ internal class AnchoredDialogRunner private constructor(
 
       this@AnchoredDialogRunner.enterAnimation = springScale(
           stiffness = enterAnimation.springSpec.stiffness.value,
-          start = sizeStart,
-          end = sizeEnd
+          from = sizeStart,
+          to = sizeEnd
       ) { value ->
         scaleX = value
         scaleY = value
@@ -121,8 +121,8 @@ internal class AnchoredDialogRunner private constructor(
 
     springAlpha(
         stiffness = style.animationStyle.exitAnimation.springSpec.stiffness.value,
-        start = alpha,
-        end = style.animationStyle.alphaStart,
+        from = alpha,
+        to = style.animationStyle.alphaStart,
         onEnd = onEnd
     ) { value ->
       alpha = value

@@ -46,9 +46,9 @@ internal class DialogImpl(
           scaleY = minScale
 
           enterSpringAnimation = springScale(
-              defaultStiffness = enterAnimation.springSpec.stiffness.value,
-              start = minScale,
-              end = maxScale
+              stiffness = enterAnimation.springSpec.stiffness.value,
+              from = minScale,
+              to = maxScale
           ) { scale ->
             scaleX = scale
             scaleY = scale
@@ -81,9 +81,9 @@ internal class DialogImpl(
         val minScale = 0.75f
 
         springScale(
-            defaultStiffness = exitAnimation.springSpec.stiffness.value,
-            start = start,
-            end = minScale,
+            stiffness = exitAnimation.springSpec.stiffness.value,
+            from = start,
+            to = minScale,
             onEnd = { dismissNow() }
         ) { scale ->
           view.bordersView.scaleX = scale

@@ -46,7 +46,7 @@ public fun runnerForPopover(
     wide = { stylesheet ->
       TabletPopoverMarketDialogRunner(
         context = context,
-        popoverStyle = popoverStyleTransform(stylesheet.wideViewportPopoverStyle)
+        style = popoverStyleTransform(stylesheet.wideViewportPopoverStyle)
       )
     }
   )

@@ -27,16 +27,17 @@ public interface BaseMarketDialogRunner {
 
 /**
  * A [BaseMarketDialogRunner] that shows a [contentView], placed by the kind of runner (modal,
- * sheet, blade, popover), anchored where the runner supports it.
+ * sheet, blade, popover), anchored where the runner supports it: runners that are not placed by an
+ * anchor (the centred dialog, the blade, the modals) ignore it.
  */
 public interface MarketDialogRunner : BaseMarketDialogRunner {
   public var contentView: View
 
   /** Anchors the dialog to [view], following it as it moves; null removes the anchor. */
-  public fun setAnchorView(view: View?)
+  public fun setAnchorView(view: View?) {}
 
   /** Anchors the dialog to [rect], in screen coordinates. */
-  public fun setAnchorLocation(rect: Rect)
+  public fun setAnchorLocation(rect: Rect) {}
 }
 
 /** A modal that may let touches outside of it reach the screen behind. */

@@ -66,20 +66,20 @@ internal class SheetMarketDialogRunner private constructor(
 
   private val scrollUpAnimation = springTranslate(
       stiffness = style.enterAnimation.springSpec.stiffness.value,
-      useFlingValues = false,
-      onAnimationUpdate = { f -> scrollTo(0, f.roundToInt()) }
+      start = false,
+      onUpdate = { f -> scrollTo(0, f.roundToInt()) }
   )
 
   private val scrollDownAnimation = springTranslate(
       stiffness = style.exitAnimation.springSpec.stiffness.value,
-      useFlingValues = false,
-      onAnimationUpdate = { f -> scrollTo(0, f.roundToInt()) }
+      start = false,
+      onUpdate = { f -> scrollTo(0, f.roundToInt()) }
   )
 
   /**
    * With system animations turned off, the sheet jumps straight to its target scroll position.
    */
-  private val animateScroll = !isAnimationOff(context)
+  private val animateScroll = !context.isAnimationOff()
 
   constructor(context: Context, style: ModalSheetStyle) : this(
       context, style, DialogRunner()
@@ -237,7 +237,7 @@ internal class SheetMarketDialogRunner private constructor(
 
   private fun updateStateForScrollPosition() {
     // Scale the dimming color's opacity.
-    val color = scaleOpacity(dimmingColor, metrics.showingFactor)
+    val color = dimmingColor.scaleOpacity(metrics.showingFactor)
     runnerDelegate.setBackgroundColor(color.hex)
   }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
  * first laid out.
  */
 @SuppressLint("ViewConstructor")
-private class SpacingContainer(
+internal class SpacingContainer(
   context: Context,
   val sheet: View
 ) : ViewGroup(context) {

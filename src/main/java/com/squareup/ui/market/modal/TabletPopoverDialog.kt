@@ -35,7 +35,7 @@ class TabletPopoverDialog(
 
   override fun show() {
     // When animations are off, the popover appears at full scale and alpha.
-    if (!context.isAnimationOff) {
+    if (!context.isAnimationOff()) {
       // do not start to animate if there is no animations at all
 
       // Start the open animation right before the popover is first drawn.
@@ -47,7 +47,7 @@ class TabletPopoverDialog(
     super.show()
   }
 
-  override fun onInterceptDismiss(): Boolean = if (context.isAnimationOff) {
+  override fun onInterceptDismiss(): Boolean = if (context.isAnimationOff()) {
     // close immediately
     false
   } else {

@@ -1,5 +1,6 @@
 package com.squareup.ui.market.text
 
+import android.content.Context
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
@@ -31,6 +32,11 @@ class TextValue(
     @StringRes resId: Int,
     onClick: ((List<AnnotatedString.Range<String>>) -> Unit)? = null
   ) : this(Subject.Resource(resId), onClick)
+
+  constructor(
+    factory: (Context) -> CharSequence,
+    onClick: ((List<AnnotatedString.Range<String>>) -> Unit)? = null
+  ) : this(Subject.Factory(factory), onClick)
 
   /**
    * The text, resolved in the current composition.
@@ -77,6 +83,18 @@ class TextValue(
       override fun describeSource(): () -> String {
         val resources = LocalContext.current.resources
         return { "R.string." + resources.getResourceEntryName(resourceId) }
+      }
+    }
+
+    /** A text built from the current context when composed. */
+    data class Factory(val factory: (Context) -> CharSequence) : Subject() {
+      @Composable
+      override fun value(): AnnotatedString = AnnotatedString(factory(LocalContext.current).toString())
+
+      @Composable
+      override fun describeSource(): () -> String {
+        val text = factory(LocalContext.current).toString()
+        return { text }
       }
     }
   }

@@ -2,6 +2,7 @@ package com.squareup.marketscreen.compose.tabbedscreen.styles
 
 import com.squareup.ui.market.components.headerContainerStyle
 import com.squareup.ui.market.components.labelStyle
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.graphics.disabled
 import com.squareup.ui.market.core.graphics.normal
@@ -9,7 +10,9 @@ import com.squareup.ui.market.core.graphics.pressed
 import com.squareup.ui.market.core.graphics.selected
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
+import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
+import com.squareup.ui.model.resources.DimenModel
 
 /**
  * Builds the tabbed page style from the shared stylesheet, so theme changes there carry over here.
@@ -28,7 +31,7 @@ internal fun mapMarketTabbedPageStyle(
     pagingTabsStyle = pagedTabsStyle.copy(
       tabStyle = pagedTabsStyle.tabStyle.copy(
         labelStyle = tabTextStyle.copy(
-          textColor = MarketStateColors {
+          textColors = MarketStateColors {
             // Pressed and selected share text10, so a tab's label keeps one color from press
             // through selection.
             pressed(stylesheet.colors.text10)
@@ -44,3 +47,14 @@ internal fun mapMarketTabbedPageStyle(
     bottomPadding = horizontalPadding,
   )
 }
+
+/**
+ * A tabbed page: its [pagingTabsStyle], its [backgroundColor], and the [horizontalPadding] at the
+ * sides and [bottomPadding] at the bottom of its content.
+ */
+data class MarketTabbedPageStyle(
+  val pagingTabsStyle: MarketPagingTabsStyle,
+  val backgroundColor: MarketColor,
+  val horizontalPadding: DimenModel,
+  val bottomPadding: DimenModel,
+)

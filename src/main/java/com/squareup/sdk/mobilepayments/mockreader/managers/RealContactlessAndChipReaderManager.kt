@@ -31,14 +31,14 @@ class RealContactlessAndChipReaderManager(private val cardReaders: MockCardreade
     // Mirrors reader add and remove events onto the shared ContactlessAndChipReader state; only
     // MockReaderConnectedSmart readers affect it.
     disposables += cardReaders.cardreadersState.subscribe { state ->
-      when (val updateReason = state.updateReason) {
+      when (val updateReason = state.getUpdateReason()) {
         is CardreaderAdded -> {
-          if (updateReason.addedCardreader is MockReaderConnectedSmart) {
+          if (updateReason.getAddedCardreader() is MockReaderConnectedSmart) {
             MockReader.ContactlessAndChipReader.setState(ContactlessState.CONNECTED)
           }
         }
         is CardreaderRemoved -> {
-          if (updateReason.removedCardreader is MockReaderConnectedSmart) {
+          if (updateReason.getRemovedCardreader() is MockReaderConnectedSmart) {
             MockReader.ContactlessAndChipReader.setState(ContactlessState.DISCONNECTED)
           }
         }
@@ -48,6 +48,7 @@ class RealContactlessAndChipReaderManager(private val cardReaders: MockCardreade
             MockReader.ContactlessAndChipReader.setState(ContactlessState.DISCONNECTED)
           }
         }
+        else -> {}
       }
     }
   }

@@ -36,15 +36,15 @@ class RealMagstripeReaderManager(
     // This subscription is held in disposables, so clear() also stops copying reader connection
     // changes into the shared MagstripeReader state.
     disposables += cardReaders.cardreadersState.subscribe { state ->
-      val updateReason = state.updateReason
+      val updateReason = state.getUpdateReason()
       if (
         updateReason is CardreaderAdded &&
-        updateReason.addedCardreader is ConnectedMagstripe
+        updateReason.getAddedCardreader() is ConnectedMagstripe
       ) {
         MockReader.MagstripeReader.setState(MagstripeState.CONNECTED)
       } else if (
         updateReason is CardreaderRemoved &&
-        updateReason.removedCardreader is ConnectedMagstripe
+        updateReason.getRemovedCardreader() is ConnectedMagstripe
       ) {
         MockReader.MagstripeReader.setState(MagstripeState.DISCONNECTED)
       } else if (
@@ -85,7 +85,7 @@ class RealMagstripeReaderManager(
 
   override fun addInPaymentCallback(callback: (Boolean) -> Unit) {
     // Each call adds another subscription. Callbacks stay active until clear() disposes them all.
-    disposables += swipeBus.isInPayment().subscribe { callback(it) }
+    disposables += swipeBus.isInPayment.subscribe { callback(it) }
   }
 
   override fun clear() = disposables.dispose()

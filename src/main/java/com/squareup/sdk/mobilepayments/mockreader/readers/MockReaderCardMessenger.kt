@@ -64,7 +64,7 @@ class MockReaderCardMessenger(
 
   override fun connectionId() = cardreaderConnectionId
 
-  override fun getResponses(): Observable<ReaderOutput> = paymentRelay
+  override val responses: Observable<ReaderOutput> get() = paymentRelay
 
   /**
    * currentMockCard is kept, so a later ProcessARPC still completes against the last card.
@@ -73,8 +73,8 @@ class MockReaderCardMessenger(
     cardInserted = false
     paymentRelay.accept(
       EmvPaymentFeatureOutput.OnCardPresenceChanged(
-        cardPresent = false,
-        userInteractionRequired = false
+        present = false,
+        willContinuePayment = false
       )
     )
   }
@@ -87,13 +87,14 @@ class MockReaderCardMessenger(
     // present before authorization starts.
     paymentRelay.accept(
       EmvPaymentFeatureOutput.OnCardPresenceChanged(
-        cardPresent = true,
-        userInteractionRequired = false
+        present = true,
+        willContinuePayment = true
       )
     )
+    // A dipped card stays in the reader until it is removed.
     val authRequest = OnEmvAuthRequest(
-      cipherText = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
-      userInteractionRequired = false,
+      requestData = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
+      cardPresenceRequired = true,
       cardDescription = createCardDescription(mockCard.brand.toCardreaderBrand())
     )
     paymentRelay.accept(authRequest)
@@ -106,8 +107,8 @@ class MockReaderCardMessenger(
     if (cardInserted) return
     currentMockCard = mockCard
     val authRequest = OnContactlessEmvAuthRequest(
-      cipherText = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
-      userInteractionRequired = false,
+      requestData = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
+      cardPresenceRequired = false,
       cardDescription = createCardDescription(mockCard.brand.toCardreaderBrand())
     )
     paymentRelay.accept(authRequest)
@@ -155,7 +156,7 @@ class MockReaderCardMessenger(
     // Matching uses exact string equality, so these encoding flags must produce the same form as
     // the constants.
     val arpcString = Base64.encodeToString(
-      data = arpcData.toByteArray(),
+      input = arpcData.toByteArray(),
       flags = 2
     )
     val status: OnPaymentCompleteResult
@@ -180,12 +181,12 @@ class MockReaderCardMessenger(
     // Cipher text and card description are rebuilt from the card the same way as in the auth
     // request. Payment timings are always empty.
     return OnPaymentComplete(
-      cipherText = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
-      status = status,
-      userInteractionRequired = false,
+      paymentData = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
+      onPaymentCompleteResult = status,
+      approvedOffline = false,
       cardDescription = createCardDescription(mockCard.brand.toCardreaderBrand()),
-      standardPaymentMessage = standardPaymentMessage,
-      paymentTimings = listOf(),
+      stdMsg = standardPaymentMessage,
+      paymentTimingsArray = listOf(),
       cardAction = None
     )
   }

@@ -114,13 +114,15 @@ internal class MockReaderConnectedSmart(
    */
   override val interactionReadiness: InteractionReadiness
     get() = InteractionReadiness(
-      emvReaderReady = if (cardInserted) Readiness.NotReady.StaleDippedCard else Readiness.Ready.Online,
       emvDipReady = if (cardInserted) Readiness.NotReady.StaleDippedCard else Readiness.Ready.Online,
-      tmnReaderReady = Readiness.NotReady.NotConnected,
+      emvTapReady = if (cardInserted) Readiness.NotReady.StaleDippedCard else Readiness.Ready.Online,
+      swipeReady = Readiness.Ready.Online,
       tmnTapReady = Readiness.NotReady.NotConnected,
-      swipeReaderReady = Readiness.Ready.Online,
-      swipeSwipeReady = Readiness.Ready.Online,
-      stalePushedCard = cardInserted,
+      recordReady = Readiness.NotReady.NotConnected,
+      appleVasReady = Readiness.NotReady.NotConnected,
+      readNfcPayloadReady = Readiness.NotReady.NotConnected,
+      storeAndForwardExpirationDetails = null,
+      cardInserted = cardInserted,
     )
 
   /**

@@ -12,6 +12,7 @@ import com.squareup.sqldelight.withPoolCloseSafety
 
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.SingleIn
 
 /**
@@ -20,15 +21,15 @@ import dev.zacsweers.metro.SingleIn
  *
  * It also enables write-ahead logging when the device allows it.
  */
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<IdempotencyDriver>())
 @SingleIn(AppScope::class)
 internal class IdempotencyKeySqliteDriver(
   application: Application
 ) : IdempotencyDriver, SqlDriver by AndroidSqliteDriver(
-  schema = IdempotencyKeysDatabase.Schema,
+  schema = IdempotencyKeysDatabase.schema,
   context = application,
   name = IDEMPOTENCY_KEYS_DB_NAME,
-  callback = object : AndroidSqliteDriver.Callback(IdempotencyKeysDatabase.Schema) {
+  callback = object : AndroidSqliteDriver.Callback(IdempotencyKeysDatabase.schema) {
     /**
      * onConfigure runs before the schema is created or upgraded, which is where journal mode can
      * be set. The base configuration runs first.

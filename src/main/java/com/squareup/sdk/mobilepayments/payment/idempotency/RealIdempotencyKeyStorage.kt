@@ -41,8 +41,8 @@ internal class RealIdempotencyKeyStorage(
         "Error storing idempotency key $idempotencyKey for payment attempt ID $paymentAttemptId: $e"
       logError { errorReason }
       return IdempotencyKeyStorage.IdempotencyStorageResult.StorageError(
-        reason = errorReason,
-        errorType = IdempotencyKeyStorage.IdempotencyStorageResult.StorageError.StorageErrorType.STORE_KEY_FAILED
+        message = errorReason,
+        storageErrorType = IdempotencyKeyStorage.IdempotencyStorageResult.StorageError.StorageErrorType.STORE_KEY_FAILED
       )
     }
   }
@@ -58,8 +58,8 @@ internal class RealIdempotencyKeyStorage(
       val errorReason = "Idempotency key not found for payment attempt ID $paymentAttemptId"
       logError { errorReason }
       IdempotencyStorageResult.StorageError(
-        reason = errorReason,
-        errorType = KEY_NOT_FOUND
+        message = errorReason,
+        storageErrorType = KEY_NOT_FOUND
       )
     }
   }

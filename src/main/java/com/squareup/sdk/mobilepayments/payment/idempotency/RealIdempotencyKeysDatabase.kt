@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDateTime
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
-class RealIdempotencyKeysDatabase(
+internal class RealIdempotencyKeysDatabase(
     private val sqlDriver: IdempotencyDriver
 ) : IdempotencyKeysDatabase {
 

@@ -14,7 +14,7 @@ import logcat.logcat
 
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-class RealKeysDbTester(
+internal class RealKeysDbTester(
     private val idempotencyKeyStorage: IdempotencyKeyStorage,
     @IdempotencyKeysDatabaseThread
     private val databaseDispatchers: DatabaseDispatchers,

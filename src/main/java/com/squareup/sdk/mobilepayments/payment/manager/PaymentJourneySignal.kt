@@ -1,7 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.manager
 
-import com.squareup.userjourney.JourneyFriction
-import com.squareup.userjourney.JourneyFrustration
+import com.squareup.userjourney.FrictionSignal
+import com.squareup.userjourney.FrustrationSignal
 
 /**
  * A journey gets exactly one signal per error, and None records nothing.
@@ -10,7 +10,7 @@ sealed interface PaymentJourneySignal {
 
     data object None : PaymentJourneySignal
 
-    data class Friction(val value: JourneyFriction) : PaymentJourneySignal
+    data class Friction(val value: FrictionSignal) : PaymentJourneySignal
 
-    data class Frustration(val value: JourneyFrustration) : PaymentJourneySignal
+    data class Frustration(val value: FrustrationSignal) : PaymentJourneySignal
 }

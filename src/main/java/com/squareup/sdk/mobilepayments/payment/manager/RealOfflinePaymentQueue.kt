@@ -22,6 +22,7 @@ import com.squareup.sdk.mobilepayments.shared.android.MessagePoster
 
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 
@@ -35,7 +36,7 @@ import logcat.logcat
 import mortar.MortarScope
 import mortar.Scoped
 
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding = binding<OfflinePaymentQueue>())
 @ContributesMultibindingScoped(AppScope::class)
 @SingleIn(AppScope::class)
 internal class RealOfflinePaymentQueue @Inject constructor(
@@ -97,7 +98,7 @@ internal class RealOfflinePaymentQueue @Inject constructor(
     override fun getTotalStoredPaymentAmount(): Result<Money, PaymentErrorCode> {
         // Reads the stored amount synchronously, without the location check that getPayments
         // makes.
-        return when (val result = uploadCoordinator.currentLocationStoredAmount) {
+        return when (val result = uploadCoordinator.getCurrentLocationStoredAmount()) {
             is UploadCoordinatorResult.Failure -> UnexpectedError.toApiFailure(res)
             is UploadCoordinatorResult.Success -> Result.Success(result.parameters)
         }

@@ -32,7 +32,7 @@ import mortar.Scoped
 @BindingContainer
 @ContributesTo(AppScope::class)
 @Origin(value = RealOfflinePaymentQueue::class)
-public interface RealOfflinePaymentQueueMultibindingScopedContributions {
+internal interface RealOfflinePaymentQueueMultibindingScopedContributions {
   @BindingContainer
   @ContributesTo(AppScope::class)
   @Origin(
@@ -44,30 +44,7 @@ public interface RealOfflinePaymentQueueMultibindingScopedContributions {
     @ForScope(AppScope::class)
     public fun bindsRealOfflinePaymentQueue(
       realOfflinePaymentQueue: RealOfflinePaymentQueue,
-    ): Scoped = error("Never called")
-
-    @Deprecated(
-      level = DeprecationLevel.HIDDEN,
-      message = "This synthesized declaration should not be used directly",
-    )
-    /**
-     * Abstract mirror of `bindsRealOfflinePaymentQueue`, carrying the same binding annotations.
-     * `callableName` must match that function's name.
-     */
-    public abstract class BindsMirror private constructor() {
-      @Binds
-      @IntoSet
-      @ForScope(AppScope::class)
-      @CallableMetadata(
-        callableName = "bindsRealOfflinePaymentQueue",
-        startOffset = -1,
-        endOffset = -1,
-        propertyName = "",
-      )
-      public abstract fun bindsRealOfflinePaymentQueue1120339672_intoset(
-        realOfflinePaymentQueue: RealOfflinePaymentQueue,
-      ): Scoped
-    }
+    ): Scoped
   }
 
   public companion object {
@@ -85,70 +62,5 @@ public interface RealOfflinePaymentQueueMultibindingScopedContributions {
         res,
         merchantLocationProvider,
         uploadCoordinator)
-
-    @CallableMetadata(
-      callableName = "provideContributedMultibindingScoped",
-      newInstanceName = "provideContributedMultibindingScoped",
-      propertyName = "",
-      startOffset = -1,
-      endOffset = -1,
-    )
-    @Deprecated(
-      level = DeprecationLevel.HIDDEN,
-      message = "This synthesized declaration should not be used directly",
-    )
-    /**
-     * `invoke` does not cache. Each call resolves all five providers and constructs a new queue.
-     */
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val analytics: Provider<MobilePaymentsSdkAnalytics>,
-      private val messagePoster: Provider<MessagePoster>,
-      private val res: Provider<Resources>,
-      private val merchantLocationProvider: Provider<MerchantLocationProvider>,
-      private val uploadCoordinator: Provider<UploadCoordinator>,
-    ) : Factory<RealOfflinePaymentQueue> {
-      public override operator fun invoke(): RealOfflinePaymentQueue =
-          provideContributedMultibindingScoped(analytics(),
-          messagePoster(),
-          res(),
-          merchantLocationProvider(),
-          uploadCoordinator())
-
-      // Carries the `@SingleIn` annotation and the provider's signature. It throws if it is ever
-      // invoked.
-      @SingleIn(AppScope::class)
-      public fun mirrorFunction(
-        analytics: MobilePaymentsSdkAnalytics,
-        messagePoster: MessagePoster,
-        res: Resources,
-        merchantLocationProvider: MerchantLocationProvider,
-        uploadCoordinator: UploadCoordinator,
-      ): RealOfflinePaymentQueue = error("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(
-          analytics: Provider<MobilePaymentsSdkAnalytics>,
-          messagePoster: Provider<MessagePoster>,
-          res: Provider<Resources>,
-          merchantLocationProvider: Provider<MerchantLocationProvider>,
-          uploadCoordinator: Provider<UploadCoordinator>,
-        ): Factory<RealOfflinePaymentQueue> =
-            ProvideContributedMultibindingScopedMetroFactory(analytics,
-            messagePoster, res, merchantLocationProvider, uploadCoordinator)
-
-        // Delegates to the outer companion, so the constructor call exists in one place only.
-        @JvmStatic
-        public fun provideContributedMultibindingScoped(
-          analytics: MobilePaymentsSdkAnalytics,
-          messagePoster: MessagePoster,
-          res: Resources,
-          merchantLocationProvider: MerchantLocationProvider,
-          uploadCoordinator: UploadCoordinator,
-        ): RealOfflinePaymentQueue =
-            RealOfflinePaymentQueueMultibindingScopedContributions.provideContributedMultibindingScoped(analytics,
-            messagePoster, res, merchantLocationProvider, uploadCoordinator)
-      }
-    }
   }
 }

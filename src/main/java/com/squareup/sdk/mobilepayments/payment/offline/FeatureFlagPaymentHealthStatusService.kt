@@ -13,7 +13,7 @@ import io.reactivex.Single
  * from a network request.
  */
 @ContributesBinding(AppScope::class)
-class FeatureFlagPaymentHealthStatusService(
+internal class FeatureFlagPaymentHealthStatusService(
   private val offlineFeatures: OfflineFeatures
 ) : PaymentHealthStatusService {
   override fun checkPaymentEndpointStatus():

@@ -3,6 +3,6 @@ package com.squareup.sdk.mobilepayments.payment.offline
 /**
  * Holds a SQL SUM result, which is null when no rows were summed.
  */
-internal data class GetCurrentStoredAmount(
+data class GetCurrentStoredAmount(
   val SUM: Long?,
 )

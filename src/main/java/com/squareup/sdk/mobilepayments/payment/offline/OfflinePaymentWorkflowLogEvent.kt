@@ -11,7 +11,7 @@ import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkLogEventWithEs
  * feeds the ES1 event with the typed values. Every subclass must supply both, carrying the same
  * fields.
  */
-sealed class OfflinePaymentWorkflowLogEvent : MobilePaymentsSdkLogEventWithEs1 {
+internal sealed class OfflinePaymentWorkflowLogEvent : MobilePaymentsSdkLogEventWithEs1 {
 
     data object ForceSquareHealthCheckEvent : OfflinePaymentWorkflowLogEvent() {
         override fun toLogEvent(): LogEvent {

@@ -40,10 +40,10 @@ internal class OfflinePaymentsSqliteDriver(
    * setup. Being app-scoped, one delegate serves the whole graph.
    */
   private val delegate: SqlDriver = AndroidSqliteDriver(
-    schema = OfflinePaymentsDatabase.schema,
+    schema = OfflinePaymentsDatabase.Schema,
     context = application,
     name = OFFLINE_PAYMENTS_DB_NAME,
-    callback = object : AndroidSqliteDriver.Callback(OfflinePaymentsDatabase.schema) {
+    callback = object : AndroidSqliteDriver.Callback(OfflinePaymentsDatabase.Schema) {
       override fun onConfigure(db: SupportSQLiteDatabase) {
         // The base configuration runs first, and write-ahead logging is layered on top of it.
         super.onConfigure(db)
@@ -60,9 +60,9 @@ internal class OfflinePaymentsSqliteDriver(
         // Logs the migration, then runs the schema migration on a driver wrapping the given
         // database, applying the 1 -> 2 data migration after version 1.
         analytics.logEvent(
-          event = OfflinePaymentAppLogEvent.DatabaseMigration(
-            currentDatabaseVersion = oldVersion,
-            newDatabaseVersion = newVersion
+          log = OfflinePaymentAppLogEvent.DatabaseMigration(
+            oldVersion = oldVersion,
+            newVersion = newVersion
           )
         )
 
@@ -71,7 +71,7 @@ internal class OfflinePaymentsSqliteDriver(
         val driver = AndroidSqliteDriver(db)
         // The AfterVersion(1) step runs only when the upgrade crosses version 1. For 1 -> 3 it
         // goes: schema 1 -> 2, migrateOneToTwo, then 2 -> 3. For 2 -> 3 it is skipped.
-        OfflinePaymentsDatabase.schema.migrate(
+        OfflinePaymentsDatabase.Schema.migrate(
           driver,
           oldVersion.toLong(),
           newVersion.toLong(),
@@ -83,7 +83,7 @@ internal class OfflinePaymentsSqliteDriver(
         )
       }
     }
-  ).withPoolCloseSafety(schemaName = "OfflinePaymentsDatabase")
+  ).withPoolCloseSafety(databaseName = "OfflinePaymentsDatabase")
 
   override fun addListener(vararg queryKeys: String, listener: Query.Listener) {
     delegate.addListener(

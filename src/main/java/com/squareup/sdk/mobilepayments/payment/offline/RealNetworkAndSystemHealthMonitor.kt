@@ -128,9 +128,9 @@ internal class RealNetworkAndSystemHealthMonitor(
       ConnectivityState.CONNECTED
     }
     analytics.logEvent(OfflinePaymentWorkflowLogEvent.PaymentConnectivityState(
-      current = paymentConnectivityState,
+      overallConnectivityState = paymentConnectivityState,
       internetState = internetState,
-      paymentState = healthState
+      squareHealthState = healthState
     ))
     return paymentConnectivityState
   }

@@ -88,6 +88,8 @@ internal class RealOfflineStorage(
         }
     }
 
+    override fun onExitScope() = Unit
+
     override suspend fun storePayment(offlineStorageInput: OfflineStorageInput): OfflineStorageResult<Unit> =
         withContext(databaseDispatchers.forWrites) {
             val offlinePayment = offlineStorageInput.offlinePayment
@@ -98,7 +100,7 @@ internal class RealOfflineStorage(
             // propagates to the caller.
             try {
                 database.offlinePaymentsQueries.storePayment(
-                    client_payment_id = offlinePayment.localId,
+                    local_id = offlinePayment.localId,
                     id = offlinePayment.id,
                     created_at = offlinePayment.createdAt.toLocalDateTime(),
                     updated_at = offlinePayment.updatedAt.toLocalDateTime(),
@@ -107,8 +109,8 @@ internal class RealOfflineStorage(
                     tip_money_amount = offlinePayment.tipMoney?.amount ?: -1,
                     tip_money_currency_code = offlinePayment.tipMoney?.currencyCode
                         ?: offlinePayment.amountMoney.currencyCode,
-                    total_money_amount = offlinePayment.totalMoney.amount,
-                    total_money_currency_code = offlinePayment.totalMoney.currencyCode,
+                    unused_total_money_amount = offlinePayment.totalMoney.amount,
+                    unused_total_money_currency_code = offlinePayment.totalMoney.currencyCode,
                     app_fee_money_amount = offlinePayment.appFeeMoney?.amount ?: -1L,
                     app_fee_money_currency_code = offlinePayment.appFeeMoney?.currencyCode
                         ?: offlinePayment.amountMoney.currencyCode,
@@ -120,11 +122,11 @@ internal class RealOfflineStorage(
                     buyer_supplied_money_currency_code = cashDetails?.buyerSuppliedMoney?.currencyCode,
                     change_back_money_amount = cashDetails?.changeBackMoney?.amount,
                     change_back_money_currency_code = cashDetails?.changeBackMoney?.currencyCode,
-                    pending_refund_money_amount = null,
-                    pending_refund_money_currency_code = null,
-                    processed_refund_money_amount = null,
-                    processed_refund_money_currency_code = null,
-                    refund_reason = null,
+                    type = null,
+                    source = null,
+                    source_id = null,
+                    source_fee_money_amount = null,
+                    source_fee_money_currency_code = null,
                     status = offlinePayment.status,
                     card_brand = cardDetails?.card?.brand,
                     card_co_brand = cardDetails?.card?.cardCoBrand,
@@ -138,9 +140,9 @@ internal class RealOfflineStorage(
                     payment_payload = offlineStorageInput.encryptedPaymentPayload,
                     idempotency_key = offlineStorageInput.idempotencyKey,
                     application_id = offlineStorageInput.applicationId,
-                    sdk_version = mobilePaymentsSdkVersion.toString(),
-                    reader_sdk_version = squareVersion,
-                    authorized_location_id = null,
+                    reader_sdk_version = mobilePaymentsSdkVersion.toString(),
+                    square_version = squareVersion,
+                    uploaded_at = null,
                     emv_application_id = cardDetails?.applicationId,
                     emv_application_name = cardDetails?.applicationName,
                 )
@@ -148,8 +150,8 @@ internal class RealOfflineStorage(
                 // The success event is logged only after the insert returns without throwing.
                 analytics.logEvent(
                     StoreOfflinePaymentSuccess(
-                        paymentAmount = offlinePayment.totalMoney.toString(),
-                        clientPaymentId = offlinePayment.localId
+                        amount = offlinePayment.totalMoney.toString(),
+                        localPaymentId = offlinePayment.localId
                     )
                 )
 
@@ -157,33 +159,34 @@ internal class RealOfflineStorage(
             } catch (e: SQLiteFullException) {
                 analytics.logEvent(
                     StoreOfflinePaymentFailure(
-                        paymentAmount = offlinePayment.totalMoney.toString(),
-                        clientPaymentId = offlinePayment.localId,
-                        exceptionReason = e.toString()
+                        amount = offlinePayment.totalMoney.toString(),
+                        localPaymentId = offlinePayment.localId,
+                        error = e.toString()
                     )
                 )
 
                 OfflineStorageResult.StorageError(
                     cause = OfflineStorage.Cause.StoringFailed,
-                    reason = "Error saving payment ${offlineStorageInput}.localPaymentId to storage: $e"
+                    message = "Error saving payment ${offlineStorageInput}.localPaymentId to storage: $e"
                 )
             }
         }
 
     override suspend fun getPayments(
         status: OfflineStatus,
-        shouldSortByCreatedDate: Boolean,
-        locationId: String,
-        fetchLimit: Int
+        shouldFilterForOwnLocationPayments: Boolean,
+        ownLocationId: String,
+        limit: Int,
+        shouldSortByCreatedDate: Boolean
     ): OfflineStorageResult<List<OfflineStorageOutput>> = withContext(databaseDispatchers.forReads) {
         val queries = database.offlinePaymentsQueries
-        // Both queries filter by location and status and cap the result at fetchLimit rows. They
+        // Both queries filter by status (and by location when asked) and cap the result at limit rows. They
         // differ only in ordering.
         val payments =
             if (shouldSortByCreatedDate) {
-                queries.getPaymentsSortedByCreatedAt(locationId, status, fetchLimit.toLong())
+                queries.getPaymentsSortedByDate(status, shouldFilterForOwnLocationPayments, ownLocationId, limit.toLong())
             } else {
-                queries.getPaymentsByLocationAndStatus(locationId, status, fetchLimit.toLong())
+                queries.getPayments(status, shouldFilterForOwnLocationPayments, ownLocationId, limit.toLong())
             }
         OfflineStorageResult.StorageSuccess(
             payments
@@ -208,7 +211,7 @@ internal class RealOfflineStorage(
             if (updatesToApply.isEmpty()) {
                 return@withContext OfflineStorageResult.StorageError(
                     cause = OfflineStorage.Cause.UpdatingFailed,
-                    reason = "No updates were made due to empty updatesToApply list"
+                    message = "No updates were made due to empty updatesToApply list"
                 )
             }
 
@@ -218,7 +221,7 @@ internal class RealOfflineStorage(
                 if (!update.isValidUpdate()) {
                     return@withContext OfflineStorageResult.StorageError(
                         cause = OfflineStorage.Cause.UpdatingFailed,
-                        reason = "No updates were made due to invalid update request: $update"
+                        message = "No updates were made due to invalid update request: $update"
                     )
                 }
             }
@@ -249,10 +252,10 @@ internal class RealOfflineStorage(
                         // The event is logged before the write, so it is still sent if the
                         // transaction later rolls back.
                         analytics.logEvent(
-                            logEvent = UpdateStatus(
-                                clientPaymentId = update.clientIdPrimaryKey,
+                            log = UpdateStatus(
+                                localPaymentId = update.clientIdPrimaryKey,
                                 serverPaymentId = updatedServerPaymentId,
-                                currentState = updatedStatus.name
+                                status = updatedStatus.name
                             )
                         )
 
@@ -261,25 +264,25 @@ internal class RealOfflineStorage(
 
                         if (update.removeEncryptedPayload) {
                             database.offlinePaymentsQueries.updatePaymentAndRemovePayload(
-                                updated_at = updatedAt,
-                                has_uploaded_at = newUploadedAtProvided,
-                                update_uploaded_at = updatedUploadedAt,
-                                has_status = newStatusProvided,
-                                update_status = updatedStatus,
-                                has_server_payment_id = newServerPaymentIdProvided,
-                                update_server_payment_id = updatedServerPaymentId,
-                                client_payment_id = update.clientIdPrimaryKey
+                                newUpdatedAt = updatedAt,
+                                shouldUpdateUploadedAt = newUploadedAtProvided,
+                                newUploadedAt = updatedUploadedAt,
+                                shouldUpdateStatus = newStatusProvided,
+                                newStatus = updatedStatus,
+                                shouldUpdateServerPaymentId = newServerPaymentIdProvided,
+                                newServerPaymentId = updatedServerPaymentId,
+                                local_id = update.clientIdPrimaryKey
                             )
                         } else {
                             database.offlinePaymentsQueries.updatePayment(
-                                updated_at = updatedAt,
-                                has_uploaded_at = newUploadedAtProvided,
-                                update_uploaded_at = updatedUploadedAt,
-                                has_status = newStatusProvided,
-                                update_status = updatedStatus,
-                                has_server_payment_id = newServerPaymentIdProvided,
-                                update_server_payment_id = updatedServerPaymentId,
-                                client_payment_id = update.clientIdPrimaryKey
+                                newUpdatedAt = updatedAt,
+                                shouldUpdateUploadedAt = newUploadedAtProvided,
+                                newUploadedAt = updatedUploadedAt,
+                                shouldUpdateStatus = newStatusProvided,
+                                newStatus = updatedStatus,
+                                shouldUpdateServerPaymentId = newServerPaymentIdProvided,
+                                newServerPaymentId = updatedServerPaymentId,
+                                local_id = update.clientIdPrimaryKey
                             )
                         }
                     }
@@ -289,7 +292,7 @@ internal class RealOfflineStorage(
                 // The transaction was rolled back, so none of updatesToApply is applied.
                 OfflineStorageResult.StorageError(
                     cause = OfflineStorage.Cause.UpdatingFailed,
-                    reason = "Error updating payments, was caused by: $lastClientId"
+                    message = "Error updating payments, was caused by: $lastClientId"
                 )
             }
         }
@@ -343,7 +346,7 @@ internal class RealOfflineStorage(
             analytics.logEvent(GetTotalStoredPaymentsAmountFailure)
             return OfflineStorageResult.StorageError(
                 cause = OfflineStorage.Cause.NotFound,
-                reason = "Current amount hasn't been grabbed from DB yet"
+                message = "Current amount hasn't been grabbed from DB yet"
             )
         }
     }
@@ -437,7 +440,7 @@ internal class RealOfflineStorage(
      */
     private fun Offline_payments.toOfflineStorageOutput(): OfflineStorage.OfflineStorageOutput =
         OfflineStorage.OfflineStorageOutput(
-            payment = this.toOfflinePayment(tip_money_currency_code, app_fee_money_currency_code),
+            offlinePayment = this.toOfflinePayment(tip_money_currency_code, app_fee_money_currency_code),
             idempotencyKey = this.idempotency_key,
             encryptedPaymentPayload = this.payment_payload,
             applicationId = this.application_id,

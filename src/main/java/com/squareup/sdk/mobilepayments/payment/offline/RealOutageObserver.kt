@@ -1,5 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.offline
 
+import com.squareup.sdk.mobilepayments.payment.offline.OutageObserver.ClearReason
+import com.squareup.sdk.mobilepayments.payment.offline.OutageObserver.ErrorType
 import com.squareup.sdk.mobilepayments.analytics.MobilePaymentsSdkAnalytics
 import com.squareup.time.CurrentTime
 import dev.zacsweers.metro.AppScope
@@ -66,9 +68,9 @@ internal class RealOutageObserver @Inject constructor(
 
     analytics.logEvent(
       OfflinePaymentWorkflowLogEvent.PotentialOutageStart(
-        outage_expires_at = expiration.toString(),
-        previous_outage_expiration = potentialOutageExpiration.toString(),
-        reason = error.toReason(),
+        expiration = expiration.toString(),
+        priorExpiration = potentialOutageExpiration.toString(),
+        outageCause = error.toReason(),
       ),
     )
 
@@ -83,8 +85,8 @@ internal class RealOutageObserver @Inject constructor(
     potentialOutageExpiration?.let {
       analytics.logEvent(
         OfflinePaymentWorkflowLogEvent.PotentialOutageResolved(
-          outage_expired_at = it.toString(),
-          reason = reason.toAnalyticsReason(),
+          expiration = it.toString(),
+          resolution = reason.toAnalyticsReason(),
         ),
       )
     }
@@ -100,8 +102,8 @@ internal class RealOutageObserver @Inject constructor(
       outageConnectivity = null
       analytics.logEvent(
         OfflinePaymentWorkflowLogEvent.PotentialOutageResolved(
-          outage_expired_at = currentPotentialOutageExpiration.toString(),
-          reason = OfflinePaymentWorkflowLogEvent.PotentialOutageResolved.Reason.EXPIRED,
+          expiration = currentPotentialOutageExpiration.toString(),
+          resolution = OfflinePaymentWorkflowLogEvent.PotentialOutageResolved.Reason.EXPIRED,
         ),
       )
     }

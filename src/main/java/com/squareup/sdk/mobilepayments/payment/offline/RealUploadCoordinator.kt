@@ -77,7 +77,7 @@ import org.threeten.bp.LocalDateTime
 
 @SingleIn(AppScope::class)
 @Inject
-class RealUploadCoordinator(
+internal class RealUploadCoordinator(
   private val offlineStorage: OfflineStorage,
   private val networkAndSystemHealthMonitor: NetworkAndSystemHealthMonitor,
   private val queuebertService: QueuebertService,
@@ -218,7 +218,7 @@ class RealUploadCoordinator(
 
     if (localPaymentUpdatePayloads.isNotEmpty()) {
       offlineStorage.updatePayments(
-        payments = localPaymentUpdatePayloads
+        updatesToApply = localPaymentUpdatePayloads
       )
       analytics.logEvent(UpdatePaymentsStatusSuccess)
     }
@@ -273,14 +273,14 @@ class RealUploadCoordinator(
     if (localPaymentUpdatePayloads.isEmpty()) return
 
     offlineStorage.updatePayments(
-      payments = localPaymentUpdatePayloads
+      updatesToApply = localPaymentUpdatePayloads
     )
   }
 
   /**
    * A null locationId is passed straight to storage.
    */
-  override suspend fun getAllPayments(locationId: String?): UploadCoordinatorResult<List<OfflinePayment>> = offlineStorage.getAllPayments(locationId).let {
+  override suspend fun getAllPayments(locationId: String): UploadCoordinatorResult<List<OfflinePayment>> = offlineStorage.getAllPayments(locationId).let {
     when (it) {
       is StorageSuccess -> Success(it.parameters)
       is StorageError -> Failure(it.message)
@@ -355,7 +355,7 @@ class RealUploadCoordinator(
                   uploadedAt.toString(),
                   batchId,
                   successOrFailure.response.queue_payment_result.size,
-                  successOrFailure.response.queue_payment_result.map { it.id?.client_id }
+                  successOrFailure.response.queue_payment_result.mapNotNull { it.id?.client_id }
                 )
               )
               return@let successOrFailure.response.queue_payment_result
@@ -394,38 +394,38 @@ class RealUploadCoordinator(
       "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN"
     }
     // A result without an id throws NullPointerException here.
-    val clientGeneratedId = this.id!!.client_id
+    val clientGeneratedId = this.id!!.client_id!!
     return when (this.status) {
       PROCESSED -> {
         // The server id is stored, and the payment is flagged to be refreshed from the server.
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          serverId = UpdateWith(this.id!!.server_id),
-          offlineStatus = UpdateWith(Payment.OfflineStatus.PROCESSED),
-          shouldRefreshFromServer = true
+          clientIdPrimaryKey = clientGeneratedId,
+          newServerPaymentId = UpdateWith(this.id!!.server_id),
+          newStatus = UpdateWith(Payment.OfflineStatus.PROCESSED),
+          removeEncryptedPayload = true
         )
       }
       // The payment leaves UPLOADED, so it is no longer included in status queries.
       FAILED -> {
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          offlineStatus = UpdateWith(FAILED_TO_PROCESS)
+          clientIdPrimaryKey = clientGeneratedId,
+          newStatus = UpdateWith(FAILED_TO_PROCESS)
         )
       }
       // Clearing uploadedAt and going back to QUEUED makes the next upload resend this payment.
       NOT_FOUND -> {
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          uploadedAt = UpdateWith(null),
-          offlineStatus = UpdateWith(QUEUED)
+          clientIdPrimaryKey = clientGeneratedId,
+          newUploadedAt = UpdateWith(null),
+          newStatus = UpdateWith(QUEUED)
         )
       }
       // The offline status is left unchanged, so the payment stays UPLOADED and is queried again
       // on the next pass.
       UNKNOWN -> {
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          shouldRefreshFromServer = true
+          clientIdPrimaryKey = clientGeneratedId,
+          removeEncryptedPayload = true
         )
       }
       else -> throw IllegalArgumentException("GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN")
@@ -440,18 +440,18 @@ class RealUploadCoordinator(
     require(status == QueueV2PaymentResult.Status.SUCCESS || status == QueueV2PaymentResult.Status.FAILURE) {
       "QueueV2PaymentResult.toLocalPaymentUpdate only supports SUCCESS, FAILURE"
     }
-    val clientGeneratedId = this.id!!.client_id
+    val clientGeneratedId = this.id!!.client_id!!
     val serverId = this.id!!.server_id
     return when (this.status) {
       // As UPLOADED, the payment becomes a candidate for status queries and for the 14-day
       // cleanup.
       QueueV2PaymentResult.Status.SUCCESS -> {
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          serverId = UpdateWith(serverId),
-          uploadedAt = UpdateWith(uploadedAt),
-          offlineStatus = UpdateWith(UPLOADED),
-          shouldRefreshFromServer = false
+          clientIdPrimaryKey = clientGeneratedId,
+          newServerPaymentId = UpdateWith(serverId),
+          newUploadedAt = UpdateWith(uploadedAt),
+          newStatus = UpdateWith(UPLOADED),
+          removeEncryptedPayload = false
         )
       }
 
@@ -459,11 +459,11 @@ class RealUploadCoordinator(
       // fetch, so it is not resent automatically.
       QueueV2PaymentResult.Status.FAILURE -> {
         LocalPaymentUpdate(
-          clientGeneratedId = clientGeneratedId,
-          serverId = UpdateWith(serverId),
-          uploadedAt = NoUpdate(),
-          offlineStatus = UpdateWith(FAILED_TO_UPLOAD),
-          shouldRefreshFromServer = true
+          clientIdPrimaryKey = clientGeneratedId,
+          newServerPaymentId = UpdateWith(serverId),
+          newUploadedAt = NoUpdate(),
+          newStatus = UpdateWith(FAILED_TO_UPLOAD),
+          removeEncryptedPayload = true
         )
       }
       else -> throw IllegalArgumentException("toLocalPaymentUpdate does not support $status")

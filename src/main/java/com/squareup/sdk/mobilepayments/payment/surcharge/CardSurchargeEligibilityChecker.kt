@@ -4,7 +4,7 @@ import com.squareup.sdk.mobilepayments.payment.surcharge.CardSurchargeSettings.C
 
 interface CardSurchargeEligibilityChecker {
   fun isCardSurchargeEligible(
-    countryCode: String,
+    countryCode: String?,
     locationId: String,
     merchantToken: String,
   ): CardSurchargeEligibilityResult

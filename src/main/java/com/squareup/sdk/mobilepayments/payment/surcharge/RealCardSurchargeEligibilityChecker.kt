@@ -48,10 +48,10 @@ internal class RealCardSurchargeEligibilityChecker @Inject constructor(
     }
 
     // Settings are read only after the flag and country checks have passed.
-    val cardSurchargeSettings = surchargeSettingsProvider.getCardSurchargeSettings()
+    val cardSurchargeSettings = surchargeSettingsProvider.cardSurchargeSettings
 
     when (cardSurchargeSettings) {
-      is NoCardSurchargePresent -> {
+      null, is NoCardSurchargePresent -> {
         analytics.logEvent(NoCardSurchargeSettingsToCalculateEvent)
         return CardSurchargeEligibilityResult.Ineligible
       }

@@ -36,7 +36,7 @@ import mortar.Scoped
 
 @ContributesMultibindingScoped(AppScope::class)
 @SingleIn(AppScope::class)
-class RealCardSurchargeSettingsProvider(
+internal class RealCardSurchargeSettingsProvider(
   private val loginStatusProvider: RootLoginStatusProvider,
   private val catalogService: CatalogService,
   @IO private val ioContext: CoroutineContext,
@@ -95,8 +95,8 @@ class RealCardSurchargeSettingsProvider(
     // Despite its name, this holds either the success or the failure outcome.
     val requestFailure = catalogService.listCatalogObjects()
       .awaitSuccessOrFailureWithBackoff(
-        maximumRetryDuration = SURCHARGE_SETTINGS_REFRESH_DURATION,
-        onRetry = { retryCount ->
+        maxDelay = SURCHARGE_SETTINGS_REFRESH_DURATION,
+        onAttempt = { retryCount ->
           analytics.logEvent(CardSurchargeLogEvent.ListCatalogObjectsRetryEvent(retryCount))
         },
       )
@@ -133,14 +133,14 @@ class RealCardSurchargeSettingsProvider(
 
         analytics.logEvent(
           CardSurchargeLogEvent.CardSurchargeFoundEvent(
-            cardSurchargePercentage = cardSurchargePercentage.toString(),
-            cardSurchargeTaxability = cardSurchargeTaxability.toString(),
-            cardSurchargePresentAtLocation = cardSurchargePresentAtLocation.toString(),
+            surchargeRate = cardSurchargePercentage.toString(),
+            taxability = cardSurchargeTaxability.toString(),
+            presentAtLocations = cardSurchargePresentAtLocation.toString(),
           ),
         )
         CardSurchargePresent(
-          percentage = cardSurchargePercentage,
-          taxes = cardSurchargeTaxability,
+          surchargePercentage = cardSurchargePercentage,
+          taxability = cardSurchargeTaxability,
           presentAtLocations = cardSurchargePresentAtLocation,
         )
       }
@@ -158,7 +158,7 @@ class RealCardSurchargeSettingsProvider(
         }
         analytics.logEvent(
           CardSurchargeLogEvent.ListCatalogObjectsFailureEvent(
-            errorMessage = errorMessage,
+            reason = errorMessage,
           ),
         )
         // Any request failure falls back to no surcharge after logging the reason.
@@ -191,8 +191,8 @@ class RealCardSurchargeSettingsProvider(
         }.map { applicableTaxCatalogObject ->
           val tax = applicableTaxCatalogObject.tax_data.let { taxData ->
             AssignedTaxes.AssignedTax(
-              name = taxData.name,
-              percentage = taxData.percentage.let(::BigDecimal),
+              taxName = taxData.name,
+              taxPercentage = taxData.percentage.let(::BigDecimal),
               presentAtLocations = getPresentAtLocations(applicableTaxCatalogObject),
             )
           }

@@ -26,7 +26,7 @@ import mortar.Scoped
 )
 @ContributesTo(AppScope::class)
 @BindingContainer
-interface RealCardSurchargeSettingsProviderMultibindingScopedContributions {
+internal interface RealCardSurchargeSettingsProviderMultibindingScopedContributions {
   @Origin(
     value = RealCardSurchargeSettingsProvider::class,
   )
@@ -36,28 +36,7 @@ interface RealCardSurchargeSettingsProviderMultibindingScopedContributions {
     @Binds
     @ForScope(AppScope::class)
     @IntoSet
-    public fun bindsRealCardSurchargeSettingsProvider(realCardSurchargeSettingsProvider: RealCardSurchargeSettingsProvider): Scoped = error("Never called")
-
-    @Deprecated(
-      message = "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN,
-    )
-    /**
-     * The private constructor and abstract members mean this class is never instantiated. Only its
-     * annotated signature is read.
-     */
-    public abstract class BindsMirror private constructor() {
-      @Binds
-      @ForScope(AppScope::class)
-      @IntoSet
-      @CallableMetadata(
-        propertyName = "",
-        callableName = "bindsRealCardSurchargeSettingsProvider",
-        startOffset = -1,
-        endOffset = -1,
-      )
-      public abstract fun bindsRealCardSurchargeSettingsProvider1120339672_intoset(realCardSurchargeSettingsProvider: RealCardSurchargeSettingsProvider): Scoped
-    }
+    public fun bindsRealCardSurchargeSettingsProvider(realCardSurchargeSettingsProvider: RealCardSurchargeSettingsProvider): Scoped
   }
 
   public companion object {
@@ -70,62 +49,5 @@ interface RealCardSurchargeSettingsProviderMultibindingScopedContributions {
       analytics: MobilePaymentsSdkAnalytics,
     ): RealCardSurchargeSettingsProvider = RealCardSurchargeSettingsProvider(loginStatusProvider,
         catalogService, ioContext, analytics)
-
-    @CallableMetadata(
-      propertyName = "",
-      callableName = "provideContributedMultibindingScoped",
-      newInstanceName = "provideContributedMultibindingScoped",
-      startOffset = -1,
-      endOffset = -1,
-    )
-    @Deprecated(
-      message = "This synthesized declaration should not be used directly",
-      level = DeprecationLevel.HIDDEN,
-    )
-    public class ProvideContributedMultibindingScopedMetroFactory private constructor(
-      private val loginStatusProvider: Provider<RootLoginStatusProvider>,
-      private val catalogService: Provider<CatalogService>,
-      private val ioContext: Provider<CoroutineContext>,
-      private val analytics: Provider<MobilePaymentsSdkAnalytics>,
-    ) : Factory<RealCardSurchargeSettingsProvider> {
-      // Each call reads all four providers and builds a new instance. This factory does no caching
-      // of its own.
-      override operator fun invoke(): RealCardSurchargeSettingsProvider =
-          provideContributedMultibindingScoped(loginStatusProvider(), catalogService(), ioContext(),
-          analytics())
-
-      // Carries the scope and @IO qualifier next to the factory. Calling it throws.
-      @SingleIn(AppScope::class)
-      public fun mirrorFunction(
-        loginStatusProvider: RootLoginStatusProvider,
-        catalogService: CatalogService,
-        @IO ioContext: CoroutineContext,
-        analytics: MobilePaymentsSdkAnalytics,
-      ): RealCardSurchargeSettingsProvider = error("Never called")
-
-      public companion object {
-        @JvmStatic
-        public fun create(
-          loginStatusProvider: Provider<RootLoginStatusProvider>,
-          catalogService: Provider<CatalogService>,
-          @IO ioContext: Provider<CoroutineContext>,
-          analytics: Provider<MobilePaymentsSdkAnalytics>,
-        ): Factory<RealCardSurchargeSettingsProvider> =
-            ProvideContributedMultibindingScopedMetroFactory(loginStatusProvider, catalogService,
-            ioContext, analytics)
-
-        // Delegates to the outer companion, so every construction path goes through the same
-        // function.
-        @JvmStatic
-        public fun provideContributedMultibindingScoped(
-          loginStatusProvider: RootLoginStatusProvider,
-          catalogService: CatalogService,
-          @IO ioContext: CoroutineContext,
-          analytics: MobilePaymentsSdkAnalytics,
-        ): RealCardSurchargeSettingsProvider =
-            RealCardSurchargeSettingsProviderMultibindingScopedContributions.provideContributedMultibindingScoped(loginStatusProvider,
-            catalogService, ioContext, analytics)
-      }
-    }
   }
 }

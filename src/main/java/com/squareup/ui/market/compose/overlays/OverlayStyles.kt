@@ -1,6 +1,8 @@
 package com.squareup.ui.market.compose.overlays
 
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.PartialModalComposeOverlayStyleMapper
+import com.squareup.ui.market.core.theme.mappings.overlays.PartialModalOverlayInput
 import com.squareup.ui.market.core.theme.mappings.overlays.mapBladeOverlayStyle
 import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
 
@@ -10,3 +12,12 @@ import com.squareup.ui.market.core.theme.styles.overlays.MarketModalOverlayStyle
  */
 val composeBladeOverlayStyle: MarketStylesheet.() -> MarketModalOverlayStyle =
   { mapBladeOverlayStyle(this) }
+
+/**
+ * The style of a partial modal shown as a Compose overlay, for the stylesheet's horizontal size
+ * class. Callable both as `stylesheet.composePartialModalOverlayStyle()` and
+ * `composePartialModalOverlayStyle(stylesheet)`.
+ */
+val composePartialModalOverlayStyle: MarketStylesheet.() -> MarketModalOverlayStyle = {
+  PartialModalComposeOverlayStyleMapper(this, PartialModalOverlayInput(sizeClass.horizontal))
+}

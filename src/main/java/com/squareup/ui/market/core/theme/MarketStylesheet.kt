@@ -36,6 +36,8 @@ import com.squareup.ui.market.core.theme.styles.MarketIconOnlyFilterButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineSectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketInlineStatusStyle
 import com.squareup.ui.market.core.theme.styles.MarketModalDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketDialogContentStyle
+import com.squareup.ui.market.core.theme.mappings.mapDialogContentStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
@@ -51,6 +53,8 @@ import com.squareup.ui.market.core.theme.styles.MarketFieldAccessoriesStyle
 import com.squareup.ui.market.core.theme.styles.MarketFieldStyles
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.components.properties.Banner
+import com.squareup.ui.market.core.components.properties.SegmentedControl
+import com.squareup.ui.market.core.theme.styles.MarketSegmentedControlStyle
 import com.squareup.ui.market.core.theme.styles.MarketStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.mappings.mapStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
@@ -134,6 +138,7 @@ class MarketStylesheet(
   val hardwareSliderStyle: MarketHardwareSliderStyle by lazy { mapHardwareSliderStyle(this) }
   val dragHandleStyle: MarketDragHandleStyle by lazy { mapDragHandleStyle(this) }
   val dialogStyle: MarketModalDialogStyle by lazy { mapDialogStyle(this) }
+  val dialogContentStyle: MarketDialogContentStyle by lazy { mapDialogContentStyle(this) }
 
   val calculatorStyles: LazyMap<CalculatorStyleInputs, MarketCalculatorStyle> =
     LazyMap { CalculatorStyleMapper(this, it) }
@@ -205,4 +210,6 @@ class MarketStylesheet(
     mapStickySectionHeaderStyle(this)
   }
   val bannerStyles: LazyMap<Banner.Type, MarketBannerStyle> = LazyMap { BannerStyleMapper(this, it) }
+  val segmentedControlStyles: LazyMap<SegmentedControl.Size, MarketSegmentedControlStyle> =
+    LazyMap { MarketStylesheetSegmentedControlStyles(this, it) }
 }

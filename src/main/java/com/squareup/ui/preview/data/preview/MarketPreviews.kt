@@ -3,6 +3,7 @@ package com.squareup.ui.preview.data.preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -44,13 +45,13 @@ enum class SystemDisplaySize(val densityScale: Float) {
   Largest(1.3f),
 }
 
-/** Shows [content] inside each of [decorators], the first outermost. */
+/** Shows [content] in a column inside each of [decorators], the first outermost. */
 @Composable
 fun MarketPreviewWrapper(
   vararg decorators: ComposableToolingDecorator,
-  content: @Composable () -> Unit
+  content: @Composable ColumnScope.() -> Unit
 ) {
-  Decorated(decorators.asList(), content)
+  Decorated(decorators.asList()) { Column { content() } }
 }
 
 @Composable

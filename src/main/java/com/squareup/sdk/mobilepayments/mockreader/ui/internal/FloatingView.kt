@@ -31,11 +31,11 @@ internal class FloatingView constructor(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
-    logo = findViewById(R.id.floater_logo)
+    logo = findViewById<View>(R.id.floater_logo)!!
     logo.setOnTouchListener { _, event -> doTouchEvent(event) }
     logo.setOnClickListener { doClickEvent() }
     restorePosition(context)
-    isActivatedDisposable = viewModel.isActivated()
+    isActivatedDisposable = viewModel.isActivated
         .subscribe { activated -> isActivated = activated }
   }
 

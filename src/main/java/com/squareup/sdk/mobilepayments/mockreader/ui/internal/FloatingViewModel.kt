@@ -33,8 +33,8 @@ class FloatingViewModel(
      * at least one magstripe reader and one contactless reader. Only the first of each is used
      * when building the menu.
      */
-    private val magstripeReader = magstripeReaderManager.magstripeReaders.first()
-    private val contactlessReader = contactlessReaderManager.contactlessAndChipReaders.first()
+    private val magstripeReader = magstripeReaderManager.getMagstripeReaders().first()
+    private val contactlessReader = contactlessReaderManager.getContactlessAndChipReaders().first()
 
     /**
      * Starts empty, but init replaces it with the main screen before the constructor returns.
@@ -56,7 +56,7 @@ class FloatingViewModel(
      * state.
      */
     val canShowMenu: Boolean
-        get() = sdkAuthorizationManager.authorizationState.isAuthorized
+        get() = sdkAuthorizationManager.getAuthorizationState().isAuthorized
 
 
     /**

@@ -25,14 +25,14 @@ internal class MockReaderMenu(
     setContentView(R.layout.mpsdk_menu)
 
     viewModel.resetMenu()
-    menuList = findViewById(R.id.floater_menu_list)
+    menuList = findViewById<RecyclerView>(R.id.floater_menu_list)!!
     menuList.layoutManager = LinearLayoutManager(context)
     menuList.adapter = adapter
 
     window?.run {
       setGravity(Gravity.BOTTOM)
       attributes.windowAnimations = R.style.SquareSdkMockReaderMenuAnimation
-      val screenSize = context.getScreenSize().x
+      val screenSize = context.screenSize.x
       val maxWidth = context.resources.getDimensionPixelSize(R.dimen.mpsdk_max_dialog_width)
       // Narrower screens get full width; wider ones are capped at mpsdk_max_dialog_width.
       attributes.width = if (screenSize < maxWidth) WindowManager.LayoutParams.MATCH_PARENT else maxWidth

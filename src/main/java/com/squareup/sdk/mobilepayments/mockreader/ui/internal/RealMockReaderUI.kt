@@ -86,7 +86,7 @@ internal class RealMockReaderUI internal constructor(
   }
 
   private fun getRoot(activity: Activity): ViewGroup {
-    return activity.findViewById(android.R.id.content)
+    return activity.findViewById<ViewGroup>(android.R.id.content)!!
   }
 
   override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -12,7 +12,7 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
  * return null.
  */
 internal object AsyncTransactionTimeout : IntFeatureFlag(
-  tag = "externalpayments-async-transaction-timeout",
+  key = "externalpayments-async-transaction-timeout",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
-  default = 300, // 5 minutes
+  defaultValue = 300, // 5 minutes
 )

@@ -56,10 +56,10 @@ internal class IdempotencyKeysDatabaseImpl(
  * Lets callers get the schema as IdempotencyKeysDatabase::class.schema without naming the impl
  * class.
  */
-public val KClass<IdempotencyKeysDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
+internal val KClass<IdempotencyKeysDatabase>.schema: SqlSchema<QueryResult.Value<Unit>>
   get() = IdempotencyKeysDatabaseImpl.Schema
 
-public fun KClass<IdempotencyKeysDatabase>.newInstance(
+internal fun KClass<IdempotencyKeysDatabase>.newInstance(
   driver: SqlDriver,
   idempotency_keysAdapter: Idempotency_keys.Adapter,
 ): IdempotencyKeysDatabase = IdempotencyKeysDatabaseImpl(driver,

@@ -47,7 +47,7 @@ fun mapProgressMeterStyle(
       val sizeValue = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialSmallSizeDiameterSize
       MarketRadialProgressMeterStyle(
         size = sizeValue.getMdp(),
-        primaryColor = MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor),
+        loadingColor = MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor),
         successColor = MarketColor(stylesheet.colorTokens.coreTokens.coreSuccessFillColor),
         dangerColor = MarketColor(stylesheet.colorTokens.coreTokens.coreCriticalFillColor),
         strokeWidth = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialLargeSizeStrokeRatio.toStrokeDimen(sizeValue),
@@ -59,7 +59,7 @@ fun mapProgressMeterStyle(
       val sizeValue = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialLargeSizeDiameterSize
       MarketRadialProgressMeterStyle(
         size = sizeValue.getMdp(),
-        primaryColor = MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor),
+        loadingColor = MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor),
         successColor = MarketColor(stylesheet.colorTokens.coreTokens.coreSuccessFillColor),
         dangerColor = MarketColor(stylesheet.colorTokens.coreTokens.coreCriticalFillColor),
         strokeWidth = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialLargeSizeStrokeRatio.toStrokeDimen(sizeValue),

@@ -21,13 +21,13 @@ fun mapToggleStyle(stylesheet: MarketStylesheet): MarketToggleStyle {
   val spacings = stylesheet.spacings
   val core = stylesheet.dimenTokens.coreTokens
   return MarketToggleStyle(
-    borderColors = MarketStateColors(MarketColor.TRANSPARENT),
-    trackColors = MarketStateColors {
+    borderColor = MarketStateColors(MarketColor.TRANSPARENT),
+    trackColor = MarketStateColors {
       disabled(colors.fill40)
       checked(colors.emphasisFill)
       normal(colors.fill30)
     },
-    thumbColors = MarketStateColors {
+    thumbColor = MarketStateColors {
       disabled(colors.fill10)
       normal(colors.fillWhite)
     },

@@ -22,6 +22,12 @@ data class MarketAnchoredDialogStyle(
   val padding: DimenModel get() = horizontalPadding
   val background: RectangleStyle get() = containerStyle
   val shadowWidth: DimenModel get() = elevation
+  val minWidth: DimenModel get() = minimumWidth
+  // The mappings give this limit the popover's maximum height token.
+  val maxHeight: DimenModel get() = maximumWidth
+  // Placing the dialog beside its anchor (not only above or below) is for the wider screens that
+  // [isMobileLikeExperience] marks.
+  val allowHorizontalPlacement: Boolean get() = isMobileLikeExperience
 }
 
 /** The arrow of an anchored dialog, [offset] away from its anchor. */
@@ -33,6 +39,9 @@ data class MarketDialogAnchorStyle(
 ) {
   /** The arrow's height, as the runner reads it. */
   val height: DimenModel get() = size
+
+  /** The gap between the arrow and the anchor, as the runner reads it. */
+  val padding: DimenModel get() = offset
 }
 
 /** An anchored dialog fades from [startAlpha] and scales from [startScale] over [duration] ms. */
@@ -50,4 +59,6 @@ data class MarketAnchoredDialogAnimationStyle(
   val alphaEnd: Float get() = endAlpha
   val sizeStart: Float get() = startScale
   val sizeEnd: Float get() = endScale
+  val enterAnimation: MarketAnimation get() = growAnimation
+  val exitAnimation: MarketAnimation get() = scaleAnimation
 }

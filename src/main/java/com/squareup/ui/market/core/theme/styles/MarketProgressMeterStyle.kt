@@ -19,12 +19,12 @@ data class MarketBarProgressMeterStyle(
 )
 
 /**
- * A ring of diameter [size]: [primaryColor] sweeps over [backgroundTrackColor] while in progress,
+ * A ring of diameter [size]: [loadingColor] sweeps over [backgroundTrackColor] while in progress,
  * and the ring turns [successColor] or [dangerColor] when done.
  */
 data class MarketRadialProgressMeterStyle(
   val size: DimenModel,
-  val primaryColor: MarketColor,
+  val loadingColor: MarketColor,
   val successColor: MarketColor,
   val dangerColor: MarketColor,
   val strokeWidth: DimenModel,

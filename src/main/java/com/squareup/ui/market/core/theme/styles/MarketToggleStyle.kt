@@ -5,11 +5,16 @@ import com.squareup.ui.model.resources.DimenModel
 
 /** A toggle switch: the colors of its border, track and thumb per state, and its size. */
 data class MarketToggleStyle(
-  val borderColors: MarketStateColors,
-  val trackColors: MarketStateColors,
-  val thumbColors: MarketStateColors,
+  val borderColor: MarketStateColors,
+  val trackColor: MarketStateColors,
+  val thumbColor: MarketStateColors,
   val layout: Layout
 ) {
+  /** The colors under the names the view-based toggle reads them. */
+  val borderColors: MarketStateColors get() = borderColor
+  val trackColors: MarketStateColors get() = trackColor
+  val thumbColors: MarketStateColors get() = thumbColor
+
   /**
    * The track is [width] by [height] with [cornerRadius] corners and a [borderWidth] border; the
    * thumb sits [horizontalPadding] and [verticalPadding] inside it.

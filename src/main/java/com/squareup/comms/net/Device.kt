@@ -1,0 +1,7 @@
+package com.squareup.comms.net
+
+/** The peer at the other end of a connection. */
+data class Device(
+  val host: String,
+  val port: Int,
+)
