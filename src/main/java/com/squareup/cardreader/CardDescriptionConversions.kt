@@ -15,8 +15,7 @@ fun Card.toCardDescription(): CardDescription =
     cardBrand = brand.toCardBrand(),
     last4 = pan?.unsafeUnmasked(brand.unmaskedDigits()) ?: "",
     name = name,
-    cardIssuerBank = CardIssuerBank.entries.firstOrNull { it.name == issuerBank?.name }
-      ?: CardIssuerBank.BANK_UNKNOWN,
+    cardIssuerBank = issuerBank.toCardIssuerBank(),
     issuerIdNumber = issuerIdNumber,
     expirationMonth = expirationMonth,
     expirationYear = expirationYear,
@@ -24,7 +23,7 @@ fun Card.toCardDescription(): CardDescription =
     emvApplicationName = null,
   )
 
-private fun Card.Brand?.toCardBrand(): CardBrand =
+internal fun Card.Brand?.toCardBrand(): CardBrand =
   when (this) {
     null, Card.Brand.UNKNOWN -> CardBrand.BRAND_UNKNOWN
     Card.Brand.VISA -> CardBrand.VISA
@@ -43,3 +42,37 @@ private fun Card.Brand?.toCardBrand(): CardBrand =
     Card.Brand.SQUARE_GIFT_CARD_V2 -> CardBrand.SQUARE_GIFT_CARD_V2
     Card.Brand.SQUARE_CAPITAL_CARD -> CardBrand.SQUARE_CAPITAL_CARD
   }
+
+/** The issuer bank of the same name; a bank the POS doesn't know is unknown. */
+internal fun Card.IssuerBank?.toCardIssuerBank(): CardIssuerBank =
+  CardIssuerBank.entries.firstOrNull { it.name == this?.name } ?: CardIssuerBank.BANK_UNKNOWN
+
+/** What the reader read of a card, as the POS describes it. */
+internal fun CardInfo.toCardDescription(): CardDescription =
+  CardDescription(
+    brand.toCardBrand(),
+    last4,
+    name,
+    issuerBank.toCardIssuerBank(),
+    issuerIdNumber,
+    expirationMonth,
+    expirationYear,
+    application?.adfName,
+    application?.label,
+  )
+
+/**
+ * What the screens show of a card the reader described; the EMV application, when the reader
+ * named one, keeps its identifier and label.
+ */
+fun CardDescription.toCardInfo(): CardInfo =
+  CardInfo(
+    brand = getBrand(),
+    last4 = last4,
+    name = name,
+    issuerBank = Card.IssuerBank.entries.firstOrNull { it.name == cardIssuerBank.name } ?: Card.IssuerBank.BANK_UNKNOWN,
+    issuerIdNumber = issuerIdNumber,
+    expirationMonth = expirationMonth,
+    expirationYear = expirationYear,
+    application = emvApplicationId?.let { EmvApplication(it, emvApplicationName ?: "") },
+  )

@@ -27,3 +27,10 @@ sealed class TcpBackendState : DebugMessage {
 
   data object WaitingForTeardown : TcpBackendState()
 }
+
+/** States of [RemoteConnector]: whether the device holding the reader is connected. */
+sealed class RemoteConnectionState : DebugMessage {
+  data object Disconnected : RemoteConnectionState()
+
+  data object Connected : RemoteConnectionState()
+}

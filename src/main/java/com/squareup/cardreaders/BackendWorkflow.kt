@@ -56,3 +56,6 @@ interface InternalBackendFactory : BackendFactory {
     initParameters: CardreaderInitParameters,
   ): InternalBackendWorkflow
 }
+
+/** The transport of a reader attached to another device and reached through it (remote reader). */
+interface RemoteBackendFactory : BackendFactory

@@ -19,7 +19,7 @@ class CoreDumpWorkflowFactory(
         cardreaderId: CardreaderConnectionId,
         cardreaderIdentifier: CardreaderIdentifier,
     ) = CoreDumpWorkflow(
-        messenger = messenger,
+        readerMessenger = messenger,
         logger = loggerFactory.create("CoreDumpWorkflow", cardreaderIdentifier, cardreaderId.id),
         reportCoreDumpService = reportCoreDumpService,
     )

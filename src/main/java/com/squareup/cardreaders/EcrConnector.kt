@@ -46,7 +46,7 @@ internal class EcrConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: EcrConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, EcrConnectorState, CardreaderConnectionStatus>
   ) {
     stateLogger.onRendered(renderState)
 

@@ -18,7 +18,7 @@ object NoopInternalConnectorFactory : InternalConnectorFactory {
        */
       override fun render(
         renderProps: CardreaderConnectorProps,
-        context: RenderContext
+        context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
       ) {
       }
     }

@@ -113,7 +113,7 @@ class RealReaderFeatureFlagV2SideEffect @AssistedInject constructor(
   @AssistedFactory
   @ContributesBinding(AppScope::class)
   interface Factory : ReaderFeatureFlagV2SideEffectFactory {
-    fun create(
+    override fun create(
       readerMessenger: SingleCardreaderMessenger
     ): RealReaderFeatureFlagV2SideEffect
   }

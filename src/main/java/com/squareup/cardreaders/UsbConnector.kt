@@ -40,7 +40,7 @@ class UsbConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: UsbConnectorState,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, UsbConnectorState, CardreaderConnectionStatus>
   ) {
     stateLogger.onRendered(renderState)
 

@@ -17,7 +17,7 @@ internal class VirtualReaderConnector(
 
   override fun render(
     renderProps: CardreaderConnectorProps,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, CardreaderConnectionStatus>
   ) {
     // The flow emits once and ends, so the connector reports Connected right after its first
     // render; a virtual reader has nothing to handshake with.
@@ -26,9 +26,11 @@ internal class VirtualReaderConnector(
       handler = {
         action("on-virtual-reader-connected") {
           // There is no reader firmware here, so no comms version is reported.
-          output = CardreaderConnectionStatus.Connected(
-            CardreaderConnectionStatus.EMPTY_COMMS_VERSION,
-            tcpBackendFactory
+          setOutput(
+            CardreaderConnectionStatus.Connected(
+              CardreaderConnectionStatus.EMPTY_COMMS_VERSION,
+              tcpBackendFactory
+            )
           )
         }
       }

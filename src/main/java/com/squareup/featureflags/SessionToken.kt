@@ -15,7 +15,7 @@ public sealed class SessionToken {
   /** An OAuth access token, optionally for one location. */
   public data class OAuth(
     override val token: Secret<String>,
-    val locationId: String? = null,
+    val maybeLocationToken: String? = null,
   ) : SessionToken()
 }
 

@@ -508,7 +508,7 @@ class BugsnagCrashReporter(
    * Resolved from the scope in onEnterScope, and supplies everything that depends on injection.
    */
   interface BugsnagCrashReporterComponent {
-    val serialComputationContext: @SerialComputation CoroutineContext
+    @SerialComputation val serialComputationContext: CoroutineContext
 
     val crashReporterTracker: CrashReporterTracker
     val crashMetadataClients: Set<CrashMetadata.Client>

@@ -1,6 +1,7 @@
 package com.squareup.mri
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -8,6 +9,12 @@ import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * This flag is used to control whether or not the client will generate a fresh MRI context on
@@ -31,4 +38,13 @@ object ValidateContext : BooleanFeatureFlag(
   key = "mri-validate-context",
   target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
   defaultValue = false,
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(ValidateContext::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesValidateContext(): @JvmSuppressWildcards FeatureFlag = ValidateContext
+  }
+}

@@ -1,12 +1,19 @@
 package com.squareup.payment
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 @ContributesFeatureFlag(
   description = "Block offline card payments when the device wall clock can't be trusted " +
@@ -30,4 +37,13 @@ object BlockOfflinePaymentsOnUntrustedClock : BooleanFeatureFlag(
   "checkoutflow-block-offline-payments-untrusted-clock",
   target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = FeatureFlagTarget.MerchantToken),
   defaultValue = false
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(BlockOfflinePaymentsOnUntrustedClock::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesBlockOfflinePaymentsOnUntrustedClock(): @JvmSuppressWildcards FeatureFlag = BlockOfflinePaymentsOnUntrustedClock
+  }
+}

@@ -1,6 +1,7 @@
 package com.squareup.payment
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget.LoggedInTokens
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -8,6 +9,12 @@ import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser.AllFakeUsers
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Disables [FallbackKeyAdapter] when the SHORT_LIVED offline payments key is unavailable.
@@ -30,4 +37,13 @@ object DisableFallbackKey :
       defaultContextKey = MerchantToken,
     ),
     defaultValue = false,
-  )
+  ) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DisableFallbackKey::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDisableFallbackKey(): @JvmSuppressWildcards FeatureFlag = DisableFallbackKey
+  }
+}

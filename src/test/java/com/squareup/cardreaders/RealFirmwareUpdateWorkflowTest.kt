@@ -153,7 +153,7 @@ class RealFirmwareUpdateWorkflowTest {
       rendering = (renderings.value as RenderingAndSnapshot<*>).rendering
     }
     // The reader's manifest and comms versions went to the server.
-    assertEquals(listOf(1, 2, 3), service.requests.single().manifest!!.toByteArray().toList())
+    assertEquals(listOf<Byte>(1, 2, 3), service.requests.single().manifest!!.toByteArray().toList())
     assertEquals(3, service.requests.single().libcardreader_comms_version!!.transport)
     return rendering
   }

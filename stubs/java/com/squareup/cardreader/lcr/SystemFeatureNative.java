@@ -72,4 +72,8 @@ public class SystemFeatureNative {
   public static boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
     return false;
   }
+
+  public static CrSystemResult system_set_docked_state(SWIGTYPE_p_cr_system_t system, boolean isDocked) {
+    return CrSystemResult.CR_SYSTEM_RESULT_SUCCESS;
+  }
 }

@@ -40,7 +40,7 @@ internal data class AccessiblePinMenuScreen(
     // Dark mode is applied regardless of the device's color mode setting.
     MarketThemes(
       MarketTraits(
-        colorMode = ColorModeChoice.Apply(ColorMode.DARK)
+        colorModeChoice = ColorModeChoice.Apply(ColorMode.DARK)
       ),
       accessiblePinPadMarketTheme,
       defaultTheme()
@@ -65,13 +65,13 @@ internal data class AccessiblePinMenuScreen(
           onSwipeRight = rendering.onSwipeRight,
           onDoubleTap = rendering.onDoubleTap
         ),
-      contentStyle = stylesheet.menuContentStyle,
+      style = stylesheet.menuContentStyle,
     ) {
       Spacer(modifier = Modifier.height(stylesheet.verticalContentPadding.toComposeDp()))
       // The menu body is a selectable item, so it gets the selected border when selectedItem is
       // MenuBody.
       MarketLabel(
-        value = TextValue(rendering.menuBody),
+        value = TextValue(rendering.menuBody::evaluate),
         modifier = Modifier
           .fillMaxWidth()
           .applySelectedBorderIf(
@@ -79,7 +79,7 @@ internal data class AccessiblePinMenuScreen(
             stylesheet = stylesheet
           )
           .testTag("accessible_pin_menu_body"),
-        styleWithDefaults = stylesheet.menuLabelStyle
+        style = stylesheet.menuLabelStyle
       )
       Spacer(modifier = Modifier.height(stylesheet.verticalContentPadding.toComposeDp()))
       // Every button gets the same onDoubleTap as the screen-wide gesture, so the resulting action

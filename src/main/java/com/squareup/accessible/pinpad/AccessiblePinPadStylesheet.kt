@@ -60,7 +60,7 @@ internal class AccessiblePinPadStylesheet(
   val primaryButtonStyle by lazy {
     // Keeps the large primary Market style but replaces its text with SEMIBOLD_30.
     buttonStyle(marketStyleSheet, Button.Size.LARGE, Button.Rank.PRIMARY).copy(
-      text = labelStyle(marketStyleSheet, MarketLabelType.SEMIBOLD_30).textStyle
+      textStyle = labelStyle(marketStyleSheet, MarketLabelType.SEMIBOLD_30).textStyle
     )
   }
   val secondaryButtonStyle by lazy {
@@ -69,11 +69,10 @@ internal class AccessiblePinPadStylesheet(
     style.copy(
       labelStyle(marketStyleSheet, MarketLabelType.SEMIBOLD_30).textStyle,
       MarketStateColors(marketStyleSheet.colors.textWhite),
-      background =
-        style.background?.copy(
-          border = MarketStateColors(MarketColor.TRANSPARENT),
-          highlightBorder = MarketStateColors(MarketColor.WHITE),
-          width = StateValueSelector(2.mdp)
+      borderStyle =
+        style.borderStyle.copy(
+          borderColor = MarketStateColors(MarketColor.TRANSPARENT, focused = MarketColor.WHITE),
+          borderWidth = StateValueSelector(2.mdp)
         )
     )
   }

@@ -4,6 +4,7 @@ import com.squareup.cardreader.SecureSessionFeatureMessage
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.SecureSessionType
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.dagger.ActivityScope
 import com.squareup.money.MoneyFormatter
 import com.squareup.pinpad.accessibility.audio.AccessiblePinPadAudioOutput

@@ -111,6 +111,16 @@ class ContinuousBleCardreaderScanner(
    */
   private fun isActiveScanRunning() = discoveryResults.subscriptionCount.value > 0
 
+  /** Keeps the state machine's count of scan requests at the number of active-stream subscribers. */
+  private suspend fun BleScanStateMachine.observeScanRequests(scanner: ContinuousBleCardreaderScanner) {
+    scanner.discoveryResults.subscriptionCount.collect { updateActiveScanCount(it) }
+  }
+
+  /** Once the discovery loop ends, a scan that is still running is stopped. */
+  private fun onDiscoveryCompleted(scanner: ContinuousBleCardreaderScanner) {
+    scanner.stopBackgroundScan()
+  }
+
   /**
    * Runs the discovery loop that drives BLE scanning.
    *
@@ -145,11 +155,11 @@ class ContinuousBleCardreaderScanner(
           // analytics.
           connectionAnalyticsLogger.logScanSuppressed(
             ConnectionAnalytics.ScanSuppressedAnalytics(
-              connectionType = ConnectionType.BLE.getConnectionType(),
-              deviceName = "Ble",
-              hasBtPermission = permission,
-              hasBtEnabled = isBluetoothEnabled,
-              hasBle = hasBle
+              connectionType = ConnectionType.BLE.connectionType,
+              manufacturer = "Ble",
+              hasPermission = permission,
+              btEnabled = isBluetoothEnabled,
+              supportsBle = hasBle
             )
           )
         }
@@ -259,7 +269,7 @@ class ContinuousBleCardreaderScanner(
   private fun validateBleState(): BtOperationResult.Failed? {
     return when {
       !bluetoothUtils.supportsBle() -> BtNotSupported
-      !bluetoothUtils.isEnabled() -> BtDisabled
+      !bluetoothUtils.isEnabled -> BtDisabled
       !bluetoothUtils.hasPermission() -> BtPermissionNotGranted
       else -> null
     }
@@ -271,22 +281,22 @@ class ContinuousBleCardreaderScanner(
     // log below.
     when (reason) {
       BtNotSupported -> btScanAnalytics.logScanStartFailed(
-        reason = BtScanAnalytics.StartFailureReason.BtNotSupported, scanType = BtScanAnalytics.ScanType.Ble
+        startFailureReason = BtScanAnalytics.StartFailureReason.BtNotSupported, scanType = BtScanAnalytics.ScanType.Ble
       )
       BtDisabled -> btScanAnalytics.logScanStartFailed(
-        reason = BtScanAnalytics.StartFailureReason.BtDisabled, scanType = BtScanAnalytics.ScanType.Ble
+        startFailureReason = BtScanAnalytics.StartFailureReason.BtDisabled, scanType = BtScanAnalytics.ScanType.Ble
       )
       BtPermissionNotGranted ->
         btScanAnalytics.logScanStartFailed(
-          reason = BtScanAnalytics.StartFailureReason.NoPermission, scanType = BtScanAnalytics.ScanType.Ble
+          startFailureReason = BtScanAnalytics.StartFailureReason.NoPermission, scanType = BtScanAnalytics.ScanType.Ble
         )
       else -> return
     }
     connectionAnalyticsLogger.logScanStartFailed(
       ConnectionAnalytics.ScanFailedAnalytics(
-        errorCode = reason.toString(),
-        connectionType = ConnectionAnalytics.ConnectionType.BLE.getConnectionType(),
-        deviceName = "Ble"
+        failureReason = reason.toString(),
+        connectionType = ConnectionAnalytics.ConnectionType.BLE.connectionType,
+        manufacturer = "Ble"
       )
     )
   }
@@ -296,8 +306,8 @@ class ContinuousBleCardreaderScanner(
     btScanAnalytics.logScanStarted(scanType = BtScanAnalytics.ScanType.Ble)
     connectionAnalyticsLogger.logScanStarted(
       ConnectionAnalytics.ScanAnalytics(
-        connectionType = ConnectionType.BLE.getConnectionType(),
-        deviceName = "Ble"
+        connectionType = ConnectionType.BLE.connectionType,
+        manufacturer = "Ble"
       )
     )
   }
@@ -307,8 +317,8 @@ class ContinuousBleCardreaderScanner(
     btScanAnalytics.logScanStopped(scanType = BtScanAnalytics.ScanType.Ble)
     connectionAnalyticsLogger.logScanStopped(
       ConnectionAnalytics.ScanAnalytics(
-        connectionType = ConnectionType.BLE.getConnectionType(),
-        deviceName = "Ble"
+        connectionType = ConnectionType.BLE.connectionType,
+        manufacturer = "Ble"
       )
     )
   }
@@ -316,11 +326,11 @@ class ContinuousBleCardreaderScanner(
   private fun logSupportedDeviceFound(squareReaderDevice: DiscoveredDevice.SquareReaderDevice) {
     connectionAnalyticsLogger.logSupportedDeviceFound(
       ConnectionAnalytics.DevicedDetectedAnalytics(
-        hardwareIdentifier = squareReaderDevice.address,
-        connectionType = ConnectionType.BLE.getConnectionType(),
-        deviceName = squareReaderDevice.name,
-        deviceModel = squareReaderDevice.name,
-        sideChannelInfo = squareReaderDevice.sideChannelInfo?.let {
+        periphalDeviceId = squareReaderDevice.address,
+        connectionType = ConnectionType.BLE.connectionType,
+        peripheralManufacturer = squareReaderDevice.name,
+        periphalModel = squareReaderDevice.name,
+        extraProperties = squareReaderDevice.sideChannelInfo?.let {
           // When the device has no side channel info, the whole map is null. A missing trace id is
           // sent as an empty string.
           mapOf(
@@ -335,8 +345,8 @@ class ContinuousBleCardreaderScanner(
       )
     )
     btScanAnalytics.logFoundDevice(
-      deviceName = squareReaderDevice.name,
-      identifier = squareReaderDevice.address,
+      name = squareReaderDevice.name,
+      address = squareReaderDevice.address,
       scanType = BtScanAnalytics.ScanType.Ble
     )
   }
@@ -347,15 +357,15 @@ class ContinuousBleCardreaderScanner(
     val name = result.device?.name ?: ""
     connectionAnalyticsLogger.logUnsupportedDeviceFound(
       ConnectionAnalytics.DevicedDetectedAnalytics(
-        hardwareIdentifier = identifier,
-        connectionType = ConnectionType.BLE.getConnectionType(),
-        deviceName = name,
-        deviceModel = name
+        periphalDeviceId = identifier,
+        connectionType = ConnectionType.BLE.connectionType,
+        peripheralManufacturer = name,
+        periphalModel = name
       )
     )
     btScanAnalytics.logFoundUnsupportedDevice(
-      deviceName = name,
-      identifier = identifier,
+      name = name,
+      address = identifier,
       scanType = BtScanAnalytics.ScanType.Ble
     )
   }
@@ -396,9 +406,9 @@ class ContinuousBleCardreaderScanner(
       logcat(TAG, LogPriority.INFO) { "onScanFailed with error code: $errorCode" }
       connectionAnalyticsLogger.logScanStartFailed(
         ConnectionAnalytics.ScanFailedAnalytics(
-          errorCode = "onScanFailed errorCode=$errorCode",
-          connectionType = ConnectionType.BLE.getConnectionType(),
-          deviceName = "Ble"
+          failureReason = "onScanFailed errorCode=$errorCode",
+          connectionType = ConnectionType.BLE.connectionType,
+          manufacturer = "Ble"
         )
       )
       // This error means the scan with this callback is still running. Stopping it here would end

@@ -1,4 +1,4 @@
 package com.squareup.cardreader.ble
 
-/** A connection attempt that the reader's answers ended, see [error]. */
-class ConnectionError(val error: Error) : Exception(error.name)
+/** A connection attempt that the reader's answers ended, see [connectionEvent]. */
+class ConnectionError(val connectionEvent: Error) : Exception(connectionEvent.name)

@@ -7,7 +7,7 @@ package com.squareup.cardreader.lcr;
  */
 public interface PaymentFeatureNativeInterface {
   SWIGTYPE_p_cr_payment_t payment_initialize(SWIGTYPE_p_cr_cardreader_t reader, Object listener,
-      int touchX, int touchY);
+      int mcc, int currencyCode);
   CrPaymentResult cr_payment_free(SWIGTYPE_p_cr_payment_t payment);
   CrPaymentResult cr_payment_term(SWIGTYPE_p_cr_payment_t payment);
 

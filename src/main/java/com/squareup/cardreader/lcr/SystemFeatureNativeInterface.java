@@ -21,4 +21,6 @@ public interface SystemFeatureNativeInterface {
   CrSystemResult system_set_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name, short value);
   CrSystemResult cr_system_mark_feature_flags_ready_to_send(SWIGTYPE_p_cr_system_t system);
   boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name);
+  /** Tells an X2 reader whether it sits in its dock. */
+  CrSystemResult system_set_docked_state(SWIGTYPE_p_cr_system_t system, boolean isDocked);
 }

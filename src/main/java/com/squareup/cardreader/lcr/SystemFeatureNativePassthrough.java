@@ -88,4 +88,9 @@ public class SystemFeatureNativePassthrough implements SystemFeatureNativeInterf
   public boolean system_get_reader_feature_flag(SWIGTYPE_p_cr_system_t system, String name) {
     return SystemFeatureNative.system_get_reader_feature_flag(system, name);
   }
+
+  @Override
+  public CrSystemResult system_set_docked_state(SWIGTYPE_p_cr_system_t system, boolean isDocked) {
+    return SystemFeatureNative.system_set_docked_state(system, isDocked);
+  }
 }

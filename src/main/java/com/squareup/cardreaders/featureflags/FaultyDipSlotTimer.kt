@@ -1,9 +1,16 @@
 package com.squareup.cardreaders.featureflags
 
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget.LoggedInTokens
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * How long a card can be held in a dip slot that isn't currently in a payment before the card
@@ -20,4 +27,13 @@ object FaultyDipSlotTimer: IntFeatureFlag(
     key = "cd-faulty-dip-slot-timeout",
     target = LoggedInTokens(MerchantToken),
     defaultValue = 10
-)
+) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(FaultyDipSlotTimer::class)
+    object FeatureFlagContribution {
+        @Provides
+        @IntoSet
+        fun providesFaultyDipSlotTimer(): @JvmSuppressWildcards FeatureFlag = FaultyDipSlotTimer
+    }
+}

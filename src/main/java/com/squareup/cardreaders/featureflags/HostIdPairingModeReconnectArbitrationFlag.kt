@@ -1,12 +1,19 @@
 package com.squareup.cardreaders.featureflags
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Every fake-mode user gets true, so fake sessions enforce HostId arbitration even though real
@@ -29,4 +36,13 @@ internal object HostIdPairingModeReconnectArbitrationFlag : BooleanFeatureFlag(
   key = "cardreaders-host-id-pairing-arbitration",
   target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   defaultValue = false,
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(HostIdPairingModeReconnectArbitrationFlag::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesHostIdPairingModeReconnectArbitrationFlag(): @JvmSuppressWildcards FeatureFlag = HostIdPairingModeReconnectArbitrationFlag
+  }
+}

@@ -2,8 +2,15 @@ package com.squareup.cardreaders.logging
 
 import com.squareup.featureflags.AllowedBeforeBootstrap
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Flag that controls whether cardreader secure session events are forwarded to Datadog
@@ -31,4 +38,13 @@ object CardreadersLogSecureSessionEventsToDatadog : BooleanFeatureFlag(
    */
   override val reasonsForAccessBeforeAppScope =
     "Cardreader event logger is instantiated during AppScope creation and needs flag defaults."
+
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(CardreadersLogSecureSessionEventsToDatadog::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesCardreadersLogSecureSessionEventsToDatadog(): @JvmSuppressWildcards FeatureFlag = CardreadersLogSecureSessionEventsToDatadog
+  }
 }

@@ -20,19 +20,19 @@ class RealCashDrawerAnalyticsLogger(private val analytics: Analytics, private va
      */
     override fun logCashDrawerConnected(cashDrawerAnalytics: PeripheralAnalytics.CashDrawerAnalytics) {
         analytics.log(
-            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerConnected, CashDrawerEs2Event::cashDrawerConnected
+            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerConnected, CashDrawerEs2Event::forCashDrawerConnected
         )
     }
 
     override fun logCashDrawerDisconnected(cashDrawerAnalytics: PeripheralAnalytics.CashDrawerAnalytics) {
         analytics.log(
-            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerDisconnected, CashDrawerEs2Event::cashDrawerDisconnected
+            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerDisconnected, CashDrawerEs2Event::forCashDrawerDisconnected
         )
     }
 
     override fun logCashDrawerOpened(cashDrawerAnalytics: PeripheralAnalytics.CashDrawerAnalytics) {
         analytics.log(
-            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerOpened, CashDrawerEs2Event::cashDrawerOpened
+            cashDrawerAnalytics, CashDrawerEs1Event::cashDrawerOpened, CashDrawerEs2Event::forCashDrawerOpened
         )
     }
 

@@ -25,8 +25,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     // impressions use forPrinterProfilesView, while taps and dismissals use
     // forPrinterProfilesAction. The factory chosen sets the event kind.
     analytics.logEvent(
-      forPrinterProfilesView(
-        "Assign Printer: Duplicate online order banner: displayed",
+      "Assign Printer: Duplicate online order banner: displayed".forPrinterProfilesView(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -38,8 +37,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Assign Printer: Duplicate online order banner: setup guidelines link tapped",
+      "Assign Printer: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -52,8 +50,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
    */
   override fun logAssignPrinterDismissed(profileId: String) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Assign Printer: dismiss clicked",
+      "Assign Printer: dismiss clicked".forPrinterProfilesAction(
         profileId = profileId,
       ),
     )
@@ -67,8 +64,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     // modal-displayed event goes through the view factory instead. Changing either one changes how
     // that event is categorised.
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Assign Printer: Duplicate online order modal: displayed",
+      "Assign Printer: Duplicate online order modal: displayed".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -80,8 +76,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Assign Printer: Duplicate online order modal: continue clicked",
+      "Assign Printer: Duplicate online order modal: continue clicked".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -93,8 +88,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Assign Printer: Duplicate online order modal: cancel clicked",
+      "Assign Printer: Duplicate online order modal: cancel clicked".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -105,44 +99,44 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
   override fun logAssignProfileDuplicateOnlineOrderBannerViewed() {
     // The Assign Profile methods take no parameters, so these events carry only the description.
     // Profile id and device count fall back to the factory defaults.
-    analytics.logEvent(forPrinterProfilesView("Assign Profile: Duplicate online order banner: displayed"))
+    analytics.logEvent("Assign Profile: Duplicate online order banner: displayed".forPrinterProfilesView())
   }
 
   override fun logAssignProfileDuplicateOnlineOrderBannerSetupGuidelinesTapped() {
     analytics.logEvent(
-      forPrinterProfilesAction("Assign Profile: Duplicate online order banner: setup guidelines link tapped"),
+      "Assign Profile: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(),
     )
   }
 
   override fun logAssignProfileDismissed() {
-    analytics.logEvent(forPrinterProfilesAction("Assign Profile: dismiss clicked"))
+    analytics.logEvent("Assign Profile: dismiss clicked".forPrinterProfilesAction())
   }
 
   override fun logAssignProfileDuplicateOnlineOrderModalViewed() {
-    analytics.logEvent(forPrinterProfilesAction("Assign Profile: Duplicate online order modal: displayed"))
+    analytics.logEvent("Assign Profile: Duplicate online order modal: displayed".forPrinterProfilesAction())
   }
 
   override fun logAssignProfileDuplicateOnlineOrderModalContinueClicked() {
     analytics.logEvent(
-      forPrinterProfilesAction("Assign Profile: Duplicate online order modal: continue clicked"),
+      "Assign Profile: Duplicate online order modal: continue clicked".forPrinterProfilesAction(),
     )
   }
 
   override fun logAssignProfileDuplicateOnlineOrderModalCancelClicked() {
-    analytics.logEvent(forPrinterProfilesAction("Assign Profile: Duplicate online order modal: cancel clicked"))
+    analytics.logEvent("Assign Profile: Duplicate online order modal: cancel clicked".forPrinterProfilesAction())
   }
 
   // ------------- Printer Details Phase -------------
   override fun logPrinterDetailsDuplicateOnlineOrderBannerViewed() {
     // Printer Details events likewise carry no profile id or device count.
     analytics.logEvent(
-      forPrinterProfilesView("Printer Details: Duplicate online order banner: displayed"),
+      "Printer Details: Duplicate online order banner: displayed".forPrinterProfilesView(),
     )
   }
 
   override fun logPrinterDetailsDuplicateOnlineOrderBannerSetupGuidelinesTapped() {
     analytics.logEvent(
-      forPrinterProfilesAction("Printer Details: Duplicate online order banner: setup guidelines link tapped"),
+      "Printer Details: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(),
     )
   }
 
@@ -154,8 +148,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     // This class has only the guidelines-tap event for Job Type Settings and no banner-displayed
     // event for that phase.
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Job Type Settings: Duplicate online order banner: setup guidelines link tapped",
+      "Job Type Settings: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -170,8 +163,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     // Profile Setup logs the banner tap but not a banner display. Its modal events below carry the
     // same profile id and device count.
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Profile Setup: Duplicate online order banner: setup guidelines link tapped",
+      "Profile Setup: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -183,8 +175,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesView(
-        "Profile Setup: Duplicate online order modal: displayed",
+      "Profile Setup: Duplicate online order modal: displayed".forPrinterProfilesView(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -196,8 +187,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Profile Setup: Duplicate online order modal: continue clicked",
+      "Profile Setup: Duplicate online order modal: continue clicked".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -209,8 +199,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Profile Setup: Duplicate online order modal: cancel clicked",
+      "Profile Setup: Duplicate online order modal: cancel clicked".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -223,8 +212,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesView(
-        "Profile Details: Duplicate online order banner: displayed",
+      "Profile Details: Duplicate online order banner: displayed".forPrinterProfilesView(
         profileId = profileId,
         devicesCount = devicesCount,
       ),
@@ -236,8 +224,7 @@ public class RealDuplicateOnlineOrderAnalyticsLogger(
     devicesCount: Int,
   ) {
     analytics.logEvent(
-      forPrinterProfilesAction(
-        "Profile Details: Duplicate online order banner: setup guidelines link tapped",
+      "Profile Details: Duplicate online order banner: setup guidelines link tapped".forPrinterProfilesAction(
         profileId = profileId,
         devicesCount = devicesCount,
       ),

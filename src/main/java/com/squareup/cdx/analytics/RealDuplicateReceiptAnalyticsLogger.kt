@@ -20,19 +20,19 @@ class RealDuplicateReceiptAnalyticsLogger @Inject constructor(
    */
   override fun logDuplicateReceiptBannerShown() {
     analytics.logEvent(
-      forPrinterProfilesView("Duplicate receipt banner: displayed"),
+      "Duplicate receipt banner: displayed".forPrinterProfilesView(),
     )
   }
 
   override fun logDuplicateReceiptBannerDismissed() {
     analytics.logEvent(
-      forPrinterProfilesAction("Duplicate receipt banner: dismissed"),
+      "Duplicate receipt banner: dismissed".forPrinterProfilesAction(),
     )
   }
 
   override fun logDuplicateReceiptBannerUrlTapped() {
     analytics.logEvent(
-      forPrinterProfilesAction("Duplicate receipt banner: troubleshooting guide tapped"),
+      "Duplicate receipt banner: troubleshooting guide tapped".forPrinterProfilesAction(),
     )
   }
 }

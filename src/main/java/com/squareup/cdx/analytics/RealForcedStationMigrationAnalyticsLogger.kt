@@ -17,13 +17,13 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
 ) : ForcedStationMigrationAnalyticsLogger {
   override fun logT2NoStationToMigrate() {
     analytics.logEvent(
-      forPrinterProfilesAction("T2 station migration: no stations to migrate"),
+      "T2 station migration: no stations to migrate".forPrinterProfilesAction(),
     )
   }
 
   override fun logT2InternalProfileCreated() {
     analytics.logEvent(
-      forPrinterProfilesAction("T2 station migration: internal profile created"),
+      "T2 station migration: internal profile created".forPrinterProfilesAction(),
     )
   }
 
@@ -32,7 +32,7 @@ class RealForcedStationMigrationAnalyticsLogger @Inject constructor(
    */
   override fun logT2InternalProfileAlreadyExists() {
     analytics.logEvent(
-      forPrinterProfilesAction("T2 station migration: internal profile already exists"),
+      "T2 station migration: internal profile already exists".forPrinterProfilesAction(),
     )
   }
 }

@@ -34,7 +34,7 @@ class RealPrinterStationAnalyticsLogger @Inject constructor(
       toggleOption,
       isChecked,
       PrinterStationEs1Event.Companion::forPrinterSettingsToggle,
-      PrinterStationEs2Event.Companion::forPrinterSettingsToggle
+      PrinterStationEs2Event.Companion::forPrinterSettingFieldToggle
     )
   }
 

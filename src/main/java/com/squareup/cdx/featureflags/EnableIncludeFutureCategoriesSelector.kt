@@ -1,6 +1,7 @@
 package com.squareup.cdx.featureflags
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -8,6 +9,12 @@ import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Enable the 'add new categories automatically' setting in category configuration
@@ -29,4 +36,13 @@ object EnableIncludeFutureCategoriesSelector : BooleanFeatureFlag(
   key = "printers-add-new-categories-automatically-setting",
   target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
   requiresRestart = true
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(EnableIncludeFutureCategoriesSelector::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesEnableIncludeFutureCategoriesSelector(): @JvmSuppressWildcards FeatureFlag = EnableIncludeFutureCategoriesSelector
+  }
+}

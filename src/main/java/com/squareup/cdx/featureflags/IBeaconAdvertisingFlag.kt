@@ -1,11 +1,18 @@
 package com.squareup.cdx.featureflags
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Enables iBeacon advertising on this Android device.
@@ -26,4 +33,13 @@ object IBeaconAdvertisingFlag : BooleanFeatureFlag(
   key = "pos-ibeacon-advertising",
   defaultValue = false,
   target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(IBeaconAdvertisingFlag::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesIBeaconAdvertisingFlag(): @JvmSuppressWildcards FeatureFlag = IBeaconAdvertisingFlag
+  }
+}

@@ -1,11 +1,18 @@
 package com.squareup.cdx.featureflags
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagTarget.MerchantToken
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Flag to enable Tap to Pay in tablets that support NFC.
@@ -23,4 +30,13 @@ object TapToPayTabletSupport :
         key = "cardreaders-tap-to-pay-tablet-support",
         defaultValue = false,
         target = FeatureFlagTarget.LoggedInTokens(defaultContextKey = MerchantToken),
-    )
+    ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(TapToPayTabletSupport::class)
+    object FeatureFlagContribution {
+        @Provides
+        @IntoSet
+        fun providesTapToPayTabletSupport(): @JvmSuppressWildcards FeatureFlag = TapToPayTabletSupport
+    }
+}

@@ -93,7 +93,7 @@ public fun clickableLinkTextValue(
     }
   }
   // Unlike the links, args are converted again on every composition.
-  val buildArgs = args.mapValues { (_, textValue) -> textValue.value }
+  val buildArgs = args.mapValues { (_, textValue) -> textValue.value() }
 
   val formatted: AnnotatedString = phrase(template, LocalContext.current) {
     for (clickableLink in buildClickableLinks) {
@@ -110,7 +110,7 @@ public fun clickableLinkTextValue(
       links[range.tag]?.onClick?.invoke()
     }
   }
-  return TextValue(formatted, whenClicked = whenClicked)
+  return TextValue(formatted, onClick = whenClicked)
 }
 
 /**
@@ -163,7 +163,7 @@ public fun TextData<*>.toClickableLinkTextValue(
           if (clickedAnnotations.any { it.tag == CLICKABLE_TAG }) onClick()
         }
       }
-      TextValue(formatted, whenClicked = whenClicked)
+      TextValue(formatted, onClick = whenClicked)
     }
 
     else -> {

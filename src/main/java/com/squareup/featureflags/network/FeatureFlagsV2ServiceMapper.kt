@@ -79,7 +79,7 @@ class FeatureFlagsV2ServiceMapper(
         device_flags = DeviceContextFlags(
             square_mobile_device = SquareMobileDevice(
                 device_id = deviceId,
-                attributes = UserAttributes(attributes)
+                user_attributes = UserAttributes(attributes)
             ),
             flag_groups = flagGroups
         ),
@@ -120,7 +120,7 @@ class FeatureFlagsV2ServiceMapper(
                   deviceFlags = DeviceContextFlags(
                       square_mobile_device = SquareMobileDevice(
                           device_id = deviceId,
-                          attributes = UserAttributes(attributes)
+                          user_attributes = UserAttributes(attributes)
                       ),
                       flag_groups = createFlagGroups(flags)
                   )
@@ -162,12 +162,12 @@ class FeatureFlagsV2ServiceMapper(
     // groups.
     val multipass = if (multipassGroups.isNotEmpty()) {
       MultipassGroup(
-          groups = multipassGroups,
-          device = SquareMobileDevice(
+          multipass_context_flags = multipassGroups,
+          square_mobile_device = SquareMobileDevice(
               device_id = deviceId,
-              attributes = UserAttributes(attributes)
+              user_attributes = UserAttributes(attributes)
           ),
-          enabled_token_types = enabledTokenTypes
+          tokens_to_extract = enabledTokenTypes
       )
     } else null
 
@@ -274,7 +274,7 @@ class FeatureFlagsV2ServiceMapper(
    */
   private fun maybeCreateFlagConfig(registeredFlag: FeatureFlag): FlagConfig? {
     return if (registeredFlag.revertToDefault == RevertToDefault.WhenFlagValueStale) {
-      FlagConfig(any_unsafe_stale_value_allowed = true)
+      FlagConfig(include_value_expiration_on_staleness = true)
     } else {
       null
     }
@@ -492,7 +492,7 @@ class FeatureFlagsV2ServiceMapper(
     // one.
     val contextsByType = associateBy {
       requireNotNull(
-          it.type
+          it.user_context_type
       ) { "type must always be present in: $this" }
     }
 
@@ -505,12 +505,12 @@ class FeatureFlagsV2ServiceMapper(
     // The device context with an ID is mandatory. Merchant, unit and person tokens may each be
     // null when their context is absent.
     val deviceToken = requireNotNull(
-        contextsByType[UserContextType.SQUARE_MOBILE_DEVICE]?.device?.device_id
+        contextsByType[UserContextType.SQUARE_MOBILE_DEVICE]?.user_context?.device_id
     ) { "Device context with device id must always be present in multi-user context. Got $this" }
 
-    val merchantToken = contextsByType[UserContextType.MERCHANT]?.merchant?.merchant_token
-    val unitToken = contextsByType[UserContextType.UNIT]?.unit?.unit_token
-    val personToken = contextsByType[UserContextType.PERSON]?.person?.person_token
+    val merchantToken = contextsByType[UserContextType.MERCHANT]?.merchant_context?.merchant_token
+    val unitToken = contextsByType[UserContextType.UNIT]?.unit_context?.unit_token
+    val personToken = contextsByType[UserContextType.PERSON]?.person_context?.person_token
     return CompositeLoggedInToken(deviceToken, merchantToken, unitToken, personToken)
   }
 }

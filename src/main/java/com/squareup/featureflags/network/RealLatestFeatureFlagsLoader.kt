@@ -312,7 +312,7 @@ class RealLatestFeatureFlagsLoader(
   private fun SessionToken.toAuthHeaderValue(): String {
     // exposed comes from SecretReader, which this class implements; the raw token is unwrapped
     // here only to build the authorization header value.
-    val exposedToken = exposed(token)
+    val exposedToken = token.exposed()
     // Multipass tokens and OAuth tokens use different header formats, so a new SessionToken
     // subtype must be added to this when.
     return when (this) {

@@ -1,12 +1,19 @@
 package com.squareup.http.interceptor
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 @ContributesFeatureFlag(
   description = "Enables gzip request body compression on the Orders API (the `/1.0/orders` " +
@@ -24,4 +31,13 @@ object EnableOrdersHttpGzip : BooleanFeatureFlag(
   "orders-http-enable-gzip",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   false
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(EnableOrdersHttpGzip::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesEnableOrdersHttpGzip(): @JvmSuppressWildcards FeatureFlag = EnableOrdersHttpGzip
+  }
+}

@@ -1,5 +1,6 @@
 package com.squareup.http.interceptor
 
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.IntFeatureFlag
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
@@ -7,6 +8,12 @@ import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Per-call read/write socket timeout, in seconds, the Orders API client uses (the `/1.0/orders`
@@ -26,4 +33,13 @@ object OrdersHttpExtendedTimeoutSeconds : IntFeatureFlag(
   "orders-http-extended-timeouts",
   FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
   0
-)
+) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(OrdersHttpExtendedTimeoutSeconds::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesOrdersHttpExtendedTimeoutSeconds(): @JvmSuppressWildcards FeatureFlag = OrdersHttpExtendedTimeoutSeconds
+  }
+}

@@ -130,15 +130,15 @@ internal fun MarketDialog(
       MarketFieldContainer {
         MarketTextField(
             label = textField.label.evaluate(),
-            value = textFieldValue.value,
+            textFieldValue = textFieldValue.value,
             onValueChange = {
               textFieldValue.value = it
               textField.onValueChange(it)
             },
             modifier = Modifier.testTag(TEST_TAG_MARKET_DIALOG_TEXT_FIELD),
-            textFormat = textField.textFormatter,
+            textFormatter = textField.textFormatter,
             keyboardOptions = textField.keyboardOptions,
-            marketTextFieldStyle = stylesheet.textFieldStyle,
+            style = stylesheet.textFieldStyle,
         )
       }
     }
@@ -269,12 +269,12 @@ private fun Button(
   // The button shows a loading indicator whenever isLoading is true; its style depends on both the
   // resolved rank and the button's variant.
   MarketButton(
-      title = dialogButton.title.evaluate(),
+      text = dialogButton.title.evaluate(),
       onClick = dialogButton.onClick,
       modifier = modifier.testTag(TEST_TAG_MARKET_DIALOG_BUTTON),
       loadingState =
           if (dialogButton.isLoading) ButtonLoadingState.Loading() else ButtonLoadingState.None,
-      marketButtonStyle = stylesheet.buttonStyle(buttonRank, dialogButton.variant)
+      style = stylesheet.buttonStyle(buttonRank, dialogButton.variant)
   )
 }
 
@@ -346,10 +346,8 @@ private fun MarketDialogPreview(
   // Rendered once per listed theme so the dialog theme and the default theme can be compared side
   // by side.
   PreviewMarketThemes(
-      themes = listOf(
-          marketDialogMarketTheme,
-          defaultTheme()
-      )
+      marketDialogMarketTheme,
+      defaultTheme()
   ) {
     MarketDialog(
         dialogType = rendering.dialogType,

@@ -57,21 +57,20 @@ class MarketDialogStylesheet(
   val backgroundColor by lazy { marketStylesheet.colors.surface5 }
   val bodyLabelStyle by lazy { marketStylesheet.labelStyle(MarketLabelType.PARAGRAPH_30) }
   /**
-   * Link styles start from the plain text style and override the font color, so link text is not a
-   * label style.
+   * Link styles start from the label style of their type and override its text color.
    */
   val bodyLabelLinkTextStyle by lazy {
     marketStylesheet.textStyles.get(
       MarketLabelType.MEDIUM_30
     ).copy(
-      fontColor = MarketStateColors(marketStylesheet.colors.emphasisFill)
+      textColors = MarketStateColors(marketStylesheet.colors.emphasisFill)
     )
   }
   val bodyLabelDarkLinkTextStyle by lazy {
     marketStylesheet.textStyles.get(
       MarketLabelType.SEMIBOLD_30
     ).copy(
-      fontColor = MarketStateColors(marketStylesheet.colors.emphasisText)
+      textColors = MarketStateColors(marketStylesheet.colors.emphasisText)
     )
   }
   val cornerRadius by lazy { marketStylesheet.spacings.spacing150 }

@@ -618,14 +618,14 @@ sealed class LogEvent : Message {
 
   data class PrinterJobEvent(
     val printAttemptsCount: Int,
-    val testPrint: Boolean,
+    val forTestPrint: Boolean,
     val jobUuid: String,
     val sourceIdentifier: String,
     val autoPrint: Boolean,
-    val jobType: String,
+    val printJobType: String,
     val hardwareInfo: Any?,
     val printTimingData: Any?,
-    val printerProfile: Any?,
+    val printerStation: Any?,
     val metadata: Map<String, String>?,
   ) : Log(Team.PRINTERS)
 

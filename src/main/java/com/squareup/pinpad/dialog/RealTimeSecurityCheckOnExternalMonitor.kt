@@ -1,11 +1,18 @@
 package com.squareup.pinpad.dialog
 
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.Month
 import com.squareup.secure.realtime.RuleControlMode
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 /**
  * Warn and block pin entry on COTS when external monitor(s) are connected.
@@ -23,4 +30,13 @@ object RealTimeSecurityCheckOnExternalMonitor :
     "realtime-security-check-on-external-monitor",
     FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     RuleControlMode.OFF.key,
-  )
+  ) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(RealTimeSecurityCheckOnExternalMonitor::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesRealTimeSecurityCheckOnExternalMonitor(): @JvmSuppressWildcards FeatureFlag = RealTimeSecurityCheckOnExternalMonitor
+  }
+}

@@ -3,6 +3,13 @@ package com.squareup.sdk.mobilepayments
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.provider.Settings
+import android.telephony.TelephonyManager
+import android.view.WindowManager
 import android.os.Handler
 import android.os.Looper
 
@@ -22,12 +29,16 @@ import com.squareup.settings.RxDeviceSettings
 import com.squareup.settings.RxNameSpacedDeviceSettings
 import com.squareup.thread.Threads
 import com.squareup.thread.executor.Executors
+import com.squareup.util.AndroidId
+import com.squareup.util.Data
 
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
+import java.io.File
+import java.util.Locale
 import java.util.concurrent.Executor
 
 import shadow.com.f2prateek.rx.preferences2.Preference
@@ -70,6 +81,32 @@ object MobilePaymentsSdkAndroidProviders {
           return DeviceId.InstallationId(installationIdProvider.invoke())
         }
       }
+
+  @Provides fun provideResources(app: Application): Resources = app.resources
+
+  /** The folder the SDK's files (user folders, stored locations) go under. */
+  @Provides @Data fun provideDataDirectory(app: Application): File = app.filesDir
+
+  @Provides @AndroidId fun provideAndroidId(app: Application): String =
+    Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+  /** Unscoped, so a change of the device's language is seen by the next reader. */
+  @Provides fun provideLocale(): Locale = Locale.getDefault()
+
+  @Provides fun provideConnectivityManager(app: Application): ConnectivityManager =
+    app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+  @Provides fun provideTelephonyManager(app: Application): TelephonyManager =
+    app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+
+  @Provides fun provideWifiManager(app: Application): WifiManager =
+    app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+  @Provides fun provideWindowManager(app: Application): WindowManager =
+    app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+
+  @Provides fun provideLocationManager(app: Application): LocationManager =
+    app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
   /** Callbacks to the host app and the SDK's own UI work run on the main thread. */
   @Provides @SingleIn(AppScope::class) @UiThreadHandler fun provideUiThreadHandler(): MessagePoster =

@@ -15,6 +15,8 @@ import com.squareup.sdk.mobilepayments.authorization.StoreAndForwardUserCredenti
 import com.squareup.sdk.mobilepayments.payment.offline.OfflineFeatures
 import com.squareup.sdk.mobilepayments.shared.ManualEntryEncryptionKey
 import com.squareup.settings.QueuebertStoreAndForwardUserCredential
+import com.squareup.user.MaybeMerchantToken
+import com.squareup.user.MaybeUnitToken
 import com.squareup.user.MerchantCountryCodeProvider
 
 import dev.zacsweers.metro.AppScope
@@ -72,10 +74,22 @@ object MobilePaymentsSdkAuthorizationProviders {
   fun sessionToken(
     authenticator: RealMobilePaymentsSdkAuthenticator,
     authenticationHolder: MobilePaymentsSdkAuthenticationHolder,
-  ): String {
+  ): String? {
     // The session token is always the same value as the OAuth token.
     return oAuthToken(authenticator, authenticationHolder)
   }
+
+  /** The authorized merchant's token, or null while no account status is loaded. */
+  @MaybeMerchantToken
+  @Provides
+  fun provideMaybeMerchantToken(authHolder: MobilePaymentsSdkAuthenticationHolder): String? =
+    authHolder.lastAccountStatusInfo()?.merchantLocationInfo?.merchantToken
+
+  /** The authorized location's token, or null while no account status is loaded. */
+  @MaybeUnitToken
+  @Provides
+  fun provideMaybeUnitToken(authHolder: MobilePaymentsSdkAuthenticationHolder): String? =
+    authHolder.lastAccountStatusInfo()?.merchantLocationInfo?.locationToken
 
   @Provides
   fun provideMerchantCountryCodeProvider(

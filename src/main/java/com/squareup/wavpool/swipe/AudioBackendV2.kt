@@ -28,12 +28,12 @@ import com.squareup.squarewave.gum.Mapping
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AudioBackendV2(
+internal class AudioBackendV2(
   private val posSender: SendsToPos<AudioBackendOutput>,
   private val timerProvider: TimerPointerProvider,
   private val audioBackendNative: AudioBackendNativeInterface
 ) : BackendPointerProvider, CanReset, AudioBackend,
-  ReaderMessageHandler<AudioBackendMessage, CardreaderPointerProvider, ReaderOutput> {
+  ReaderMessageHandler<AudioBackendMessage, CardreaderPointerProvider?, ReaderOutput> {
 
   private lateinit var audioBackend: SWIGTYPE_p_cr_comms_backend_audio_t
   private lateinit var backend: SWIGTYPE_p_cr_comms_backend_api_t

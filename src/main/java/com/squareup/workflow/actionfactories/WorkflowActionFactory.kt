@@ -42,10 +42,15 @@ public open class WorkflowActionFactory<P, S : Any, O> {
     /**
      * True if the workflow's current state is of type C, false otherwise.
      */
-    public fun isSafe(): Boolean {
+    public val isSafe: Boolean
       // isAssignableFrom accepts C and any subtype of C. The state is non-null, so javaClass
       // always has a value.
-      return castedStateType.isAssignableFrom(updater.state.javaClass)
+      get() = castedStateType.isAssignableFrom(updater.state.javaClass)
+
+    /** Sets the workflow's state; like [state], it skips the C check. */
+    @JvmName("setNewState")
+    public fun setState(newState: S) {
+      updater.state = newState
     }
 
     /** Sets the workflow's next output value */
@@ -93,7 +98,7 @@ public open class WorkflowActionFactory<P, S : Any, O> {
     // The type check runs inside the action, when the runtime applies it, so it sees the state at
     // event time rather than at render time.
     val safeUpdater = SafeUpdater(C::class.java, this)
-    if (safeUpdater.isSafe()) {
+    if (safeUpdater.isSafe) {
       // currentState is an unchecked cast, so it is only sound inside this guard.
       safeUpdater.block()
     } else {
@@ -126,7 +131,7 @@ public open class WorkflowActionFactory<P, S : Any, O> {
     crossinline block: SafeUpdater<P, S, C, O>.(E) -> Unit
   ): (E) -> Unit = eventHandler<E>(context, name) {
     val safeUpdater = SafeUpdater(C::class.java, this)
-    if (safeUpdater.isSafe()) {
+    if (safeUpdater.isSafe) {
       safeUpdater.block(it)
     } else {
       logUnsafeEvent(name, state)
@@ -161,12 +166,39 @@ public open class WorkflowActionFactory<P, S : Any, O> {
     ) -> Unit
   ): (E1, E2) -> Unit = eventHandler(context, name) { given0, given1 ->
     val safeUpdater = SafeUpdater(C::class.java, this)
-    if (safeUpdater.isSafe()) {
+    if (safeUpdater.isSafe) {
       safeUpdater.block(given0, given1)
     } else {
       logUnsafeEvent(name, state)
     }
   }
+
+  /** [eventHandler] called on the render context, the form the action factories use. */
+  @JvmName("contextEventHandler")
+  protected fun BaseRenderContext<P, S, O>.eventHandler(
+    actionName: String,
+    block: WorkflowAction<P, S, O>.Updater.() -> Unit
+  ): () -> Unit = this@WorkflowActionFactory.eventHandler(this, actionName, block)
+
+  /** [safeEventHandler] called on the render context, the form the action factories use. */
+  @JvmName("contextSafeEventHandler")
+  protected inline fun <reified C : S> BaseRenderContext<P, S, O>.safeEventHandler(
+    actionName: String,
+    crossinline block: SafeUpdater<P, S, C, O>.() -> Unit
+  ): () -> Unit = this@WorkflowActionFactory.safeEventHandler<C>(this, actionName) { block() }
+
+  @JvmName("contextSafeEventHandler1")
+  protected inline fun <reified C : S, E> BaseRenderContext<P, S, O>.safeEventHandler(
+    actionName: String,
+    crossinline block: SafeUpdater<P, S, C, O>.(E) -> Unit
+  ): (E) -> Unit = this@WorkflowActionFactory.safeEventHandler<C, E>(this, actionName) { block(it) }
+
+  @JvmName("contextSafeEventHandler2")
+  protected inline fun <reified C : S, E1, E2> BaseRenderContext<P, S, O>.safeEventHandler(
+    actionName: String,
+    crossinline block: SafeUpdater<P, S, C, O>.(E1, E2) -> Unit
+  ): (E1, E2) -> Unit =
+    this@WorkflowActionFactory.safeEventHandler<C, E1, E2>(this, actionName) { e1, e2 -> block(e1, e2) }
 
   @Deprecated("Use StatefulWorkflow.action")
   protected fun outputHandler(
@@ -188,7 +220,7 @@ public open class WorkflowActionFactory<P, S : Any, O> {
   ): WorkflowAction<P, S, O> = outputHandler(name) {
     val safeUpdater = SafeUpdater(C::class.java, this)
     // The check happens when the returned action is applied, not when it is created here.
-    if (safeUpdater.isSafe()) {
+    if (safeUpdater.isSafe) {
       safeUpdater.block()
     } else {
       logUnsafeEvent(name, state)

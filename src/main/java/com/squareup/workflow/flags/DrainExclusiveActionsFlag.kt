@@ -1,12 +1,19 @@
 package com.squareup.workflow.flags
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesFeatureFlag
 import com.squareup.featureflags.anvil.Date
 import com.squareup.featureflags.anvil.FakeModeUser
 import com.squareup.featureflags.anvil.FlagValue
 import com.squareup.featureflags.anvil.Month
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 @ContributesFeatureFlag(
   description =
@@ -23,4 +30,13 @@ object DrainExclusiveActionsFlag :
     key = "foundation-workflow-drain-exclusive-actions",
     target = FeatureFlagTarget.DeviceId,
     defaultValue = false,
-  )
+  ) {
+  @BindingContainer
+  @ContributesTo(AppScope::class)
+  @Origin(DrainExclusiveActionsFlag::class)
+  object FeatureFlagContribution {
+    @Provides
+    @IntoSet
+    fun providesDrainExclusiveActionsFlag(): @JvmSuppressWildcards FeatureFlag = DrainExclusiveActionsFlag
+  }
+}

@@ -87,7 +87,7 @@ class RealConnectionNegotiatorTest {
   @Test fun bondTheReaderDoesNotConfirmIsRemovedAndFails() {
     val reader = FakeReader(BluetoothDevice.BOND_BONDED, BondStatus.BONDED_TO_OTHER_PEER)
     val error = assertThrows(ConnectionError::class.java) { negotiate(reader) }
-    assertEquals(Error.REMOVED_BOND, error.error)
+    assertEquals(Error.REMOVED_BOND, error.connectionEvent)
     assertEquals(listOf("remove"), reader.bondCalls)
 
     val confirmed = FakeReader(BluetoothDevice.BOND_BONDED, BondStatus.BONDED_TO_CONNECTED_PEER)
@@ -97,13 +97,13 @@ class RealConnectionNegotiatorTest {
 
   @Test fun readerFailuresStopNegotiation() {
     val failedBond = FakeReader(BluetoothDevice.BOND_NONE, BondStatus.BONDING_FAILED)
-    assertEquals(Error.BONDING_FAILED, assertThrows(ConnectionError::class.java) { negotiate(failedBond) }.error)
+    assertEquals(Error.BONDING_FAILED, assertThrows(ConnectionError::class.java) { negotiate(failedBond) }.connectionEvent)
     assertEquals(emptyList<String>(), failedBond.bondCalls)
 
     val newerService = FakeReader(BluetoothDevice.BOND_NONE, BondStatus.NOT_BONDED, serviceVersion = 2)
     assertEquals(
       Error.SERVICE_CHARACTERISTIC_VERSION,
-      assertThrows(ConnectionError::class.java) { negotiate(newerService) }.error
+      assertThrows(ConnectionError::class.java) { negotiate(newerService) }.connectionEvent
     )
 
     val refusesStart = FakeReader(BluetoothDevice.BOND_NONE, BondStatus.NOT_BONDED, controlAnswer = 0)

@@ -15,7 +15,7 @@ public class PrinterStationEs2Event internal constructor(
   public val printer_events_eventvalue: String,
   public val printer_events_data_rawdata: String,
   public val printer_events_eventname: String
-) : AppEvent(eventValue = PeripheralEventValue.PRINTER_CATALOG.value) {
+) : AppEvent(catalogName = PeripheralEventValue.PRINTER_CATALOG.value) {
 
   internal companion object {
     private const val PRINTER_PROFILE_TAG = "[PrinterProfiles]"
@@ -83,7 +83,7 @@ public class PrinterStationEs2Event internal constructor(
     private fun toEs2RawData(configurationAnalytics: PrinterStationConfigurationAnalytics) =
       Json.encodeToString<PeripheralAnalytics>(
         PrinterStationActionEs2Analytics(
-          detail = formatStation(
+          station = formatStation(
             configurationAnalytics
           )
         )
@@ -98,10 +98,10 @@ public class PrinterStationEs2Event internal constructor(
     ) =
       Json.encodeToString<PeripheralAnalytics>(
         PrinterStationOnOffFieldEs2Analytics(
-          detail = formatStation(
+          station = formatStation(
             configurationAnalytics
           ),
-          toggleState = toggleState
+          checked = toggleState
         )
       )
 

@@ -36,9 +36,9 @@ class RealPrinterTroubleshootingAnalyticsLogger(
     logToEs2AndDataDog(
       forPrinterTroubleshootingTapped(
         PeripheralAnalytics.PrinterTroubleshootingAnalytics(
-          printerId = printerId ?: "",
-          printerHardwareName = printerName ?: "",
-          printerConnectionType = printerConnectionType ?: "null"
+          printer_id = printerId ?: "",
+          printer_name = printerName ?: "",
+          printer_connection_type = printerConnectionType ?: "null"
         )
       )
     )

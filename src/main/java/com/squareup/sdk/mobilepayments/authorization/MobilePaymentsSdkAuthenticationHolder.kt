@@ -42,6 +42,7 @@ import shadow.com.f2prateek.rx.preferences2.Preference
 @ContributesBinding(AppScope::class, binding = binding<MerchantFeatureFlagProvider>())
 @ContributesBinding(AppScope::class, binding = binding<MobilePaymentsSdkLoggedInStatusProvider>())
 @ContributesBinding(AppScope::class, binding = binding<RootLoginStatusProvider>())
+@ContributesBinding(AppScope::class, binding = binding<Features>())
 class MobilePaymentsSdkAuthenticationHolder
 @Inject
 internal constructor(

@@ -11,7 +11,7 @@ import com.squareup.wavpool.swipe.SwipeBus
  * This environment defines whether we are running in production or in sandbox mode. It can be used
  * to override default Square components, e.g. to provide mock readers.
  */
-interface Environment {
+internal interface Environment {
     /**
      * Strips the fixed suffix from the simple class name, e.g. "SandboxEnvironment" gives
      * "Sandbox". The last 11 characters go even when the name lacks the suffix, and a shorter name

@@ -10,10 +10,12 @@ import com.squareup.workflow1.ui.plus
 
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 
 @ContributesBinding(AppScope::class)
 @SingleIn(AppScope::class)
+@Inject
 class RealSdkViewEnvironmentBuilder(
   private val device: Device,
   private val posDialogHelpers: PosDialogHelpers
@@ -25,7 +27,7 @@ class RealSdkViewEnvironmentBuilder(
       viewRegistry
     )
       .plus(ViewRegistry to marketStackScreenViewRegistry)
-      .plus(ScreenSizeKey to device.getScreenSize().value)
+      .plus(ScreenSizeKey to device.screenSize.value)
       .plus(PosDialogHelpers to posDialogHelpers)
   }
 }

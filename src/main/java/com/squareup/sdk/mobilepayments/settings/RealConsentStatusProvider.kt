@@ -1,12 +1,18 @@
 package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FeatureFlagsDelegate
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.binding
 import kotlinx.coroutines.flow.StateFlow
@@ -34,5 +40,14 @@ public class RealConsentStatusProvider(override val featureFlagsClient: FeatureF
    */
   public object ConsentRequiredCountriesFlag :
     BooleanFeatureFlag(key = "mpsdk-consent-tracking-required",
-      target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken), false)
+      target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken), false) {
+    /** Adds this flag to the app-scoped set of feature flags. */
+    @ContributesTo(AppScope::class)
+    @BindingContainer
+    @Origin(ConsentRequiredCountriesFlag::class)
+    object FeatureFlagContribution {
+      @Provides @IntoSet
+      fun providesConsentRequiredCountriesFlag(): FeatureFlag = ConsentRequiredCountriesFlag
+    }
+  }
 }

@@ -1,11 +1,17 @@
 package com.squareup.sdk.mobilepayments.settings
 
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 /**
@@ -35,5 +41,14 @@ internal class RealSecurityComplianceVersionProvider(
       key = "mpsdk-security-compliance-version",
       target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       defaultValue = "MPOC1.0",
-    )
+    ) {
+    /** Adds this flag to the app-scoped set of feature flags. */
+    @ContributesTo(AppScope::class)
+    @BindingContainer
+    @Origin(SecurityComplianceVersionFlag::class)
+    object FeatureFlagContribution {
+      @Provides @IntoSet
+      fun providesSecurityComplianceVersionFlag(): FeatureFlag = SecurityComplianceVersionFlag
+    }
+  }
 }

@@ -76,7 +76,7 @@ internal class RealSettingsWorkflowRunner @Inject constructor(
       screens.collect {
         // Refreshed on every rendering so the back or cancel action always matches the screen now
         // shown.
-        activityController.setCancelHandler(it.body.onCancel)
+        activityController.cancelHandler = it.body.onCancel
         when (it.body) {
           is MobileSettingsSdkScreen.DeviceDetailsScreen,
           is MobileSettingsSdkScreen.ConsentDetailsScreen,

@@ -1,8 +1,15 @@
 package com.squareup.sdk.mobilepayments.shared
 
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
+import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 
 internal class MobilePaymentsSdkFeatureFlags {
 
@@ -23,5 +30,14 @@ internal class MobilePaymentsSdkFeatureFlags {
     key = "readersdk-obsolete-sdk-developer-failure",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = false
-  )
+  ) {
+    /** Adds this flag to the app-scoped set of feature flags. */
+    @ContributesTo(AppScope::class)
+    @BindingContainer
+    @Origin(ObsoleteSdkDeveloperFailure::class)
+    object FeatureFlagContribution {
+      @Provides @IntoSet
+      fun providesObsoleteSdkDeveloperFailure(): FeatureFlag = ObsoleteSdkDeveloperFailure
+    }
+  }
 }

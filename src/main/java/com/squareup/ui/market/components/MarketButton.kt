@@ -1,5 +1,8 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -51,7 +54,7 @@ sealed class ButtonLoadingState {
  * A text button drawn in a button [style] of the stylesheet: its background and border follow the
  * pressed, focused, hovered and disabled states, its label is centered between the optional
  * accessories. While [loadingState] is [ButtonLoadingState.Loading] the content is hidden (the
- * button keeps its size) and clicks are ignored.
+ * button keeps its size), the style's loading indicator fades in over it and clicks are ignored.
  */
 @Composable
 fun MarketButton(
@@ -108,6 +111,9 @@ fun MarketButton(
         overflow = TextOverflow.Ellipsis
       )
       trailingAccessory?.invoke()
+    }
+    AnimatedVisibility(visible = loading, enter = fadeIn(), exit = fadeOut()) {
+      with(MarketButtonLoadingIndicatorContent(style, loadingIndicatorAlpha = 1f)) { invoke() }
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
@@ -20,6 +21,8 @@ import com.squareup.sdk.mobilepayments.builder.R as mobilepaymentsbuilderR
 import com.squareup.ui.market.components.core.MarketInlineSectionHeaderId
 import com.squareup.ui.market.core.components.defaults.InlineSectionHeaderDefaults
 import com.squareup.ui.market.core.components.properties.InlineSectionHeader
+import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.marketStylesheet
@@ -112,7 +115,7 @@ public fun MarketInlineSectionHeader(
               .then(width)
               .align(Alignment.CenterVertically)
               .marketId(MarketInlineSectionHeaderId.PrimaryTextId),
-          text = primaryText,
+          value = primaryText,
           maxLines = maxLines,
           overflow = overflow,
           style = style.primaryTextStyle,
@@ -121,7 +124,7 @@ public fun MarketInlineSectionHeader(
       // The horizontal spacer is added only with an accessory, so a header without one has no
       // trailing gap.
       if (trailingAccessory != null) {
-        Spacer(modifier = Modifier.width(style.horizontalSpacing.toComposeDp()))
+        Spacer(modifier = Modifier.width(style.horizontalGroupSpacing.toComposeDp()))
         with(trailingAccessory) { Accessory() }
       }
     }
@@ -129,12 +132,12 @@ public fun MarketInlineSectionHeader(
     // The vertical spacing and second label appear only when secondaryText is non-null. An empty
     // string still counts as present.
     if (secondaryText != null) {
-      Spacer(modifier = Modifier.height(style.verticalSpacing.toComposeDp()))
+      Spacer(modifier = Modifier.height(style.paragraphTopMargin.toComposeDp()))
       MarketLabel(
           modifier = Modifier
               .fillMaxWidth()
               .marketId(MarketInlineSectionHeaderId.SecondaryTextId),
-          text = secondaryText,
+          value = secondaryText,
           maxLines = maxLines,
           overflow = overflow,
           style = style.secondaryTextStyle,
@@ -175,7 +178,7 @@ private val previewTextLinkShort = ClickableText(
     onClick = {},
     enabled = true
 )
-private val previewTextLinkLong = ClickableText(
+internal val previewTextLinkLong = ClickableText(
     text = "This text link is long.",
     onClick = {},
     enabled = true
@@ -248,14 +251,15 @@ internal fun MarketInlineSectionHeaderPreview(
 @Composable
 internal fun MarketInlineSectionHeaderCustomStylePreview() {
   MarketPreviewWrapper(previewMarketThemes()) {
-    // The style is built directly rather than taken from the stylesheet. Fields not given here
-    // keep the constructor defaults.
+    // The stylesheet's style with the text colors replaced. Fields not given here keep the
+    // stylesheet's values.
+    val style = MarketContext.marketStylesheet().inlineSectionHeaderStyle(hasSecondaryText = true)
     MarketInlineSectionHeader(
         primaryText = PREVIEW_PRIMARY_TEXT_SHORT,
         secondaryText = PREVIEW_SECONDARY_TEXT_SHORT,
-        style = MarketInlineSectionHeaderStyle(
-            primaryTextStyle = MarketLabelStyle(color = Color.Red),
-            secondaryTextStyle = MarketLabelStyle(color = Color.Blue),
+        style = style.copy(
+            primaryTextStyle = style.primaryTextStyle.copy(textColors = MarketStateColors(MarketColor(Color.Red.toArgb()))),
+            secondaryTextStyle = style.secondaryTextStyle.copy(textColors = MarketStateColors(MarketColor(Color.Blue.toArgb()))),
         ),
     )
   }

@@ -12,8 +12,8 @@ internal object MarketInlineSectionHeaderPreview1 : @Composable () -> Unit {
       primaryText = "This primary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
       secondaryText = "This secondary text is long. So long, in fact, that it's likely to activate our line-wrapping and text overflow logic.",
       textLink = previewTextLinkLong,
-      primaryMaxLines = 1,
-      primaryOverflow = TextOverflow.Clip,
+      maxLines = 1,
+      overflow = TextOverflow.Clip,
     )
   }
 }

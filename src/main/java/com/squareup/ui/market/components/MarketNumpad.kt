@@ -192,7 +192,7 @@ object MarketNumpad {
       modifier = modifier,
       cellGap = style.dividerSize.toDpSize(),
     ) {
-      numpadContentTallContent(
+      NumpadContentTallCells(
         configuration = configuration,
         style = style,
         enabled = enabled
@@ -245,7 +245,7 @@ object MarketNumpad {
       modifier = modifier,
       cellGap = style.dividerSize.toDpSize(),
     ) {
-      numpadContentWideWithTrailingBottomContent(
+      NumpadContentWideWithTrailingBottomCells(
         configuration = configuration,
         style = style,
         enabled = enabled
@@ -269,7 +269,7 @@ object MarketNumpad {
       modifier = modifier,
       cellGap = style.dividerSize.toDpSize(),
     ) {
-      numpadContentWideWithoutTrailingBottomContent(
+      NumpadContentWideWithoutTrailingBottomCells(
         configuration = configuration,
         style = style,
         enabled = enabled
@@ -283,7 +283,7 @@ object MarketNumpad {
    * top accessory. For example, 7 has index 6, so it lands in row 2, or row 3 when an accessory is
    * shown; its column is always 0.
    */
-  @Composable private fun GridScaffoldScope.Digits1To9(
+  @Composable internal fun GridScaffoldScope.Digits1To9(
     style: MarketNumpadStyle,
     enabled: Boolean,
     configuration: ButtonConfiguration,
@@ -295,7 +295,7 @@ object MarketNumpad {
         // The digit object is the composition key. Digit is a data class, so keys compare by digit
         // value, and each of the nine keys is distinct.
         Button.Digits[digit].Content(
-          cell(modifier = Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[digit]),
+          Modifier.testTag(NUMPAD_DIGIT_TEST_TAGS[digit]).cell(
             row = ((accessoryOffset + index) / 3),
             column = index % 3),
           enabled = enabled,
@@ -377,15 +377,14 @@ object MarketNumpad {
   private fun MarketNumpadKeyStyle.toTextButtonStyle() =
     MarketButtonStyle(
       textStyle = textStyle,
-      foregroundColors = foregroundColors,
-      background = background,
-      layout = ButtonLayoutStyle(
+      color = foregroundColors,
+      borderStyle = background,
+      layoutStyle = ButtonLayoutStyle(
         0.mdp,
         identical,
         padding,
-        padding,
         0.mdp,
-        true
+        0.mdp
       )
     )
 
@@ -412,9 +411,8 @@ object MarketNumpad {
       onLongClick: (() -> Unit)? = null
     )
 
-    // Construction is internal, so callers reach digits through Button.Digits. This annotation
-    // keeps copy() at the same visibility as the constructor.
-    @ConsistentDataCopyVisibility
+    // Construction is internal, so callers reach digits through Button.Digits; copy() keeps the
+    // constructor's visibility.
     data class Digit internal constructor(val digit: Int) : Button() {
       @Composable override fun Content(
         modifier: Modifier,
@@ -425,7 +423,7 @@ object MarketNumpad {
       ) {
 
         MarketButton(
-          label = digit.toString(),
+          text = digit.toString(),
           onClick = onClick,
           modifier = modifier.marketId(MarketNumpadId.DigitButton(digit)),
           enabled = enabled,
@@ -443,7 +441,7 @@ object MarketNumpad {
         onLongClick: (() -> Unit)?,
       ) {
         MarketButton(
-          label = "00",
+          text = "00",
           onClick = onClick,
           modifier = modifier.marketId(MarketNumpadId.DoubleZeroButton),
           enabled = enabled,
@@ -463,7 +461,7 @@ object MarketNumpad {
         // The label follows the decimal separator remembered for the current locale rather than a
         // fixed character.
         MarketButton(
-          label = rememberDecimalSeparator().toString(),
+          text = rememberDecimalSeparator().toString(),
           onClick = onClick,
           modifier = modifier.marketId(MarketNumpadId.DecimalButton),
           enabled = enabled,

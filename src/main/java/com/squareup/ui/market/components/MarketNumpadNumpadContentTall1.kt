@@ -39,19 +39,19 @@ internal fun GridScaffoldScope.NumpadContentTallCells(
       .cell(row = leadingDataColumnSpan, column = 0),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onLeadingBottom,
-    onLongClicked = configuration.onLongLeadingBottom
+    onClick = configuration.onLeadingBottom,
+    onLongClick = configuration.onLongLeadingBottom
   )
   // Example: with a leading bottom button, 0 sits in column 1 spanning one cell; without it, 0
   // spans columns 0–1.
-  MarketNumpad.Button.digits[0].Content(
+  MarketNumpad.Button.Digits[0].Content(
     modifier = Modifier
       .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
       .cell(row = leadingDataColumnSpan, column = rowOffset, columnSpan = 2 - rowOffset),
     enabled = enabled,
     style = style,
-    onClicked = remember(configuration) { { configuration.onDigit(0) } },
-    onLongClicked = remember(configuration) { { configuration.onLongDigit(0) } }
+    onClick = remember(configuration) { { configuration.onDigit(0) } },
+    onLongClick = remember(configuration) { { configuration.onDigit(0) } }
   )
   configuration.trailingTop.Content(
     modifier = Modifier
@@ -59,8 +59,8 @@ internal fun GridScaffoldScope.NumpadContentTallCells(
       .cell(row = leadingDataColumnSpan, column = 2),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onTrailingTop,
-    onLongClicked = configuration.onLongTrailingTop
+    onClick = configuration.onTrailingTop,
+    onLongClick = configuration.onLongTrailingTop
   )
 
   // Spans all three columns in row 4.
@@ -70,7 +70,7 @@ internal fun GridScaffoldScope.NumpadContentTallCells(
       .cell(row = 4, column = 0, columnSpan = 3),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onTrailingBottom,
-    onLongClicked = configuration.onTrailingBottom
+    onClick = configuration.onTrailingBottom,
+    onLongClick = configuration.onTrailingBottom
   )
 }

@@ -43,12 +43,12 @@ internal fun GridScaffoldScope.NumpadContentWideWithTrailingBottomCells(
       .cell(row = leadingColumnSpan, column = 0),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onLeadingBottom,
-    onLongClicked = configuration.onLeadingBottom
+    onClick = configuration.onLeadingBottom,
+    onLongClick = configuration.onLeadingBottom
   )
   // Example: with a leading bottom button, 0 takes columns 1–2; without it, 0 takes all of columns
   // 0–2.
-  MarketNumpad.Button.digits[0].Content(
+  MarketNumpad.Button.Digits[0].Content(
     modifier = Modifier
       .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
       .cell(
@@ -58,8 +58,8 @@ internal fun GridScaffoldScope.NumpadContentWideWithTrailingBottomCells(
       ),
     enabled = enabled,
     style = style,
-    onClicked = remember(configuration) { { configuration.onDigit(0) } },
-    onLongClicked = remember(configuration) { { configuration.onLongDigit(0) } }
+    onClick = remember(configuration) { { configuration.onDigit(0) } },
+    onLongClick = remember(configuration) { { configuration.onDigit(0) } }
   )
   // Trailing top and trailing bottom split column 3, each taking two rows (0–1 and 2–3).
   configuration.trailingTop.Content(
@@ -68,8 +68,8 @@ internal fun GridScaffoldScope.NumpadContentWideWithTrailingBottomCells(
       .cell(row = 0, column = 3, rowSpan = 2),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onTrailingTop,
-    onLongClicked = configuration.onTrailingTop
+    onClick = configuration.onTrailingTop,
+    onLongClick = configuration.onTrailingTop
   )
   // Throws if trailingBottom is null, so callers may use this layout only when it is set.
   configuration.trailingBottom!!.Content(
@@ -78,7 +78,7 @@ internal fun GridScaffoldScope.NumpadContentWideWithTrailingBottomCells(
       .cell(row = 2, column = 3, rowSpan = 2),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onTrailingBottom,
-    onLongClicked = configuration.onTrailingBottom
+    onClick = configuration.onTrailingBottom,
+    onLongClick = configuration.onTrailingBottom
   )
 }

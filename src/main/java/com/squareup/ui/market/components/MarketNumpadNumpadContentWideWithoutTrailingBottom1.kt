@@ -39,19 +39,19 @@ internal fun GridScaffoldScope.NumpadContentWideWithoutTrailingBottomCells(
       .cell(row = leadingDataColumnSpan, column = 0),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onLeadingBottom,
-    onLongClicked = configuration.onLeadingBottom
+    onClick = configuration.onLeadingBottom,
+    onLongClick = configuration.onLeadingBottom
   )
   // Trailing top holds column 2, so 0 spans at most two cells: columns 0–1, or only column 1 after
   // a leading bottom button.
-  MarketNumpad.Button.digits[0].Content(
+  MarketNumpad.Button.Digits[0].Content(
     modifier = Modifier
       .testTag(NUMPAD_DIGIT_TEST_TAGS[0])
       .cell(row = leadingDataColumnSpan, column = rowOffset, columnSpan = 2 - rowOffset),
     enabled = enabled,
     style = style,
-    onClicked = remember(configuration) { { configuration.onDigit(0) } },
-    onLongClicked = remember(configuration) { { configuration.onLongDigit(0) } }
+    onClick = remember(configuration) { { configuration.onDigit(0) } },
+    onLongClick = remember(configuration) { { configuration.onDigit(0) } }
   )
   configuration.trailingTop.Content(
     modifier = Modifier
@@ -59,7 +59,7 @@ internal fun GridScaffoldScope.NumpadContentWideWithoutTrailingBottomCells(
       .cell(row = leadingDataColumnSpan, column = 2),
     enabled = enabled,
     style = style,
-    onClicked = configuration.onTrailingTop,
-    onLongClicked = configuration.onTrailingTop
+    onClick = configuration.onTrailingTop,
+    onLongClick = configuration.onTrailingTop
   )
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
+import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.components.core.MarketPillId
 import com.squareup.ui.market.core.components.defaults.PillDefaults
 import com.squareup.ui.market.core.components.properties.Pill
@@ -40,13 +41,13 @@ import com.squareup.ui.market.core.theme.environment.indication.rememberVisualIn
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketPillStyle
-import com.squareup.ui.market.core.theme.styles.getDefaultBorderWidth
+import com.squareup.ui.market.core.theme.styles.defaultBorderWidth
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.dimension.toComposePx
 import com.squareup.ui.market.graphics.painter
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.market.icons.MarketIcon
-import com.squareup.ui.market.graphics.MarketIcons
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.layout.asComposePaddingValues
 import com.squareup.ui.market.modifiers.background
 import com.squareup.ui.market.modifiers.marketId
@@ -420,7 +421,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
             visualIndicationState = visualIndicationState,
             strokeSize = when {
               // A border stroke is requested only while focused.
-              visualIndicationState.isFocused -> style.background.getDefaultBorderWidth()
+              visualIndicationState.isFocused -> style.background.defaultBorderWidth
               else -> null
             }
           )
@@ -451,9 +452,9 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   overflow = overflow,
   style = MarketLabelStyle(
     textStyle = style.textStyle,
-    colorSupplier = style.textColor.compatibleWrapperFor(),
-    align = MarketTextAlignment.Center,
-    transform = MarketTextTransform.NONE,
+    textColors = style.textColor.compatibleWrapperFor(),
+    textAlignment = MarketTextAlignment.Center,
+    textTransform = MarketTextTransform.NONE,
   ),
 )
 
@@ -471,9 +472,9 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   overflow = overflow,
   style = MarketLabelStyle(
     textStyle = style.textStyle,
-    colorSupplier = style.textColor.compatibleWrapperFor(),
-    align = MarketTextAlignment.Center,
-    transform = MarketTextTransform.NONE,
+    textColors = style.textColor.compatibleWrapperFor(),
+    textAlignment = MarketTextAlignment.Center,
+    textTransform = MarketTextTransform.NONE,
   ),
 )
 
@@ -503,7 +504,7 @@ fun MarketPillDefaultStylePreview() = MarketPreviewWrapper(previewColorModeBox()
 @Preview
 @Composable
 fun MarketPillIconPreview() = MarketPreviewWrapper(previewColorModeBox()) {
-  MarketPill(icon = MarketIcons.Community24, contentDescription = PREVIEW_TEXT)
+  MarketPill(icon = MarketIcons.fourPointedStar, contentDescription = PREVIEW_TEXT)
 }
 
 @Preview
@@ -512,18 +513,18 @@ fun MarketPillCustomStylePreview() = MarketPreviewWrapper(previewColorModeBox())
   val stylesheet = MarketContext.marketStylesheet()
   // Builds a custom style from two stylesheet styles: the neutral one supplies the layout and
   // background, the critical one supplies the text and icon colors.
-  val neutralStyle = stylesheet.pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.Neutral)
-  val criticalStyle = stylesheet.pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.Critical)
+  val neutralStyle = stylesheet.pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.NORMAL)
+  val criticalStyle = stylesheet.pillStyle(size = Pill.Size.MEDIUM, variant = Pill.Variant.CRITICAL)
   MarketPill(
     text = PREVIEW_TEXT,
     style = MarketPillStyle(
       textStyle = neutralStyle.textStyle,
       textColor = criticalStyle.textColor,
-      background = neutralStyle.background,
-      horizontalSpacing = neutralStyle.horizontalSpacing,
-      dotRadius = neutralStyle.dotRadius,
+      rectangleStyle = neutralStyle.background,
+      iconSpacing = neutralStyle.horizontalSpacing,
+      iconDotRadius = neutralStyle.dotRadius,
       iconColor = criticalStyle.iconColor,
-      iconPaddingStart = neutralStyle.iconPaddingStart,
+      iconSize = neutralStyle.iconSize,
       padding = neutralStyle.padding
     )
   )
@@ -552,7 +553,7 @@ fun MarketPillMediumSizePreview() = MarketPreviewWrapper(previewColorModeBox()) 
 fun MarketPillNormalVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Neutral)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.NORMAL)
   )
 }
 
@@ -561,7 +562,7 @@ fun MarketPillNormalVariantPreview() = MarketPreviewWrapper(previewColorModeBox(
 fun MarketPillEmphasisVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Emphasis)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.EMPHASIS)
   )
 }
 
@@ -570,7 +571,7 @@ fun MarketPillEmphasisVariantPreview() = MarketPreviewWrapper(previewColorModeBo
 fun MarketPillSuccessVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Success)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS)
   )
 }
 
@@ -579,7 +580,7 @@ fun MarketPillSuccessVariantPreview() = MarketPreviewWrapper(previewColorModeBox
 fun MarketPillWarningVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Warning)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.WARNING)
   )
 }
 
@@ -588,7 +589,7 @@ fun MarketPillWarningVariantPreview() = MarketPreviewWrapper(previewColorModeBox
 fun MarketPillCriticalVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Critical)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.CRITICAL)
   )
 }
 
@@ -597,7 +598,7 @@ fun MarketPillCriticalVariantPreview() = MarketPreviewWrapper(previewColorModeBo
 fun MarketPillAlphaVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Alpha)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA)
   )
 }
 
@@ -606,7 +607,7 @@ fun MarketPillAlphaVariantPreview() = MarketPreviewWrapper(previewColorModeBox()
 fun MarketPillBetaVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Beta)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.BETA)
   )
 }
 
@@ -615,7 +616,7 @@ fun MarketPillBetaVariantPreview() = MarketPreviewWrapper(previewColorModeBox())
 fun MarketPillInsightVariantPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     text = PREVIEW_TEXT,
-    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.Insight)
+    style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.INSIGHT)
   )
 }
 
@@ -627,7 +628,7 @@ fun MarketPillWithoutDotIconPreview() = MarketPreviewWrapper(previewColorModeBox
     showDotIcon = false,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.MEDIUM,
-      variant = Pill.Variant.Critical
+      variant = Pill.Variant.CRITICAL
     )
   )
 }
@@ -640,7 +641,7 @@ fun MarketPillWithDotIconPreview() = MarketPreviewWrapper(previewColorModeBox())
     showDotIcon = true,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.MEDIUM,
-      variant = Pill.Variant.Critical
+      variant = Pill.Variant.CRITICAL
     )
   )
 }
@@ -653,7 +654,7 @@ fun MarketPillMaxLines1Preview() = MarketPreviewWrapper(previewColorModeBox()) {
     maxLines = 1,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -666,7 +667,7 @@ fun MarketPillMaxLines2Preview() = MarketPreviewWrapper(previewColorModeBox()) {
     maxLines = 2,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -679,7 +680,7 @@ fun MarketPillMaxLinesInfinitePreview() = MarketPreviewWrapper(previewColorModeB
     maxLines = Int.MAX_VALUE,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -693,7 +694,7 @@ fun MarketPillTextOverflowClipPreview() = MarketPreviewWrapper(previewColorModeB
     overflow = TextOverflow.Clip,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -707,7 +708,7 @@ fun MarketPillTextOverflowEllipsisPreview() = MarketPreviewWrapper(previewColorM
     overflow = TextOverflow.Ellipsis,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -721,7 +722,7 @@ fun MarketPillTextOverflowVisiblePreview() = MarketPreviewWrapper(previewColorMo
     overflow = TextOverflow.Visible,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -732,7 +733,7 @@ fun MarketPillCustomContentPreview() = MarketPreviewWrapper(previewColorModeBox(
   MarketPill(
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   ) {
     // Custom content is not restyled by the pill, so this label keeps MarketLabel's own style
@@ -745,10 +746,10 @@ fun MarketPillCustomContentPreview() = MarketPreviewWrapper(previewColorModeBox(
 @Composable
 fun MarketPillCustomContentIconPreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
-    icon = MarketIcons.Community24,
+    icon = MarketIcons.fourPointedStar,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   ) {
     MarketLabel(text = PREVIEW_TEXT)
@@ -760,10 +761,10 @@ fun MarketPillCustomContentIconPreview() = MarketPreviewWrapper(previewColorMode
 fun MarketPillWithTextValuePreview() = MarketPreviewWrapper(previewColorModeBox()) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -820,10 +821,10 @@ fun MarketPillSmallSystemFontSizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -836,10 +837,10 @@ fun MarketPillDefaultSystemFontSizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -852,10 +853,10 @@ fun MarketPillLargestSystemFontSizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -868,10 +869,10 @@ fun MarketPillSmallSystemDisplaySizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -884,10 +885,10 @@ fun MarketPillDefaultSystemDisplaySizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -900,10 +901,10 @@ fun MarketPillLargestSystemDisplaySizePreview() = MarketPreviewWrapper(
 ) {
   MarketPill(
     icon = null,
-    textValue = TextValue.Subject.Resource(resourceId = R.string.test_text),
+    textValue = TextValue(R.string.test_text),
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -921,7 +922,7 @@ fun MarketPillLeftToRightPreview() = MarketPreviewWrapper(
     showDotIcon = true,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }
@@ -937,7 +938,7 @@ fun MarketPillRightToLeftPreview() = MarketPreviewWrapper(
     showDotIcon = true,
     style = MarketContext.marketStylesheet().pillStyle(
       size = Pill.Size.SMALL,
-      variant = Pill.Variant.Insight
+      variant = Pill.Variant.INSIGHT
     )
   )
 }

@@ -104,12 +104,12 @@ public fun MarketTextField(
   MarketTextField(
     interactionSource = interactionSource,
     indicationState = indicationState,
-    value = textFieldValue,
+    textFieldValue = textFieldValue,
     onValueChange = onValueChange,
     modifier = modifier,
-    formatter = textFormatter,
+    textFormatter = textFormatter,
     enabled = enabled,
-    errorState =  if (hasError) {
+    error =  if (hasError) {
       ErrorState.Error(errorContainerText)
     } else {
       ErrorState.None
@@ -181,7 +181,7 @@ public fun MarketTextField(
   // as a changed parameter. MarketTextFieldId is appended after the caller's own modifiers.
   MarketTextField(
     label = label,
-    value = value,
+    textFieldValue = value,
     onValueChange = remember(onFieldStateChange) { { onFieldStateChange(it.asMarketFieldState()) } },
     modifier = modifier.marketId(MarketTextFieldId),
     hint = hint,
@@ -234,7 +234,7 @@ public fun MarketTextField(
   val indicationState = rememberVisualIndicationState(
       interactionSource = interactionSource,
       enabled = enabled,
-      hasError = hasError
+      error = hasError
   )
 
   // Fixing the height to the content's maximum intrinsic height gives the decoration box a
@@ -252,11 +252,11 @@ public fun MarketTextField(
       indicationState = indicationState,
       textFieldValue = textFieldValue,
       onValueChange = onValueChange,
-      fieldModifier = fieldModifier,
+      modifier = fieldModifier,
       textFormatter = textFormatter,
       enabled = enabled,
       // MarketLabellessTextField only supports invalid input error states.
-      errorState = if (hasError) ErrorState.Error(invalidInputText) else ErrorState.None,
+      error = if (hasError) ErrorState.Error(invalidInputText) else ErrorState.None,
       keyboardOptions = keyboardOptions,
       keyboardActions = keyboardActions,
       onFocusChanged = onFocusChanged,
@@ -318,8 +318,8 @@ public fun MarketTextField(
   // The field gets this wrapped callback instead of onValueChange, so edits pass through
   // textFormatter before reaching the caller. It is built from the current textFieldValue, so each
   // recomposition supplies the latest value.
-  val onValueChangeWithOptionalFormatting = mapToOnValueChangeWithOptionalFormatting(
-    textFormatter, textFieldValue, onValueChange
+  val onValueChangeWithOptionalFormatting = textFormatter.mapToOnValueChangeWithOptionalFormatting(
+    textFieldValue, onValueChange
   )
 
   // This wraps the whole content so the suggestion setting reaches the inner field. A null
@@ -467,7 +467,7 @@ fun MarketTextFieldPreviewEmptyDefaultFontSize(
   // Each preview pins one system font size and pairs it with the Market themes, so every font size
   // and value pairing is a separate function.
   MarketPreviewWrapper(
-      previewParams = arrayOf(
+      *arrayOf(
           previewSystemFontSize(SystemFontSize.Default),
           previewMarketThemes()
       )
@@ -492,7 +492,7 @@ fun MarketTextFieldPreviewSmallText(
     @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-      previewParams = arrayOf(
+      *arrayOf(
           previewSystemFontSize(SystemFontSize.Small),
           previewMarketThemes()
       )
@@ -515,7 +515,7 @@ fun MarketTextFieldPreviewEmptySmallText(
     @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-      previewParams = arrayOf(
+      *arrayOf(
           previewSystemFontSize(SystemFontSize.Small),
           previewMarketThemes()
       )
@@ -538,7 +538,7 @@ fun MarketTextFieldPreviewLargeText(
     @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-      previewParams = arrayOf(
+      *arrayOf(
           previewSystemFontSize(SystemFontSize.Large),
           previewMarketThemes()
       )
@@ -570,7 +570,7 @@ internal fun MarketTextFieldPreviewEmptyLargeText(
     PreviewMarketTextField(
       label = label,
       value = TextFieldValue(""),
-      onChange = {},
+      onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
     )
@@ -590,7 +590,7 @@ internal fun MarketTextFieldPreviewLargestText(
     PreviewMarketTextField(
       label = label,
       value = TextFieldValue("Input"),
-      onChange = {},
+      onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
     )
@@ -613,7 +613,7 @@ internal fun MarketTextFieldPreviewEmptyLargestText(
     PreviewMarketTextField(
       label = label,
       value = TextFieldValue(""),
-      onChange = {},
+      onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
     )
@@ -634,7 +634,7 @@ internal fun MarketTextFieldPreviewDefaultDisplay(
     PreviewMarketTextField(
       label = label,
       value = TextFieldValue("Input"),
-      onChange = {},
+      onValueChange = {},
       enabled = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
     )
@@ -659,7 +659,7 @@ public fun MarketTextFieldPreviewLargeDisplay(
       label = label,
       value = TextFieldValue("Input"),
       onValueChange = {},
-      isEnabled = true,
+      enabled = true,
       style = marketStylesheet.fieldStyles.textFieldStyle,
     )
   }
@@ -681,7 +681,7 @@ public fun MarketTextFieldPreviewEmptyLargeDisplaySize(
       label = label,
       value = TextFieldValue(""),
       onValueChange = {},
-      isEnabled = true,
+      enabled = true,
       style = marketStylesheet.fieldStyles.textFieldStyle,
     )
   }
@@ -703,7 +703,7 @@ public fun MarketTextFieldPreviewLargestDisplay(
       label = label,
       value = TextFieldValue("Input"),
       onValueChange = {},
-      isEnabled = true,
+      enabled = true,
       style = marketStylesheet.fieldStyles.textFieldStyle,
     )
   }
@@ -722,7 +722,7 @@ public fun MarketTextFieldPreviewEmptyLargestDisplaySize(
       label = label,
       value = TextFieldValue(""),
       onValueChange = {},
-      isEnabled = true,
+      enabled = true,
       style = marketStylesheet.fieldStyles.textFieldStyle,
     )
   }
@@ -793,7 +793,7 @@ internal fun MarketTextFieldPreviewDoublePadding(
   @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-    previewParameters = arrayOf(
+    *arrayOf(
       previewMarketThemes(),
     ),
   ) {
@@ -803,8 +803,7 @@ internal fun MarketTextFieldPreviewDoublePadding(
       PreviewMarketTextField(
         label,
         MarketFieldState(text = "Input"),
-        onValueChange = {},
-        isMarketCash = true,
+        onFieldStateChange = {},
         style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
       )
     }
@@ -820,15 +819,14 @@ internal fun MarketTextFieldPreviewCustomStyle(
   @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-    previewParameters = arrayOf(
+    *arrayOf(
       previewMarketThemes(),
     ),
   ) {
     PreviewMarketTextField(
       label,
       MarketFieldState(text = "Input"),
-      onValueChange = {},
-      isMarketCash = true,
+      onFieldStateChange = {},
       style = MarketContext.marketStylesheet()
         .fieldStyles
         .textFieldStyle
@@ -839,7 +837,7 @@ internal fun MarketTextFieldPreviewCustomStyle(
             .fieldStyle
             .copy(
               background = MarketFieldStyle.BackgroundStyle(
-                enabled = RectangleStyle(
+                normal = RectangleStyle(
                   shape = MarketRoundedCornerShape(20.mdp),
                   backgroundColor = MarketStateColors(MarketColor(Color.Magenta.toArgb()))
                 ),
@@ -859,7 +857,7 @@ internal fun MarketTextFieldPreviewError(
   @PreviewParameter(PreviewLabelParameterProvider::class) label: String
 ) {
   MarketPreviewWrapper(
-    previewParameters = arrayOf(
+    *arrayOf(
       previewSystemFontSize(systemFontSize = SystemFontSize.Default),
       previewMarketThemes(),
     ),
@@ -869,8 +867,7 @@ internal fun MarketTextFieldPreviewError(
       label,
       TextFieldValue("Input"),
       onValueChange = {},
-      isMarketCash = true,
-      isError = true,
+      error = true,
       style = MarketContext.marketStylesheet().fieldStyles.textFieldStyle,
     )
   }
@@ -889,7 +886,7 @@ private fun PreviewMarketTextField(
   if (label != null) {
     MarketTextField(
         label = label,
-        value = value,
+        textFieldValue = value,
         onValueChange = onValueChange,
         enabled = enabled,
         error = error,
@@ -897,8 +894,9 @@ private fun PreviewMarketTextField(
     )
   } else {
     MarketLabellessTextField(
-        value = value,
+        textFieldValue = value,
         onValueChange = onValueChange,
+        description = "Preview",
         hint = "Preview",
         enabled = enabled,
         error = error,

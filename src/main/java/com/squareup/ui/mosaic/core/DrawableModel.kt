@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import com.squareup.ui.model.resources.ColorModel
+import com.squareup.ui.model.resources.DrawableProvider
 import com.squareup.ui.utils.fonts.SquareTextAppearance
 
 /** The id that stands for "no drawable" or "no style". */
@@ -15,7 +16,7 @@ public const val NO_DRAWABLE: Int = 0
  * A description of a drawable. Its [createDrawableRef] makes the [DrawableRef] that builds the
  * Android [Drawable] for it.
  */
-public abstract class DrawableModel {
+public abstract class DrawableModel : DrawableProvider {
   public abstract fun createDrawableRef(context: Context): DrawableRef<*, *>
 
   /** Creates the ref of this model and binds the model to it. */
@@ -23,7 +24,7 @@ public abstract class DrawableModel {
     createDrawableRef(context).also { it.castAndBind(this) }
 
   /** Builds the Android drawable this model describes. */
-  public fun toDrawable(context: Context): Drawable = toDrawableRef(context).drawable
+  public override fun toDrawable(context: Context): Drawable = toDrawableRef(context).drawable
 }
 
 /**

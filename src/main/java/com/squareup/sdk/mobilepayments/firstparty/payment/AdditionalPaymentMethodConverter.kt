@@ -13,13 +13,13 @@ object AdditionalPaymentMethodConverter {
     return when (this) {
       is InternalAdditionalPaymentMethod.ManualEntryMethod ->
         AdditionalPaymentMethod.KeyedMethod(
-          labelResId = R.string.mpsdk_manual_card_entry,
+          label = R.string.mpsdk_manual_card_entry,
           // A disabled trigger is replaced by a no-op.
           trigger = if (enableTrigger) this.trigger else { {} }
         )
       is InternalAdditionalPaymentMethod.CashMethod ->
         AdditionalPaymentMethod.CashMethod(
-          labelResId = R.string.mpsdk_pay_with_cash,
+          label = R.string.mpsdk_pay_with_cash,
           trigger = if (enableTrigger) this.trigger else { {} }
         )
       else -> null

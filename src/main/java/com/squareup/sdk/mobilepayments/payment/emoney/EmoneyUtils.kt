@@ -88,10 +88,10 @@ fun TmnMessage.toRetryableErrorReason(
 fun EmoneyPaymentProcessingProps.toCreatePaymentProposalParameters(
     brandId: TmnBrandId
 ) = CreatePaymentProposalParameters(
-    parameters = createPaymentProps.paymentParameters.ensureAutoCompleteBehaviorForICBrands(brandId),
-    attribution = createPaymentProps.attribution,
-    externalLocationId = createPaymentProps.location,
-    idempotencyKey = idempotencyKey
+    parameters = paymentProperties.paymentParameters.ensureAutoCompleteBehaviorForICBrands(brandId),
+    attribution = paymentProperties.attribution,
+    externalLocationId = paymentProperties.location,
+    idempotencyKey = paymentProposalIdempotencyKey
 )
 
 /**

@@ -13,6 +13,18 @@ internal object CreatePaymentParameterFactory {
    */
   private const val DANGLING_CAPTURE_DELAY = 10 * 60 * 1000L
 
+  /** [toCreatePaymentParameters] called with the properties as its first argument. */
+  @JvmName("toCreatePaymentParametersOf")
+  fun toCreatePaymentParameters(
+    props: PaymentEngineProperties.CreatePaymentProperties,
+    sourceData: PaymentSourceData,
+    cardreaderPayments: CardreaderPayments,
+    idempotencyKey: String,
+    paymentRequestSent: Boolean = false,
+    readerIdentifier: String? = null,
+  ): CreatePaymentParameters =
+    props.toCreatePaymentParameters(sourceData, cardreaderPayments, idempotencyKey, paymentRequestSent, readerIdentifier)
+
   fun PaymentEngineProperties.CreatePaymentProperties.toCreatePaymentParameters(
     sourceData: PaymentSourceData,
     cardreaderPayments: CardreaderPayments,
@@ -51,7 +63,7 @@ internal object CreatePaymentParameterFactory {
       ),
       sourceData = sourceData,
       location = location,
-      checkoutIdempotencyKey = idempotencyKey,
+      idempotencyKey = idempotencyKey,
       applicationId = firstPartyParameters?.applicationId,
     )
   }

@@ -1,6 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.CountryCode
+import com.squareup.container.SquareLoggable
 import com.squareup.cdx.payment.PaymentInteractionEvent.Result.PaymentInteractionTerminated.TerminatedReason
 import com.squareup.protos.connect.v2.resources.Error
 
@@ -8,7 +9,7 @@ import com.squareup.protos.connect.v2.resources.Error
  * Why a payment ended in an error that no retry can fix. The server's reasons carry the error it
  * sent; the reader's carry what the reader reported.
  */
-sealed class FatalErrorReason {
+sealed class FatalErrorReason : SquareLoggable {
 
   /** The server refused the payment. */
   sealed class ServerFatalErrorReason : FatalErrorReason() {
@@ -141,4 +142,10 @@ sealed class FatalErrorReason {
   data object OrderTotalMismatch : FatalErrorReason()
 
   data object OrderVersionBehindLatest : FatalErrorReason()
+
+  companion object {
+    /** The reader's PIN session and the engine's no longer match, so the EBT payment ends. */
+    val PIN_DESYNC_ERROR: FatalErrorReason =
+      ReaderFatalErrorReason.CanceledByReader(TerminatedReason.GenericDecline)
+  }
 }

@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.cardreader.CardBrand
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.lcr.CardreaderNativeInterface
@@ -11,6 +12,7 @@ import com.squareup.metron.logger.MetronLogger
 import com.squareup.owners.Team
 import com.squareup.posencryption.HieroglyphKeyEncryptor
 import com.squareup.posencryption.HieroglyphPinData
+import com.squareup.protos.connect.v2.CompletePaymentRequest
 import com.squareup.protos.connect.v2.ExternalPaymentDetails
 import com.squareup.protos.connect.v2.Payment
 import com.squareup.protos.connect.v2.resources.Error
@@ -27,6 +29,9 @@ import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentRequestFact
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPaymentSourceData
 import com.squareup.sdk.mobilepayments.services.payment.ReaderVasResponse
+import com.squareup.sdk.mobilepayments.services.payment.SecureTouchEbtData
+import com.squareup.sdk.mobilepayments.services.payment.StoredValuePaymentData
+import com.squareup.sdk.mobilepayments.shared.EbtAccountType
 import com.squareup.services.payment.PaymentService.AuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
@@ -36,15 +41,19 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
-
 import dev.zacsweers.metro.Inject
+import java.util.UUID
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Builds every workflow action and event handler of the payment engine. Handlers that expect an
  * InPayment state report an unexpected state instead of acting on it.
  */
 @Inject
-class PaymentEngineActionFactory constructor(
+internal class PaymentEngineActionFactory constructor(
   private val analytics: MobilePaymentsSdkAnalytics,
   private val giftCards: GiftCards,
   private val encryptor: HieroglyphKeyEncryptor,
@@ -148,7 +157,7 @@ class PaymentEngineActionFactory constructor(
     // Assigns the state directly, so a fatal error can be entered from any state, not just
     // InPayment.
     state = PaymentEngineState.FatalError(
-      errorReason = reason,
+      reason = reason,
       authResponse = authResponse
     )
 
@@ -168,7 +177,7 @@ class PaymentEngineActionFactory constructor(
       PaymentEngineOutput,
       >.updateStateToFatalErrorBeforeAuthorization(reason: FatalErrorReason) {
     setState(
-      newState = PaymentEngineState.FatalError(errorReason = reason, authResponse = null)
+      newState = PaymentEngineState.FatalError(reason = reason, authResponse = null)
     )
 
     setOutput(
@@ -194,7 +203,7 @@ class PaymentEngineActionFactory constructor(
     // this transition.
     setState(
       newState = PaymentEngineState.FatalError(
-        errorReason = reason,
+        reason = reason,
         authResponse = null
       )
     )
@@ -306,7 +315,7 @@ class PaymentEngineActionFactory constructor(
     }
 
   fun manualEntryFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment>(
     actionName = "manualEntryFlowHandler"
   ) {
@@ -316,7 +325,7 @@ class PaymentEngineActionFactory constructor(
   }
 
   fun manualEntryAuthorizationFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (CardDescription, ByteArray) -> Unit {
     return context.safeEventHandler<PaymentEngineState.InPayment, CardDescription, ByteArray>(
       actionName = "manualEntryAuthorizationFlowHandler"
@@ -328,176 +337,129 @@ class PaymentEngineActionFactory constructor(
   }
 
   fun asyncTransactionFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (PushPaymentType) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment, PushPaymentType>(
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, PushPaymentType>(
       actionName = "asyncTransactionFlowHandler"
     ) { type ->
-      val props = requireCreatePaymentProps()
-      // No buyer has scanned yet, so the code, transaction and bill fields stay null.
-      // qrScanAuthorizationFlowHandler fills them from the buyer.
-      val requestData = AsyncRequestData(
-        pushPaymentType = type,
-        customerMessage = props.customerMessage,
-        paymentCode = null,
-        transactionId = null,
-        billToken = null
-      )
+      // The async child builds the payment from the type and this key on each render.
       setState(
-        newState = PaymentEngineState.InPayment.BeginningPayment(
-          createPaymentParameters = CreatePaymentParameters(
-            inputMethod = InputMethod.AUTHORIZATION_CODE,
-            amount = props.amount,
-            idempotencyKey = props.idempotencyKeyProvider(),
-            type = props.type,
-            autoRetry = null,
-            readerType = null,
-            requestData = requestData,
-            isOffline = false,
-            allowPartialAuth = props.allowPartialAuth,
-            workflowId = cardreaderPayments.workflowId?.value
-          )
+        newState = PaymentEngineState.InPayment.Processing.ProcessingAsyncTransaction(
+          type,
+          requireCreatePaymentProps().idempotencyKeyProvider()
         )
       )
     }
 
   fun qrScanAuthorizationFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (PushPaymentBuyer) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment, PushPaymentBuyer>(
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, PushPaymentBuyer>(
       actionName = "qrScanAuthorizationFlowHandler"
     ) { buyer ->
-      val props = requireCreatePaymentProps()
-      // Both push-payment paths create an AUTHORIZATION_CODE payment that never runs offline.
-      val requestData = AsyncRequestData(
-        pushPaymentType = buyer.pushPaymentType,
-        customerMessage = props.customerMessage,
-        paymentCode = buyer.paymentCode,
-        transactionId = buyer.transactionId,
-        billToken = buyer.billToken,
-      )
+      // A QR payment never runs offline; the QR child creates it once the buyer has scanned.
       setState(
-        newState = PaymentEngineState.InPayment.BeginningPayment(
-          createPaymentParameters = CreatePaymentParameters(
-            inputMethod = InputMethod.AUTHORIZATION_CODE,
-            amount = props.amount,
-            idempotencyKey = props.idempotencyKeyProvider(),
-            type = props.type,
-            autoRetry = null,
-            readerType = null,
-            requestData = requestData,
-            isOffline = false,
-            allowPartialAuth = props.allowPartialAuth,
-            workflowId = cardreaderPayments.workflowId?.value
-          )
+        newState = PaymentEngineState.InPayment.Processing.ProcessingQrPayment(
+          buyer.type,
+          requireCreatePaymentProps().idempotencyKeyProvider(),
+          buyer
         )
       )
     }
 
   fun cashAuthorizationFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (Money) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment, Money>(
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, Money>(
       actionName = "cashEntryFlowHandler"
     ) { money ->
       val props = requireCreatePaymentProps()
-      // The received money is only reported in the event. The payment itself is created for
-      // props.amount.
-      setOutput(PaymentEngineOutput.Event.CashReceived(money))
-      setState(
-        newState = PaymentEngineState.InPayment.BeginningPayment(
-          createPaymentParameters = CreatePaymentParameters(
-            inputMethod = InputMethod.CASH,
-            amount = props.amount,
-            idempotencyKey = props.idempotencyKeyProvider(),
-            type = props.type,
-            autoRetry = null,
-            readerType = null,
-            requestData = null,
-            isOffline = false,
-            allowPartialAuth = props.allowPartialAuth,
-            workflowId = cardreaderPayments.workflowId?.value
-          )
-        )
-      )
+      // The payment is created for the total; the money handed over only decides the change.
+      val changeBackMoney = calculateChangeBackMoney(props.paymentParameters.totalMoney(), money)
+      val cashSourceData = PaymentSourceData.CashSourceData(money, changeBackMoney)
+      if (props.processOffline) {
+        sendOfflinePaymentPayload(cashSourceData)
+      } else {
+        setOutput(PaymentEngineOutput.Event.Processing(ProcessingInfo.NoInfo))
+        setState(newState = PaymentEngineState.InPayment.Processing.ProcessingCash(sourceData = cashSourceData))
+      }
     }
 
   fun cashFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
-  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment>(
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection>(
     actionName = "cashFlowHandler"
   ) {
-    setState(newState = PaymentEngineState.InPayment.CollectingCash())
+    // No source data yet: the cash child collects the amount handed over.
+    setState(newState = PaymentEngineState.InPayment.Processing.ProcessingCash(sourceData = null))
   }
 
   fun externalEntryFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (ExternalPaymentDetails) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment, ExternalPaymentDetails>(
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, ExternalPaymentDetails>(
       actionName = "externalEntryFlowHandler"
     ) { details ->
-      val createPayment = CreatePaymentParameterFactory.externalEntryFlowToCreatePaymentParameters(
-        requireCreatePaymentProps(),
-        details
-      )
-      setState(
-        newState = PaymentEngineState.InPayment.BeginningPayment(
-          createPaymentParameters = createPayment
-        )
-      )
+      val sourceData = PaymentSourceData.ExternalSourceData(details)
+      if (props.processOffline) {
+        sendOfflinePaymentPayload(sourceData)
+      } else {
+        updateStateToAuthorizingWithServer(sourceData)
+      }
     }
 
   fun cardOnFileFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
-  ): (String, String) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, String>(
-    actionName = "cardOnFileFlowHandler"
-  ) { cardToken, ppToken ->
-    val createPayment = CreatePaymentParameterFactory.cardOnFileToCreatePaymentParameters(
-      requireCreatePaymentProps(),
-      cardToken,
-      ppToken
-    )
-    setState(
-      newState = PaymentEngineState.InPayment.BeginningPayment(
-        createPaymentParameters = createPayment
-      )
-    )
-  }
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): (String, String) -> Unit =
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, String>(
+      actionName = "cardOnFileFlowHandler"
+    ) { cardOnFileId, customerId ->
+      analytics.logEvent(PaymentEngineLogEvent.ChargeCardOnFileEvent(cardOnFileId, customerId))
+      // A card on file can only pay for its own customer's payment.
+      val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
+      if (paymentCustomerId != null && customerId != paymentCustomerId) {
+        updateStateToFatalErrorBeforeAuthorization(
+          FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, customerId)
+        )
+      } else {
+        updateStateToAuthorizingWithServer(PaymentSourceData.CardOnFileSourceData(cardOnFileId, customerId))
+      }
+    }
 
   fun houseAccountFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
-  ): (String, String) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, String>(
-    actionName = "houseAccountFlowHandler"
-  ) { cardToken, ppToken ->
-    val createPayment = CreatePaymentParameterFactory.houseAccountFlowToCreatePaymentParameters(
-      requireCreatePaymentProps(),
-      cardToken,
-      ppToken
-    )
-    setState(
-      newState = PaymentEngineState.InPayment.BeginningPayment(
-        createPaymentParameters = createPayment
-      )
-    )
-  }
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): (String, String) -> Unit =
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, String>(
+      actionName = "houseAccountFlowHandler"
+    ) { accountId, payerCustomerId ->
+      analytics.logEvent(PaymentEngineLogEvent.ChargeHouseAccountEvent(accountId, payerCustomerId))
+      val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
+      if (paymentCustomerId != null && payerCustomerId != paymentCustomerId) {
+        updateStateToFatalErrorBeforeAuthorization(
+          FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, payerCustomerId)
+        )
+      } else {
+        updateStateToAuthorizingWithServer(PaymentSourceData.HouseAccountSourceData(accountId, payerCustomerId))
+      }
+    }
 
   fun storedValueFlowHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
-  ): (String, List<String>) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, List<String>>(
-    actionName = "storedValueFlowHandler"
-  ) { cardToken, ppToken ->
-    val createPayment = CreatePaymentParameterFactory.storedValueFlowToCreatePaymentParameters(
-      requireCreatePaymentProps(),
-      cardToken,
-      ppToken
-    )
-    setState(
-      newState = PaymentEngineState.InPayment.BeginningPayment(createPaymentParameters = createPayment)
-    )
-  }
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
+  ): (String, List<String>) -> Unit =
+    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, List<String>>(
+      actionName = "storedValueFlowHandler"
+    ) { storedValueId, storedValues ->
+      analytics.logEvent(PaymentEngineLogEvent.ChargeStoredValueEvent(storedValueId, storedValues))
+      val storedValuePaymentData = StoredValuePaymentData(
+        storedValueId,
+        storedValues,
+        requireCreatePaymentProps().idempotencyKeyProvider()
+      )
+      updateStateToAuthorizingWithServer(PaymentSourceData.StoredValueSourceData(storedValuePaymentData))
+    }
 
   fun cancelHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext,
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     reason: CanceledReason,
   ): () -> Unit = context.eventHandler(actionName = "cancelHandler") {
     log { "Action Cancel Payment with reason: $reason" }
@@ -512,14 +474,14 @@ class PaymentEngineActionFactory constructor(
   }
 
   fun retryHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): () -> Unit =
     context.safeEventHandler<PaymentEngineState>(actionName = "retryPaymentAfterNonFatalErrorHandler") {
       setState(newState = PaymentEngineState.InPayment.WaitingForMethodSelection())
     }
 
   fun restartNfcHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): () -> Unit =
     context.eventHandler(
       actionName = "restartNfcHandler"
@@ -528,61 +490,65 @@ class PaymentEngineActionFactory constructor(
     }
 
   internal fun ebtPinSubmittedHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext,
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse,
   ): () -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment>(actionName = "ebtPinSubmittedHandler") {
+    context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry>(actionName = "ebtPinSubmittedHandler") {
       log { "Action INMEMORY Pin Submitted! No pin bypass." }
-
-      // Throws IllegalArgumentException if the native interface holds no PIN bytes. The bytes are
-      // read only when the submit event fires.
-      val pinData = encryptPin(requireNotNull(cardreaderNativeInterface.pinBytes))
-
-      // The state moves to server authorization before the Encrypting event, both inside one
-      // action.
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingEbtSecureTouch.AuthorizingPinWithServer(
-          pinData
+      val pinData = encryptPin(currentState.pinDigits)
+      // The digits are cleared as soon as the PIN is encrypted.
+      currentState.pinDigits.zeroize()
+      val sourceData = currentState.sourceData
+      // The brand is forced to EBT and the encrypted PIN block goes with the swipe.
+      updateStateToAuthorizingWithServer(
+        sourceData.copy(
+          cardDescription = sourceData.cardDescription.copy(cardBrand = CardBrand.EBT),
+          pinData = pinData.encryptedPinblock
         )
       )
-      setOutput(PaymentEngineOutput.Event.Processing(ProcessingInfo.Encrypting))
     }
 
   internal fun pinSkippedHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): () -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment>(actionName = "pinSkippedHandler") {
+    context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry>(actionName = "pinSkippedHandler") {
       log { "Action Pin Skipped!" }
-      // A null pin data means the server is asked to authorize with no PIN block.
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingEbtSecureTouch.AuthorizingPinWithServer(
-          null
-        )
-      )
+      // Authorizes the swipe again, without a PIN block.
+      updateStateToAuthorizingWithServer(currentState.sourceData)
     }
 
   internal fun pinClearedHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext,
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse,
-  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment>(actionName = "pinClearedHandler") {
+  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry>(actionName = "pinClearedHandler") {
     log { "Action Pin Cleared!" }
-    setOutput(
-      PaymentEngineOutput.UiEventOutput.PinEntryUiEventOutput.AttemptsLeft(
-        totalRemainingAttempts = authResponse.errors[0].remainingPinAttempts,
-        pinDigitsEntered = 0
-      )
-    )
+    currentState.pinDigits.zeroize()
+    setState(currentState.withPinDigits(ByteArray(0), authResponse))
   }
 
   internal fun pinDigitSelectedHandler(
-    context: StatefulWorkflow<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput, *>.RenderContext,
+    context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
     authResponse: AuthResponse,
-  ): (Secret<Int>) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, Secret<Int>>(
+  ): (Secret<Int>) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry, Secret<Int>>(
     actionName = "pinDigitSelectedHandler"
-  ) { index ->
-    val unzeroizedIndex = exposedAndZeroize(index)
-    cardreaderNativeInterface.selectPinDigit(unzeroizedIndex)
+  ) { digit ->
+    val oldDigits = currentState.pinDigits
+    val combinedDigits = oldDigits + digit.exposedAndZeroize().toByte()
+    oldDigits.zeroize()
+    setState(currentState.withPinDigits(combinedDigits, authResponse))
   }
+
+  private fun PaymentEngineState.InPayment.AwaitingPinEntry.withPinDigits(
+    pinDigits: ByteArray,
+    authResponse: AuthResponse,
+  ) = PaymentEngineState.InPayment.AwaitingPinEntry(
+    sourceData = sourceData,
+    pinDigits = pinDigits,
+    canSkip = canSkip,
+    finalPinAttempt = finalPinAttempt,
+    requestedByReader = requestedByReader,
+    authResponse = authResponse
+  )
 
   // Converts the pin block to format 4 before encrypting it.
   private fun encryptPin(formattedPinBlock: ByteArray): HieroglyphPinData {
@@ -654,17 +620,21 @@ class PaymentEngineActionFactory constructor(
     safePaymentAction<PaymentEngineState.InPayment.Processing.ProcessingEmv>("processingEmvStateNotCancelable") {
       // From here on, cancelPayment throws for this state unless the reason is a no-interaction
       // timeout.
-      setState(state.copy(isCancelable = false))
+      setState(currentState.copy(isCancelable = false))
     }
 
   fun showRetryableReaderError(
     reason: RetryableErrorReason.RetryableReaderErrorReason,
     authResponse: AuthResponse? = null
   ) = safePaymentAction<PaymentEngineState.InPayment>("showRetryableReaderError") {
-
-    // The interrupted InPayment state is kept inside RetryableError.
-    setState(PaymentEngineState.RetryableError(state, reason))
-    log { "Action showRetryableScaError with ${reason.toLogString()}" }
+    // Method selection shows the reader error; a card removed before authorization keeps the
+    // current state.
+    if (currentState !is PaymentEngineState.InPayment.WaitingForMethodSelection &&
+      reason !is RetryableErrorReason.RetryableReaderErrorReason.CardRemovedBeforeAuth
+    ) {
+      setState(PaymentEngineState.InPayment.WaitingForMethodSelection(reason))
+    }
+    log { "Action showRetryableReaderError with ${reason.toLogString()}" }
     setOutput(
       PaymentEngineOutput.Event.RetryableError(
         errorReason = reason,
@@ -678,9 +648,11 @@ class PaymentEngineActionFactory constructor(
     reason: RetryableErrorReason.RetryableNetworkErrorReason,
     authResponse: AuthResponse?
   ) = safePaymentAction<PaymentEngineState.InPayment>("showRetryableNetworkError") {
-    // Same as the reader variant, but the auth errors are also sent to analytics. With no
-    // response, they log as "null".
-    setState(PaymentEngineState.RetryableError(state, reason = reason))
+    // The interrupted state is kept, and retryHandler goes back to it. ProcessingEmv keeps its own
+    // state: the EMV child shows the error. With no response, the errors log as "null".
+    if (currentState !is PaymentEngineState.InPayment.Processing.ProcessingEmv) {
+      setState(PaymentEngineState.InPayment.RetryableNetworkError(reason, currentState))
+    }
     analytics.logEvent(
       PaymentEngineLogEvent.ErrorEvent("Reason: showRetryableNetworkError, openTicket: $reason, Errors: ${authResponse?.errors}")
     )
@@ -697,11 +669,10 @@ class PaymentEngineActionFactory constructor(
   fun scaChallengeReceived(
     failedAuthResponse: FailedAuthResponse?
   ) = safePaymentAction<PaymentEngineState.InPayment>("ScaChallengeReceived") {
-    setState(
-      PaymentEngineState.InPayment.AwaitingAuthorizationCode(failedAuthResponse)
-    )
+    analytics.logEvent(PaymentEngineLogEvent.ScaChallengeReceivedEvent(stateName = state::class.java.simpleName))
+    // The challenge is for the buyer; the state stays as it is.
     setOutput(
-      PaymentEngineOutput.UiEventOutput.Authorization.ScaChallengeReceived(failedAuthResponse)
+      PaymentEngineOutput.UiEventOutput.Authorization.ScaChallengeReceived(failedAuthResponse!!)
     )
   }
 
@@ -714,26 +685,38 @@ class PaymentEngineActionFactory constructor(
     fallbackType: CreatePaymentParameters.FallbackType
   ) =
     safePaymentAction<PaymentEngineState.InPayment>("processSwipeOffline") {
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingFallback(
-          fallbackType = fallbackType,
-          swipe = swipe,
+      // A swipe is only taken while waiting for a card or keying one in.
+      when (currentState) {
+        is PaymentEngineState.InPayment.WaitingForMethodSelection,
+        is PaymentEngineState.InPayment.CollectingManualCardEntry -> setState(
+          newState = PaymentEngineState.OfflinePaymentPayloadCollected(
+            sourceData = CardPaymentSourceData.SwipeSourceData(
+              cardDescription = swipe.cardDescription,
+              cardBytes = swipe.cardData,
+              readerType = swipe.cardreaderType,
+              fallbackType = fallbackType
+            ),
+            inputMethod = InputMethod.SWIPE
+          )
         )
-      )
+        else -> Unit
+      }
     }
 
   fun sendOfflinePayload() =
-    safePaymentAction<PaymentEngineState.InPayment.ProcessingFallback>("sendOfflinePayload") {
-      // Valid only from ProcessingFallback, which processSwipeOffline sets; the payload source
-      // comes from that state.
-      sendOfflinePaymentPayload(state.paymentSourceData)
+    safePaymentAction<PaymentEngineState.OfflinePaymentPayloadCollected>("sendOfflinePayload") {
+      // Valid only once the payload is collected; its source comes from that state.
+      sendOfflinePaymentPayload(currentState.sourceData)
     }
 
   fun sendProcessingOutputFromAnInstantWorker() =
     safePaymentAction<PaymentEngineState.InPayment.AuthorizingWithServer>("sendProcessingOutput") {
-      setOutput(
-        PaymentEngineOutput.Event.Processing(info = state.createPaymentParameters.processingInfo)
-      )
+      // Only a swipe has card details to show; other sources send NoInfo.
+      val info = when (val sourceData = currentState.createPaymentParameters.sourceData) {
+        is CardPaymentSourceData.SwipeSourceData -> ProcessingInfo.SwipedCard(sourceData.cardDescription, sourceData.readerType)
+        else -> ProcessingInfo.NoInfo
+      }
+      setOutput(PaymentEngineOutput.Event.Processing(info = info))
     }
 
   fun sendProcessingOutputWithNoInfoForEmoney() =
@@ -743,14 +726,18 @@ class PaymentEngineActionFactory constructor(
 
   fun outputProcessingCash() =
     safePaymentAction<PaymentEngineState.InPayment.Processing.ProcessingCash>("forwardProcessingOutput") {
-      setOutput(PaymentEngineOutput.Event.Processing(state.processingInfo))
+      setOutput(PaymentEngineOutput.Event.Processing(ProcessingInfo.NoInfo))
     }
 
   fun completeCardNotPresentPaymentOffline(completePaymentParameters: CompletePaymentParameters) =
-    safePaymentAction<PaymentEngineState.InPayment>("completeCardNotPresentPaymentOffline") {
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingOfflineCardNonPresent(
-          completePaymentParameters = completePaymentParameters
+    safePaymentAction<PaymentEngineState.InPayment.CapturingWithoutCardPresent>("completeCardNotPresentPaymentOffline") {
+      // Offline, the capture is handed to the parent as a payload, without EMV data.
+      setOutput(
+        PaymentEngineOutput.Result.PaymentPayload.CompletePaymentPayload(
+          CompletePaymentRequest.Builder()
+            .payment_id(completePaymentParameters.payment_id)
+            .encrypted_emv_data(null)
+            .build()
         )
       )
     }
@@ -780,81 +767,76 @@ class PaymentEngineActionFactory constructor(
     readerType: CardreaderType?,
     readerRequestsSignature: Boolean,
   ) = safePaymentAction<PaymentEngineState.InPayment>("finishAuthorizedPaymentAfterSuccess") {
-    // The card description always starts out null; the amount comes from props, not from the auth
-    // response.
-    setState(
-      newState = PaymentEngineState.InPayment.NeedsPostProcess(
-        authResponse = authResponse,
-        readerType = readerType,
-        readerRequestsSignature = readerRequestsSignature,
-        amount = props.amount,
-        cardDescription = null
+    // When the approved screen is skipped the result is emitted at once; otherwise the approved
+    // state shows it, and finishSuccessfulPayment emits the same result from that state.
+    if (props.shouldSkipApprovedRendering()) {
+      setOutput(PaymentEngineOutput.Result.FinishedOnlinePayment(authResponse, readerType, readerRequestsSignature))
+    } else {
+      setState(
+        newState = PaymentEngineState.ApprovedOnlinePayment(
+          authResponse = authResponse,
+          readerType = readerType,
+          readerRequestsSignature = readerRequestsSignature
+        )
       )
-    )
+    }
   }
 
   internal fun handlePendingPaymentCreated(authResponse: SuccessAuthResponse) =
     safePaymentAction<PaymentEngineState.InPayment>("handlePendingPaymentCreated") {
-      setState(
-        newState = PaymentEngineState.InPayment.PendingPayment(
-          authResponse = authResponse
-        )
-      )
+      setOutput(PaymentEngineOutput.Event.PendingPaymentCreated(authResponse))
     }
 
   fun finishSuccessfulPayment() =
-    safePaymentAction<PaymentEngineState.InPayment.NeedsPostProcess>("finishSuccessfulPayment") {
-      // Carries over everything except the card description.
-      setState(
-        newState = PaymentEngineState.InPayment.WaitingForSuccessAnimationEnd(
-          authResponse = state.authResponse,
-          readerType = state.readerType,
-          readerRequestsSignature = state.readerRequestsSignature,
-          amount = state.amount
+    safePaymentAction<PaymentEngineState.ApprovedOnlinePayment>("finishSuccessfulPayment") {
+      setOutput(
+        PaymentEngineOutput.Result.FinishedOnlinePayment(
+          currentState.authResponse,
+          currentState.readerType,
+          currentState.readerRequestsSignature
         )
       )
     }
 
   fun finishSuccessfulEmoneyPayment(authResponse: SuccessAuthResponse) =
-    safePaymentAction<PaymentEngineState.InPayment.EmoneyPayment>("finishSuccessfulEmoneyPayment") {
-      setState(
-        newState = PaymentEngineState.InPayment.EmoneyWaitingForSuccessAnimationEnd(
-          authResponse = authResponse,
-          cardDescription = state.cardDescription
-        )
-      )
+    safePaymentAction<PaymentEngineState.InPayment.Processing>("finishSuccessfulEmoneyPayment") {
+      // The e-money child already showed its success screen.
+      setOutput(PaymentEngineOutput.Result.FinishedOnlinePayment(authResponse, null, false))
     }
 
   fun ebtAccountTypeSelectedHandler(authResponse: AuthResponse) =
-    safePaymentAction<PaymentEngineState.InPayment>("ebtAccountTypeSelectedHandler") {
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingEbtSecureTouch.AuthorizingAccountTypeWithServer(
+    safePaymentAction<PaymentEngineState.InPayment.FetchingEbtKey>("ebtAccountTypeSelectedHandler") {
+      // The EBT PIN is taken for a swiped card only; the account type is food.
+      when (val sourceData = currentState.createPaymentParameters.sourceData) {
+        is CardPaymentSourceData.SwipeSourceData -> setState(
+          PaymentEngineState.InPayment.AwaitingPinEntry(
+            sourceData = sourceData.copy(ebtAccountType = EbtAccountType.EBT_FOOD),
+            authResponse = authResponse
+          )
+        )
+        else -> updateStateToFatalErrorAfterAuthorization(
+          FatalErrorReason.ClientFatalErrorReason.InvalidPaymentSource("EBT Card"),
           authResponse
         )
-      )
-
-      setOutput(
-        PaymentEngineOutput.Event.Processing(
-          ProcessingInfo.Authorizing(swipedCardInfo = authResponse.swipedCardInfo)
-        )
-      )
+      }
     }
 
   fun transitionToProcessingEbtSecureTouch(
-    swipeData: CardPaymentSourceData.SwipeSourceData,
-    paymentProperties: PaymentEngineProperties.CreatePaymentProperties
+    originalSourceData: CardPaymentSourceData.SwipeSourceData,
+    parentProperties: PaymentEngineProperties.CreatePaymentProperties
   ) = safePaymentAction<PaymentEngineState.InPayment>("transitionToProcessingEbtSecureTouch") {
     // Logged before setState, so the state name recorded is the one the swipe arrived in. The
     // currency comes from the passed properties, e.g. "USD", not from props.
     analytics.logEvent(
       PaymentEngineLogEvent.CardSwipedEvent(
-        paymentProperties.amount.currencyIso().name,
+        parentProperties.paymentParameters.amountMoney.currency.name,
         state::class.java.simpleName
       )
     )
     setState(
-      newState = PaymentEngineState.InPayment.ProcessingEbtSecureTouch.AuthorizingPinWithDevice(
-        swipeData
+      newState = PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch(
+        originalSourceData,
+        parentProperties
       )
     )
     setOutput(
@@ -864,6 +846,7 @@ class PaymentEngineActionFactory constructor(
     )
   }
 
+  @OptIn(DelicateCoroutinesApi::class)
   fun handleMissingPinOrAccountTypeError(
     errors: List<Error>,
     authResponse: AuthResponse?,
@@ -872,8 +855,9 @@ class PaymentEngineActionFactory constructor(
     if (paymentIsEligibleForEbt) {
       log { "Ebt payment ended.  Cleaning up the flow and restarting." }
       // The reader-side payment is canceled before the state changes, so the reader is not left
-      // holding a PIN session the engine has dropped.
-      cardreaderPayments.cancelPayment()
+      // holding a PIN session the engine has dropped. Unconfined starts the cancel right here; only
+      // the wait for the reader to go idle runs on.
+      GlobalScope.launch(Dispatchers.Unconfined) { cardreaderPayments.cancelPayment() }
       analytics.logEvent(
         PaymentEngineLogEvent.ErrorEvent(
           "Reason: ${FatalErrorReason.PIN_DESYNC_ERROR.toLogString()}, Errors: $errors"
@@ -890,97 +874,66 @@ class PaymentEngineActionFactory constructor(
       // The parent sees the payment as ended, not as an error screen awaiting input.
       setOutput(
         PaymentEngineOutput.Result.Canceled(
-          reason = CanceledReason.FatalError(
-            reason = FatalErrorReason.PIN_DESYNC_ERROR
-          ),
+          reason = CanceledReason.UserCanceledAfterFatalError(FatalErrorReason.PIN_DESYNC_ERROR),
           errors = errors,
           failedPayment = authResponse?.payment,
           processOffline = props.processOffline
         )
       )
     } else {
-      // Not EBT-eligible: stays in payment and keeps the auth response for the missing-PIN-bypass
-      // error.
-      setState(
-        newState = PaymentEngineState.InPayment.ProcessingEbtSecureTouchError(
-          error = MissingPinBypass(authResponse)
-        )
+      // Not EBT-eligible: the server asked for a PIN or account type this payment cannot give.
+      val reason = FatalErrorReason.ClientFatalErrorReason.InvalidRequestError(errors.firstOrNull())
+      setState(PaymentEngineState.FatalError(reason, authResponse))
+      setOutput(
+        PaymentEngineOutput.Event.FatalError(reason, authResponse, props.processOffline)
       )
     }
   }
 
   fun processEbtSecureTouchAuthorizationForManualEntry(
-    manualEntrySourceData: CardPaymentSourceData.ManualEntrySourceData,
-    encryptedPinData: ByteArray
+    sourceData: CardPaymentSourceData.ManualEntrySourceData,
+    clientData: ByteArray
   ) = safePaymentAction<PaymentEngineState.InPayment>("processEbtSecureTouchAuthorizationForManualEntry") {
-    val props = requireCreatePaymentProps()
-    // The parameters are built from the manual-entry source and then the encrypted PIN block is
-    // set, before the payment begins.
-    val baseCreatePaymentParameters = with(CreatePaymentParameterFactory) {
-      props.toCreatePaymentParameters(
-        manualEntrySourceData,
-        cardreaderPayments,
-        props.idempotencyKeyProvider(),
-        false
-      )
-    }.copy(
-      pinBlock = encryptedPinData,
-    )
-
-    setOutput(
-      PaymentEngineOutput.Event.Processing(
-        ProcessingInfo.Authorizing(swipedCardInfo = null)
-      )
-    )
-
-    setState(
-      PaymentEngineState.InPayment.BeginningPayment(baseCreatePaymentParameters)
-    )
+    updateStateToAuthorizingWithServer(sourceData.toEbtSecureTouchSourceData(clientData, sourceData.cardBytes))
   }
 
   fun processEbtSecureTouchAuthorization(
-    encryptedPinData: ByteArray,
-    originalSwipeData: CardPaymentSourceData.SwipeSourceData
+    clientData: ByteArray,
+    originalSourceData: CardPaymentSourceData.SwipeSourceData
   ) = safePaymentAction<PaymentEngineState.InPayment>("processEbtSecureTouchAuthorization") {
-    val props = requireCreatePaymentProps()
-    // The original swipe data is used again with the encrypted PIN attached. The processing info
-    // carries no swiped card, matching the manual-entry path.
-    val baseCreatePaymentParameters = with(CreatePaymentParameterFactory) {
-      props.toCreatePaymentParameters(
-        originalSwipeData,
-        cardreaderPayments,
-        props.idempotencyKeyProvider(),
-        false
-      )
-    }.copy(pinBlock = encryptedPinData)
-
-    setOutput(
-      PaymentEngineOutput.Event.Processing(
-        ProcessingInfo.Authorizing(swipedCardInfo = null)
-      )
-    )
-
-    setState(
-      PaymentEngineState.InPayment.BeginningPayment(baseCreatePaymentParameters)
+    updateStateToAuthorizingWithServer(
+      originalSourceData.toEbtSecureTouchSourceData(clientData, originalSourceData.cardBytes, originalSourceData.fallbackType)
     )
   }
 
+  /**
+   * The PIN taken on secure touch goes with the card as EBT food; the brand is forced to EBT and
+   * the rest comes from the original card.
+   */
+  private fun CardPaymentSourceData.toEbtSecureTouchSourceData(
+    encryptedPinData: ByteArray,
+    cardBytes: ByteArray,
+    fallbackType: CreatePaymentParameters.FallbackType = CreatePaymentParameters.FallbackType.NONE,
+  ) = CardPaymentSourceData.EbtSecureTouchSourceData(
+    cardDescription = cardDescription.copy(cardBrand = CardBrand.EBT),
+    cardBytes = cardBytes,
+    readerType = readerType,
+    ebtAccountType = EbtAccountType.EBT_FOOD,
+    fallbackType = fallbackType,
+    ebtData = SecureTouchEbtData(encryptedPinData = encryptedPinData, ebtType = EbtAccountType.EBT_FOOD),
+    inputMethod = inputMethod
+  )
+
   fun generateNewPaymentProposalIdempotencyKey() =
-    safePaymentAction<PaymentEngineState.InPayment.AuthorizingWithServer>("updatePaymentProposalIdempotencyKey") {
-      // An unchecked cast: other properties throw ClassCastException here instead of the
-      // IllegalStateException from requireCreatePaymentProps.
-      val props = props as PaymentEngineProperties.CreatePaymentProperties
-      setState(
-        state.copy(
-          createPaymentParameters = state.createPaymentParameters.copy(
-            idempotencyKey = props.idempotencyKeyProvider()
-          )
-        )
-      )
+    safePaymentAction<PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest>(
+      "updatePaymentProposalIdempotencyKey"
+    ) {
+      // The e-money child asks for a fresh proposal key before it proposes the payment again.
+      setState(currentState.copy(paymentProposalIdempotencyKey = UUID.randomUUID().toString()))
     }
 
   fun updateEmoneyMiryoState(isInMiryo: Boolean) =
-    safePaymentAction<PaymentEngineState.InPayment.EmoneyPayment>("updateEmoneyMiryoState") {
-      setState(state.copy(isInMiryo = isInMiryo))
+    safePaymentAction<PaymentEngineState.InPayment.Processing.ProcessingEmoneyRequest>("updateEmoneyMiryoState") {
+      setState(currentState.copy(isInMiryo = isInMiryo))
     }
 }

@@ -183,14 +183,14 @@ internal fun calculateChangeBackMoney(
  */
 internal fun Card.toCardDescription(): CardDescription = CardDescription(
     cardBrand = card_brand.toCardBrand(),
-    pan = last_4 ?: "",
-    cardHolderName = cardholder_name ?: "",
+    last4 = last_4 ?: "",
+    name = cardholder_name ?: "",
     cardIssuerBank = CardIssuerBank.BANK_UNKNOWN,
-    cardTypeFelica = null,
+    issuerIdNumber = null,
     expirationMonth = exp_month?.toInt()?.toV1ExpirationMonth(),
     expirationYear = exp_year?.toInt()?.toV1ExpirationYear(),
-    tenderFormFactor = null,
-    tenderGroup = null
+    emvApplicationId = null,
+    emvApplicationName = null
 )
 
 /** Two-digit month, or null when outside 1..12. */

@@ -1,12 +1,18 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.StringFeatureFlag
 import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 import java.util.Locale
@@ -56,5 +62,14 @@ class RealBuyerLanguageProvider(
     key = "mpsdk-buyer-languages-for-country",
     target = FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
     defaultValue = ""
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(BuyerLanguagesFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesBuyerLanguagesFlag(): @JvmSuppressWildcards FeatureFlag = BuyerLanguagesFlag
+    }
+  }
 }

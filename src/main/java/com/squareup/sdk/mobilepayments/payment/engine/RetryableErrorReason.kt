@@ -1,10 +1,11 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
+import com.squareup.container.SquareLoggable
 import com.squareup.qrpushpayments.qrcode.QrCodeError
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentParameters
 
 /** Why a payment stopped in an error the buyer can retry from. */
-sealed class RetryableErrorReason {
+sealed class RetryableErrorReason : SquareLoggable {
 
   /** The reader asks the buyer to present the card again, or another way. */
   sealed class RetryableReaderErrorReason : RetryableErrorReason() {

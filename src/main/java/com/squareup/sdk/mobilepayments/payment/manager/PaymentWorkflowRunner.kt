@@ -12,7 +12,7 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 
 import kotlinx.coroutines.flow.Flow
 
-interface PaymentWorkflowRunner {
+internal interface PaymentWorkflowRunner {
 
   /** true if a payment workflow has started and has not finished. */
   val isPaymentWorkflowRunning: Boolean

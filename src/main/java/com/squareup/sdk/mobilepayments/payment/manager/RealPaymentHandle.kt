@@ -77,7 +77,7 @@ internal abstract class RealPaymentHandle(
           // yields an empty list.
           paymentPromptScreenRendering.additionalMethods?.mapNotNull { internalMethod ->
             val isCustom = startPaymentProps.promptParameters.mode == PromptMode.CUSTOM
-            AdditionalPaymentMethodConverter.toApiMethod(internalMethod, isCustom)
+            with(AdditionalPaymentMethodConverter) { internalMethod.toApiMethod(isCustom) }
           } ?: emptyList()
         } else {
           // Additional methods are only offered on the payment prompt screen

@@ -175,9 +175,9 @@ internal class OfflineUiHelper(
     fatalErrorReason: FatalErrorReason,
     cancelHandler: () -> Unit
   ): MarketStack<MobilePaymentsSdkScreen, Screen> {
-    // The failure screen is the stack's root, with no further screens above it.
+    // The failure screen is the stack's body, with no overlays above it.
     return MarketStack(
-        root = createFailureScreen(
+        body = createFailureScreen(
             props = props,
             fatalErrorReason = fatalErrorReason,
             cancelHandler = cancelHandler

@@ -2,6 +2,7 @@ package com.squareup.sdk.mobilepayments.payment.offline
 
 import com.squareup.featureflags.AllowedBeforeBootstrap
 import com.squareup.featureflags.BooleanFeatureFlag
+import com.squareup.featureflags.FeatureFlag
 import com.squareup.featureflags.FeatureFlagTarget
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.IntFeatureFlag
@@ -9,8 +10,13 @@ import com.squareup.featureflags.anvil.ContributesDynamicConfigurationFlag
 import com.squareup.featureflags.isEnabled
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.ContributesTo
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.IntoSet
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 import kotlinx.coroutines.flow.StateFlow
@@ -76,6 +82,15 @@ class RealOfflineFeatures @Inject constructor(
   ), AllowedBeforeBootstrap {
     override val reasonsForAccessBeforeAppScope: String =
         "CardreadersStoreAndForwardSettingsProvider is injected before AppScope is created."
+
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(OfflineEnabledFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesOfflineEnabledFlag(): @JvmSuppressWildcards FeatureFlag = OfflineEnabledFlag
+    }
   }
 
   @ContributesDynamicConfigurationFlag(
@@ -88,7 +103,16 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-offline-payment-amount-limit",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       100_000,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(OfflinePaymentAmountLimitFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesOfflinePaymentAmountLimitFlag(): @JvmSuppressWildcards FeatureFlag = OfflinePaymentAmountLimitFlag
+    }
+  }
 
   @ContributesDynamicConfigurationFlag(
       description = "The maximum cumulative monetary amount of offline payments stored per device."
@@ -97,7 +121,16 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-offline-total-stored-payments-amount-limit",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       5_000_000,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(OfflineTotalStoredAmountLimitFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesOfflineTotalStoredAmountLimitFlag(): @JvmSuppressWildcards FeatureFlag = OfflineTotalStoredAmountLimitFlag
+    }
+  }
 
   @ContributesDynamicConfigurationFlag(
       description = "The number of consecutive server errors needed to trigger an outage"
@@ -109,7 +142,16 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-server-error-threshold-for-outage",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       1,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(ServerErrorThresholdForOutageFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesServerErrorThresholdForOutageFlag(): @JvmSuppressWildcards FeatureFlag = ServerErrorThresholdForOutageFlag
+    }
+  }
 
   @ContributesDynamicConfigurationFlag(
       description = "The number of consecutive network errors needed to trigger an outage"
@@ -121,7 +163,16 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-network-error-threshold-for-outage",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       3,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(NetworkErrorThresholdForOutageFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesNetworkErrorThresholdForOutageFlag(): @JvmSuppressWildcards FeatureFlag = NetworkErrorThresholdForOutageFlag
+    }
+  }
 
   @ContributesDynamicConfigurationFlag(
       description = "The number of minutes we back off to offline mode in an outage"
@@ -134,7 +185,16 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-outage-timeout-minutes",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       15,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(OutageDurationFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesOutageDurationFlag(): @JvmSuppressWildcards FeatureFlag = OutageDurationFlag
+    }
+  }
 
   @ContributesDynamicConfigurationFlag(
       description = "When enabled, forces the payment server health check to fail."
@@ -146,5 +206,14 @@ class RealOfflineFeatures @Inject constructor(
       "readersdk-force-failed-payment-server-health-check",
       FeatureFlagTarget.LoggedInTokens(FeatureFlagTarget.MerchantToken),
       false,
-  )
+  ) {
+    @BindingContainer
+    @ContributesTo(AppScope::class)
+    @Origin(ForceFailedPaymentServerHealthCheckFlag::class)
+    object FeatureFlagContribution {
+      @Provides
+      @IntoSet
+      fun providesForceFailedPaymentServerHealthCheckFlag(): @JvmSuppressWildcards FeatureFlag = ForceFailedPaymentServerHealthCheckFlag
+    }
+  }
 }

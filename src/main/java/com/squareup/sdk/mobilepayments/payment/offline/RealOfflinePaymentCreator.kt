@@ -11,6 +11,7 @@ import com.squareup.sdk.mobilepayments.payment.CashPaymentDetails
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode
 import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.sdk.mobilepayments.payment.InputMethod.ASYNC_TRANSACTION
+import com.squareup.sdk.mobilepayments.payment.InputMethod.AUTHORIZATION_CODE
 import com.squareup.sdk.mobilepayments.payment.InputMethod.CARD_ON_FILE
 import com.squareup.sdk.mobilepayments.payment.InputMethod.CASH
 import com.squareup.sdk.mobilepayments.payment.InputMethod.CHIP
@@ -57,7 +58,7 @@ internal class RealOfflinePaymentCreator @Inject constructor(
       is Result.PaymentPayload.CreatePaymentPayload -> createOfflinePayment(
         createPaymentRequest = paymentPayload.createPaymentRequest,
         inputMethod = paymentPayload.inputMethod,
-        card = paymentPayload.card,
+        card = paymentPayload.cardDescription,
         applicationId = null,
         applicationName = null
       )
@@ -69,9 +70,9 @@ internal class RealOfflinePaymentCreator @Inject constructor(
           is DipPayload.DelayCapture -> paymentPayload.setEmvDataRequest.payment_id
           else -> null
         },
-        card = paymentPayload.card,
-        applicationId = paymentPayload.applicationId,
-        applicationName = paymentPayload.applicationName
+        card = paymentPayload.cardDescription,
+        applicationId = paymentPayload.emvApplicationId,
+        applicationName = paymentPayload.emvApplicationName
       )
       is Result.PaymentPayload.CompletePaymentPayload -> error(COMPLETE_PAYMENT_EXCEPTION_MESSAGE)
     }
@@ -94,7 +95,7 @@ internal class RealOfflinePaymentCreator @Inject constructor(
     }.toSdkMoney()
 
     return Payment.OfflinePayment.Builder(
-      id = localId,
+      localId = localId,
       amountMoney = amountMoney,
       status = QUEUED,
       locationId = requireNotNull(createPaymentRequest.location_id) {
@@ -136,7 +137,7 @@ internal class RealOfflinePaymentCreator @Inject constructor(
           CardPaymentDetails.OfflineCardPaymentDetails(
             card = card.toV2Card(),
             entryMethod = inputMethod.toEntryMethod(),
-            applicationIdentifier = applicationId,
+            applicationId = applicationId,
             applicationName = applicationName
           )
         )
@@ -161,7 +162,8 @@ internal class RealOfflinePaymentCreator @Inject constructor(
    */
   private fun InputMethod.toSourceType(): SourceType {
     return when (this) {
-      CARD_ON_FILE, EMONEY, QR_SCAN, SQUARE_ACCOUNT, MANUAL_ENTRY, ASYNC_TRANSACTION, STORED_VALUE -> error(
+      CARD_ON_FILE, EMONEY, QR_SCAN, SQUARE_ACCOUNT, MANUAL_ENTRY, ASYNC_TRANSACTION, STORED_VALUE,
+      AUTHORIZATION_CODE -> error(
         "$name is not supported offline."
       )
       CHIP -> CARD

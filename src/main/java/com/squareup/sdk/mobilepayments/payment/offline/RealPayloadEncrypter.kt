@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput
 import com.squareup.sdk.mobilepayments.shared.ManualEntryEncryptionKey
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 
 @ContributesBinding(LoggedInScope::class)
 internal class RealPayloadEncrypter @Inject constructor(
@@ -69,7 +69,7 @@ internal class RealPayloadEncrypter @Inject constructor(
     val cryptoResult = authCodeGenerator.compute(payload)
 
     return MerchantAuthCode(
-        master_key_id = cryptoResult.key.masterKeyId,
+        master_key_id = cryptoResult.key.masterKeyId.toLong(),
         timestamp = cryptoResult.key.timestamp,
         signature = cryptoResult.value.toByteString()
     )

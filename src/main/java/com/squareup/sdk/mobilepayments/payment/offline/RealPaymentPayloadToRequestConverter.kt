@@ -111,7 +111,7 @@ internal class RealPaymentPayloadToRequestConverter @Inject constructor(
       }
     }
     // The list holds one request, or two for a completed or delayed-capture dip.
-    return Success(paymentRequestList = paymentRequestList)
+    return Success(requests = paymentRequestList)
   }
 
   /**

@@ -31,6 +31,8 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.runningWorker
 
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
+import com.squareup.workflow1.ui.Screen
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 
@@ -39,7 +41,7 @@ import dev.zacsweers.metro.SingleIn
  * failure screen before reporting a result. One instance per logged-in scope.
  */
 @SingleIn(LoggedInScope::class)
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<StorePaymentOfflineWorkflow>())
 @Inject
 internal class RealStorePaymentOfflineWorkflow(
   private val offlineStorage: OfflineStorage,
@@ -51,7 +53,7 @@ internal class RealStorePaymentOfflineWorkflow(
   @MerchantToken private val merchantToken: String,
 ) : StorePaymentOfflineWorkflow,
   StatefulWorkflow<StorePaymentOfflineProps, StorePaymentOfflineState,
-    StorePaymentOfflineOutput, MarketStack<MobilePaymentsSdkScreen, SheetScreenContent>>() {
+    StorePaymentOfflineOutput, MarketStack<MobilePaymentsSdkScreen, Screen>>() {
 
   /**
    * The snapshot is ignored; the offline payment is created once here and carried through every
@@ -70,7 +72,7 @@ internal class RealStorePaymentOfflineWorkflow(
     renderState: StorePaymentOfflineState,
     context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState,
       StorePaymentOfflineOutput>,
-  ): MarketStack<MobilePaymentsSdkScreen, SheetScreenContent> {
+  ): MarketStack<MobilePaymentsSdkScreen, Screen> {
     // Runs before the per-state workers so every rendered state is logged, including Success and
     // Failure.
     logState(context, renderState)
@@ -108,30 +110,30 @@ internal class RealStorePaymentOfflineWorkflow(
     context: RenderContext<StorePaymentOfflineProps, StorePaymentOfflineState,
       StorePaymentOfflineOutput>,
     props: CreatePaymentProperties,
-  ): MarketStack<MobilePaymentsSdkScreen, SheetScreenContent> {
+  ): MarketStack<MobilePaymentsSdkScreen, Screen> {
     // Encrypting and Storing show the same processing screen, so storage appears as one step; cash
     // payments pass their change due, and card-only payments pass null.
     val activeScreen: MobilePaymentsSdkScreen = when (state) {
       is Encrypting -> offlineUiHelper.createProcessingScreen(
         props = props,
-        offlineSourceType = state.offlinePayment.sourceType,
-        offlineCardDetails = state.offlinePayment.cardDetails,
-        cashDetailsChange = state.offlinePayment.cashDetails?.changeBackMoney,
+        sourceType = state.offlinePayment.sourceType,
+        cardPaymentDetails = state.offlinePayment.cardDetails,
+        changeBackMoney = state.offlinePayment.cashDetails?.changeBackMoney,
       )
       is Storing -> offlineUiHelper.createProcessingScreen(
         props = props,
-        offlineSourceType = state.offlineStorageInput.offlinePayment.sourceType,
-        offlineCardDetails = state.offlineStorageInput.offlinePayment.cardDetails,
-        cashDetailsChange = state.offlineStorageInput.offlinePayment.cashDetails?.changeBackMoney,
+        sourceType = state.offlineStorageInput.offlinePayment.sourceType,
+        cardPaymentDetails = state.offlineStorageInput.offlinePayment.cardDetails,
+        changeBackMoney = state.offlineStorageInput.offlinePayment.cashDetails?.changeBackMoney,
       )
       is Success -> offlineUiHelper.createSuccessScreen(
         props = props,
-        offlinePayment = state.offlinePayment
+        payment = state.offlinePayment
       )
       is Failure -> offlineUiHelper.createFailureScreen(
         props = props,
-        reason = state.offlineErrorReason,
-        onNoInternetCancel = context.eventHandler("on-cancel-after-fatal-error") {
+        fatalErrorReason = state.offlineErrorReason,
+        cancelHandler = context.eventHandler("on-cancel-after-fatal-error") {
           // A user cancel from the failure screen reports UserCanceledAfterFatalError; the timer
           // path reports FatalErrorNoInteractionTimeout instead.
           setOutput(
@@ -167,9 +169,9 @@ internal class RealStorePaymentOfflineWorkflow(
           is PayloadEncrypter.EncryptedPayloadResult.Failure -> {
             analytics.logEvent(
               OfflinePaymentAppLogEvent.EncryptPaymentPayloadFailure(
-                localId = offlinePayment.localId,
-                payment = payload.toLogString(),
-                message = encryptedPayloadResult.error.toString()
+                localPaymentId = offlinePayment.localId,
+                payload = payload.toLogString(),
+                error = encryptedPayloadResult.error.toString()
               )
             )
 
@@ -182,8 +184,8 @@ internal class RealStorePaymentOfflineWorkflow(
           is PayloadEncrypter.EncryptedPayloadResult.Success -> {
             analytics.logEvent(
               OfflinePaymentAppLogEvent.EncryptPaymentPayloadSuccess(
-                localId = offlinePayment.localId,
-                payment = payload.toLogString()
+                localPaymentId = offlinePayment.localId,
+                payload = payload.toLogString()
               )
             )
 
@@ -191,7 +193,7 @@ internal class RealStorePaymentOfflineWorkflow(
               offlineStorageInput = OfflineStorage.OfflineStorageInput(
                 offlinePayment = offlinePayment,
                 idempotencyKey = requireNotNull(payload.idempotencyKey),
-                payment = StoreAndForwardV2Payment.Builder()
+                encryptedPaymentPayload = StoreAndForwardV2Payment.Builder()
                   .payment_id(IdPair(offlinePayment.id, offlinePayment.localId))
                   .merchant_token(merchantToken)
                   .unit_token(unitToken)

@@ -12,7 +12,7 @@ import com.squareup.sdk.mobilepayments.payment.Payment
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters
 import com.squareup.sdk.mobilepayments.payment.PaymentProcessingFee
 import com.squareup.sdk.mobilepayments.services.payment.InternalPaymentParameters
-import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
+import com.squareup.sdk.mobilepayments.shared.DateTimeFormat.Companion.toRFC3339Date
 import com.squareup.sdk.mobilepayments.payment.CardPaymentDetails as MpsdkCardPaymentDetails
 
 /** Constructs the payment parameters accepted by the engine from the SDK client-supplied parameters */
@@ -47,12 +47,12 @@ internal fun com.squareup.protos.connect.v2.Payment.toMpsdkPayment(): Payment.On
   // valueOf.
   val builder = Payment.OnlinePayment.Builder(
       id = requireNotNull(id),
-      amount = requireNotNull(amount_money).toMpsdkMoney(),
+      amountMoney = requireNotNull(amount_money).toMpsdkMoney(),
       status = Payment.Status.entries.find { it.name == status } ?: Payment.Status.UNKNOWN,
       locationId = requireNotNull(location_id),
       sourceType = Payment.SourceType.valueOf(requireNotNull(source_type)),
   )
-      .createdAt(DateTimeFormat.toRFC3339Date(requireNotNull(created_at)))
+      .createdAt(requireNotNull(created_at).toRFC3339Date())
       .capabilities(capabilities.toCapabilities())
 
   card_details?.let { builder.cardDetails(it.toMpsdkCardDetails()) }
@@ -65,7 +65,7 @@ internal fun com.squareup.protos.connect.v2.Payment.toMpsdkPayment(): Payment.On
         )
     )
   }
-  updated_at?.let { builder.updatedAt(DateTimeFormat.toRFC3339Date(it)) }
+  updated_at?.let { builder.updatedAt(it.toRFC3339Date()) }
   tip_money?.let { builder.tipMoney(it.toMpsdkMoney()) }
   reference_id?.let { builder.referenceId(it) }
   note?.let { builder.note(it) }
@@ -76,7 +76,7 @@ internal fun com.squareup.protos.connect.v2.Payment.toMpsdkPayment(): Payment.On
   processing_fee.forEach {
     builder.addProcessingFee(
         PaymentProcessingFee(
-            effectiveAt = DateTimeFormat.toRFC3339Date(requireNotNull(it.effective_at)),
+            effectiveAt = requireNotNull(it.effective_at).toRFC3339Date(),
             type = PaymentProcessingFee.Type.valueOf(requireNotNull(it.type)),
             amountMoney = requireNotNull(it.amount_money).toMpsdkMoney()
         )
@@ -139,7 +139,7 @@ private fun CardPaymentDetails.toMpsdkCardDetails(): MpsdkCardPaymentDetails.Onl
 internal fun CardSurchargeDetails.toMpsdkSurchargeDetails(): MpsdkCardPaymentDetails.CardSurchargeDetails =
     MpsdkCardPaymentDetails.CardSurchargeDetails(
         cardSurchargeMoney = requireNotNull(card_surcharge_money).toMpsdkMoney(),
-        additionalAmountMoney = additional_amount_money?.toMpsdkMoney(),
+        taxOnSurchargeMoney = additional_amount_money?.toMpsdkMoney(),
     )
 
 /**

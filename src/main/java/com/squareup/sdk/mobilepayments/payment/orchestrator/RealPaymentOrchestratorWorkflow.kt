@@ -4,6 +4,7 @@ import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.container.inversion.MarketStack
 import com.squareup.dagger.LoggedInScope
 import com.squareup.location.LocationProvider
@@ -42,6 +43,7 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.action
 
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.binding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 
@@ -49,9 +51,9 @@ import dev.zacsweers.metro.SingleIn
  * Chooses online or offline processing for a payment, then renders either the payment engine UI,
  * the offline storage flow or a failure screen, and reports a single result to its parent.
  */
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<PaymentOrchestratorWorkflow>())
 @SingleIn(LoggedInScope::class)
-class RealPaymentOrchestratorWorkflow @Inject constructor(
+internal class RealPaymentOrchestratorWorkflow @Inject constructor(
   private val paymentUiWorkflow: PaymentUiWorkflow,
   private val storePaymentOfflineWorkflow: StorePaymentOfflineWorkflow,
   private val networkAndSystemHealthMonitor: NetworkAndSystemHealthMonitor,
@@ -96,8 +98,8 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
         // The processing decision is made once, from the requested amount and the caller's
         // processing mode preference, and is not revisited during render.
         val processingDecision: ProcessingDecision = processingDecider.howToProcessPayment(
-          preference = props.apiParameters.processingMode,
-          paymentRequestedAmount = props.apiParameters.amountMoney.amount,
+          processingMode = props.apiParameters.processingMode,
+          paymentAmount = props.apiParameters.amountMoney.amount,
         )
         val creatingOfflinePayment = processingDecision.wouldProcessOffline()
         // The user journey variant follows the same offline decision that is passed to the engine
@@ -120,15 +122,15 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
 
         val engineProperties = CreatePaymentProperties(
           paymentParameters = props.apiParameters.toInternalPaymentParameters(proposedCardSurchargeDetails),
-          attributionTrackerProvider = props.attribution,
+          attribution = props.attribution,
           buyerLocale = props.buyerLocale,
           processOffline = creatingOfflinePayment,
-          thirdPartyProperties = PaymentEngineProperties.ThirdPartyParameters(
-            shouldUseEcrTransactions = shouldUseEcr(creatingOfflinePayment),
+          thirdPartyParameters = PaymentEngineProperties.ThirdPartyParameters(
+            useEcr = shouldUseEcr(creatingOfflinePayment),
           ),
           location = locationProvider.location,
           idempotencyKeyProvider = props.idempotencyKeyProvider,
-          dashboardTrackingId = props.apiParameters.paymentAttemptId,
+          clientTrackingId = props.apiParameters.paymentAttemptId,
         )
 
         // Engine properties are built even for a fatal decision because the failure screen and the
@@ -190,11 +192,11 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
                     when (val error = reason.error) {
                       is RetryableNetworkErrorReason -> when (error) {
                         is NetworkError -> networkAndSystemHealthMonitor.forcePaymentConnectivityCheck(
-                          errorType = ErrorType.NETWORK_ERROR,
+                          error = ErrorType.NETWORK_ERROR,
                         )
                         is ServerError ->
                           networkAndSystemHealthMonitor.forcePaymentConnectivityCheck(
-                            errorType = ErrorType.SERVER_ERROR,
+                            error = ErrorType.SERVER_ERROR,
                           )
                       }
                       else -> {}
@@ -202,13 +204,13 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
                   }
                   else -> {}
                 }
-                // processedOffline comes from the engine properties chosen in initialState.
+                // offlineMode comes from the engine properties chosen in initialState.
                 setOutput(
                   output = PaymentResult.PaymentCanceled(
-                    processedOffline = state.engineProps.processOffline,
+                    offlineMode = state.engineProps.processOffline,
                     reason = paymentEngineOutput.reason,
                     errors = paymentEngineOutput.errors,
-                    payment = paymentEngineOutput.failedPayment?.toMpsdkPayment(),
+                    failedPayment = paymentEngineOutput.failedPayment?.toMpsdkPayment(),
                   ),
                 )
               }
@@ -226,7 +228,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
                 setOutput(
                   output = PaymentOrchestratorOutput.NfcTimeout(
                     inCardNotPresentFlow = paymentEngineOutput.inCardNotPresentFlow,
-                    offlineMode = paymentEngineOutput.offlineMode,
+                    offlineMode = paymentEngineOutput.processOffline,
                   ),
                 )
               }
@@ -254,7 +256,7 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
               is OfflinePaymentCanceled ->
                 setOutput(
                   PaymentOrchestratorOutput.PaymentResult.PaymentCanceled(
-                    processedOffline = true,
+                    offlineMode = true,
                     reason = storeResult.reason,
                   ),
                 )
@@ -266,14 +268,14 @@ class RealPaymentOrchestratorWorkflow @Inject constructor(
         }
       is FatalError -> {
         offlineUiHelper.createFailureMarketStack(
-          engineProperties = renderState.engineProps,
-          reason = renderState.fatalErrorReason,
-          onCancel = context.eventHandler("on-cancel-fatal-error") {
+          props = renderState.engineProps,
+          fatalErrorReason = renderState.fatalErrorReason,
+          cancelHandler = context.eventHandler("on-cancel-fatal-error") {
             // The cancel reason wraps the fatal error that produced this state, so the caller sees
             // why the payment could not start.
             setOutput(
               PaymentOrchestratorOutput.PaymentResult.PaymentCanceled(
-                processedOffline = state.engineProps.processOffline,
+                offlineMode = state.engineProps.processOffline,
                 reason = UserCanceledAfterFatalError(renderState.fatalErrorReason),
               ),
             )

@@ -77,9 +77,9 @@ internal class RealProcessingDecider @Inject constructor(
     analytics.logEvent(
         OfflinePaymentAppLogEvent.ProcessingDecision(
             processingMode = ProcessingMode.ONLINE_ONLY.toString(),
-            connectivityState = currentConnectivity.toString(),
-            isMerchantEligibleForOffline = null,
-            paymentEligibility = null,
+            connectivity = currentConnectivity.toString(),
+            isMerchantEligibleForOfflineProcessing = null,
+            isPaymentEligibleOffline = null,
             processingDecision = processingDecision.toLogString()
         )
     )
@@ -121,9 +121,9 @@ internal class RealProcessingDecider @Inject constructor(
     analytics.logEvent(
         OfflinePaymentAppLogEvent.ProcessingDecision(
             processingMode = ProcessingMode.AUTO_DETECT.toString(),
-            connectivityState = currentConnectivity.toString(),
-            isMerchantEligibleForOffline = isMerchantEligibleForOffline,
-            paymentEligibility = paymentEligibility.toLogString(),
+            connectivity = currentConnectivity.toString(),
+            isMerchantEligibleForOfflineProcessing = isMerchantEligibleForOffline,
+            isPaymentEligibleOffline = paymentEligibility.toLogString(),
             processingDecision = processingDecision.toLogString()
         )
     )
@@ -155,9 +155,9 @@ internal class RealProcessingDecider @Inject constructor(
     analytics.logEvent(
         OfflinePaymentAppLogEvent.ProcessingDecision(
             processingMode = ProcessingMode.OFFLINE_ONLY.toString(),
-            connectivityState = null,
-            isMerchantEligibleForOffline = isMerchantEligibleForOffline,
-            paymentEligibility = paymentEligibility.toLogString(),
+            connectivity = null,
+            isMerchantEligibleForOfflineProcessing = isMerchantEligibleForOffline,
+            isPaymentEligibleOffline = paymentEligibility.toLogString(),
             processingDecision = processingDecision.toLogString()
         )
     )

@@ -15,10 +15,10 @@ import mortar.MortarScope
 
 @Inject
 internal class MobilePaymentsSdkBuyerLocaleOverride(
-  res: Res,
+  private val res: Res,
   private val context: Application,
   private val locale: Locale,
-  override val buyerMoneyFormatter: Formatter<Money>,
+  private val buyerMoneyFormatter: Formatter<Money>,
 ) : BuyerLocaleOverride {
 
   /**
@@ -27,22 +27,22 @@ internal class MobilePaymentsSdkBuyerLocaleOverride(
    */
   override var buyerLocale: Locale = locale
 
-  override val localeContext: Context = context
+  override fun getLocaleContext(): Context = context
 
   override val deviceLocale: Locale = locale
 
-  override val buyerRes: Res = res
+  override fun getBuyerRes(): Res = res
+
+  override fun getBuyerMoneyFormatter(): Formatter<Money> = buyerMoneyFormatter
 
   // Emits a new factory whenever the buyer locale changes.
   private var relay: BehaviorRelay<LocaleOverrideFactory> =
     BehaviorRelay.createDefault(LocaleOverrideFactory(context, locale))
 
   override fun onEnterScope(scope: MortarScope) {
-    super.onEnterScope(scope)
   }
 
   override fun onExitScope() {
-    super.onExitScope()
   }
 
   /**

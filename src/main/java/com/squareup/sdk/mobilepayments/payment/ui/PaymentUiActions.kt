@@ -35,9 +35,9 @@ internal fun RenderContext<PaymentEngineProperties, PaymentUiState, PaymentEngin
   // `when` has no else, so a new variant will not compile until handled here.
   val properties = when (val engineProps = state.engineProps) {
     is PaymentEngineProperties.CompletePaymentProperties ->
-      engineProps.copy(locale = newLocale)
+      engineProps.copy(buyerLocale = newLocale)
     is PaymentEngineProperties.CreatePaymentProperties ->
-      engineProps.copy(locale = newLocale)
+      engineProps.copy(buyerLocale = newLocale)
   }
   logcat("PaymentUiActions", LogPriority.INFO) { "Buyer locale changed to ${newLocale.displayLanguage}" }
   // One state assignment both stores the new locale and closes the modal.

@@ -180,7 +180,7 @@ internal fun FatalErrorReason.toTitleResource() = when (this) {
 
 /**
  * Every fatal reason needs a subtitle, and there is no else branch, so a new reason must be given
- * one here. The result type is nullable CharSequence text so that TextData.empty, plain resources
+ * one here. The result type is CharSequence text so that TextData.empty, plain resources
  * and phrase models can all be returned. For CustomerIdMismatch both propsCustomerId and
  * triggerCustomerId must be non-null, because the !! on each throws NullPointerException before
  * any text is built. OfflineStorageFailed and EncryptionFailed deliberately show only the title,
@@ -188,7 +188,7 @@ internal fun FatalErrorReason.toTitleResource() = when (this) {
  */
 internal fun FatalErrorReason.toSubtitleResource(
   country: String?
-): TextData<CharSequence?> = when (this) {
+): TextData<CharSequence> = when (this) {
   is ReaderFatalErrorReason.CanceledByReader -> terminatedReason.toSubtitleResource()
   is ReaderFatalErrorReason.CardReaderRemoved -> ResourceString(R.string.mpsdk_canceled_message_subtitle)
   is ReaderFatalErrorReason.GiftCardNotAllowed ->

@@ -1,11 +1,16 @@
 package com.squareup.sdk.mobilepayments.services.auth
 
 import com.squareup.api.RetrofitConnectOAuth
+import com.squareup.api.ServiceCreator
 import com.squareup.protos.roster.frontend.external.location.ListLocationsResponse
 import com.squareup.server.StandardResponse
 import com.squareup.services.anvil.ContributesService
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ContributesTo
+import dev.zacsweers.metro.Origin
+import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 
 import retrofit2.http.GET
@@ -17,6 +22,18 @@ import retrofit2.http.GET
 @ContributesService(scope = AppScope::class)
 @SingleIn(AppScope::class)
 interface LocationService {
+  @ContributesTo(AppScope::class)
+  @BindingContainer
+  @Origin(LocationService::class)
+  object ServiceContribution {
+    /** Built once per app scope from the ServiceCreator with the interface's own qualifier. */
+    @Provides
+    @SingleIn(AppScope::class)
+    fun provideLocationService(
+      @RetrofitConnectOAuth serviceCreator: ServiceCreator,
+    ): LocationService = serviceCreator.create(LocationService::class.java)
+  }
+
   /**
    * Retrofit resolves a leading-slash path from the host root and ignores any base URL path.
    */

@@ -34,4 +34,11 @@ data class InternalPaymentParameters(
     val tip = tipMoney?.amount ?: 0L
     return Money(amountMoney.amount + tip, amountMoney.currency)
   }
+
+  /** The amount plus the proposed card surcharge, the tip and any additional amount, in minor units. */
+  fun totalAmountWithSurcharge(): Long =
+    amountMoney.amount +
+      (proposedCardSurchargeDetails?.card_surcharge_money?.amount ?: 0L) +
+      (tipMoney?.amount ?: 0L) +
+      (proposedCardSurchargeDetails?.additional_amount_money?.amount ?: 0L)
 }

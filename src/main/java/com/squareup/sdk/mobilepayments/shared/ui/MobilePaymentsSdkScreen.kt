@@ -17,6 +17,9 @@ import shadow.com.squareup.Card
 sealed interface MobilePaymentsSdkScreen : Screen {
   val buyerLocale: Locale
 
+  /** The screen's cancel action, or null where the screen cannot be canceled. */
+  val cancel: Cancel?
+
   /** The cancel action of a screen: its label and what a tap (or back press) does. */
   data class Cancel(
     val cancelLabel: TextData<CharSequence>,
@@ -32,14 +35,14 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val restartNfcHandler: () -> Unit,
     val additionalMethods: List<InternalAdditionalPaymentMethod>,
     val buyerLanguageSelector: BuyerLanguageSelector,
-    val cancel: Cancel,
+    override val cancel: Cancel,
     val useEcr: Boolean,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen
 
   /** Takes cash for [amountDue]; [completePaymentHandler] gets the amount tendered. */
   data class CashEntryScreen(
-    val cancel: Cancel,
+    override val cancel: Cancel,
     val amountDue: Money,
     val roundingActive: Boolean,
     val amountWasRounded: Boolean,
@@ -53,7 +56,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val amount: String,
     val amountWithCreditCardSurcharge: String?,
     val creditCardData: CreditCardData,
-    val cancel: Cancel,
+    override val cancel: Cancel,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen {
     /** The text of each field of the form, kept across renderings. */
@@ -68,7 +71,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   /** A list of choices (account type, application); [onSelected] gets the index chosen. */
   data class SelectionScreen(
     val options: List<TextData<CharSequence>>,
-    val cancel: Cancel,
+    override val cancel: Cancel,
     val onSelected: (Int) -> Unit,
     val buyerLanguageSelector: BuyerLanguageSelector,
     override val buyerLocale: Locale,
@@ -78,7 +81,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   data class PinEntryScreen(
     val pinPadScreen: PinPadScreen,
     val buyerLanguageSelector: BuyerLanguageSelector,
-    val cancel: Cancel,
+    override val cancel: Cancel,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen
 
@@ -88,7 +91,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val subtitle: TextData<CharSequence>,
     val refundAmount: TextData<CharSequence>,
     val readerIsReady: Boolean,
-    val cancel: Cancel,
+    override val cancel: Cancel,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen
 
@@ -96,7 +99,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   data class BuyerLanguageSelectorScreen(
     val languages: List<BuyerLanguage>,
     val onLocaleSelected: (Locale) -> Unit,
-    val cancel: Cancel?,
+    override val cancel: Cancel?,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen {
     /** A language as listed: its name in that language, and its locale. */
@@ -111,7 +114,7 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     data class GenericStatusScreen(
       val title: TextData<CharSequence>,
       val subtitle: TextData<CharSequence>,
-      val cancel: Cancel?,
+      override val cancel: Cancel?,
       val glyph: Glyph,
       val amount: String,
       val retry: Retry? = null,

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.TextFieldValue
 import com.squareup.ui.market.core.text.formatters.MarketTextFormatter
 import com.squareup.ui.market.text.format
+import com.squareup.util.getActivityOrNull
 
 /**
  * Returns [preFormatOnValueChange] unchanged when there is no formatter. Otherwise wraps it so that
@@ -29,7 +30,7 @@ internal fun MarketTextFormatter?.mapToOnValueChangeWithOptionalFormatting(
 @Composable internal fun interactionAwareOnValueChange(
     onValueChange: OnValueChange
 ): OnValueChange {
-    val activity = LocalContext.current.getActivity()
+    val activity = LocalContext.current.getActivityOrNull()
     // Keyed on both inputs so the lambda keeps its identity across recompositions until either
     // changes.
     return remember(activity, onValueChange) {

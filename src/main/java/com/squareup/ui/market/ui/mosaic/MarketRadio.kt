@@ -92,8 +92,8 @@ public object MarketRadio {
       // One drawable holds both looks, so toggling isChecked in doBind switches between them
       // without building a new drawable.
       return MarketStateDrawables(
-          unselected = unselectedDrawableModel,
-          selected = selectedDrawableModel
+          normal = unselectedDrawableModel,
+          checked = selectedDrawableModel
       ).toStateListDrawable(context)
     }
 

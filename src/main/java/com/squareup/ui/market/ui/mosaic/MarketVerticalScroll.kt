@@ -89,8 +89,8 @@ object MarketVerticalScroll {
       // A child must have been added before binding, or the non-null assertion throws.
       subView = subView.updateOrReplace(
         context = androidView.context,
-        model = newModel.subModel!!,
-        ifReplaced = { oldView, newView ->
+        newModel = newModel.subModel!!,
+        replaceAndroidViewsBlock = { oldView, newView ->
           if (oldView != null) {
             // The old view is removed before the new one is added, so only the current child stays
             // attached.

@@ -117,7 +117,7 @@ internal class AsyncTransactionWorkflow(
   override fun render(
     renderProps: AsyncTransactionProps,
     renderState: AsyncTransactionState,
-    context: RenderContext
+    context: RenderContext<AsyncTransactionProps, AsyncTransactionState, AsyncTransactionOutput>
   ): PaymentEngineRendering {
     return when (renderState) {
       CreatingPayment -> {
@@ -177,7 +177,7 @@ internal class AsyncTransactionWorkflow(
                 supportedDigitalWallets = paymentPrompt.supportedWallets.mapNotNull {
                   // Wallets that toDigitalWallet does not map to a value are dropped from the
                   // display.
-                  AsyncTransactionPaymentPrompt.toDigitalWallet(it)
+                  with(AsyncTransactionPaymentPrompt) { it.toDigitalWallet() }
                 },
                 cancelPayment = cancelAction
               )
@@ -192,7 +192,7 @@ internal class AsyncTransactionWorkflow(
 
   // Cancel is offered in both states. During CreatingPayment there is no payment yet, so the
   // emitted paymentId is null.
-  private fun cancelHandler(context: RenderContext) =
+  private fun cancelHandler(context: RenderContext<AsyncTransactionProps, AsyncTransactionState, AsyncTransactionOutput>) =
     context.eventHandler("Cancel AsyncTransaction") {
       setOutput(
         Canceled(
@@ -209,11 +209,11 @@ internal class AsyncTransactionWorkflow(
         is SuccessfulPayment -> {
           // The prompt is derived once from the created payment. The poll worker is built for the
           // id taken from the same payment.
-          val prompt = AsyncTransactionPaymentPrompt.toPaymentPrompt(result.connectPayment)
+          val prompt = with(AsyncTransactionPaymentPrompt) { result.connectPayment.toPaymentPrompt() }
           state =
             WaitingForCompletion(
               pollWorkerFactory.create(
-                AsyncTransactionPaymentPrompt.toId(result.connectPayment),
+                with(AsyncTransactionPaymentPrompt) { result.connectPayment.toId() },
                 result.authResponse
               ),
               prompt,

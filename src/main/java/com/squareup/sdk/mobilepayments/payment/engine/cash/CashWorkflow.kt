@@ -51,8 +51,7 @@ internal class CashWorkflow @Inject constructor(
         props.createPaymentProperties,
         props.sourceData as PaymentSourceData,
         cardreaderPayments,
-        props.idempotencyKeyProvider.invoke(),
-        requireCvv = null
+        props.getIdempotencyKeyProvider().invoke()
       )
       CashWorkflowState.AuthorizingCash(params)
     }
@@ -61,21 +60,21 @@ internal class CashWorkflow @Inject constructor(
   override fun render(
     renderProps: CashWorkflowProps,
     renderState: CashWorkflowState,
-    context: RenderContext
+    context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>
   ): PaymentEngineRendering {
 
     logState(context, renderState)
 
     return when (renderState) {
       is CashWorkflowState.CollectingCash -> PaymentEngineRendering.CashPaymentInProgress(
-        totalMoney = renderState.propertiesWithRoundedAmount.paymentParameters.totalMoney(),
+        amountDue = renderState.propertiesWithRoundedAmount.paymentParameters.totalMoney(),
         roundingActive = renderState.roundingActive,
         amountWasRounded = renderState.amountWasRounded,
-        onCancel = cancelHandler(
+        cancelHandler = cancelHandler(
           context,
           PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceled
         ),
-        onComplete = completePaymentHandler(context, renderState.propertiesWithRoundedAmount)
+        completePaymentHandler = completePaymentHandler(context, renderState.propertiesWithRoundedAmount)
       )
 
       is CashWorkflowState.AuthorizingCash -> {
@@ -95,13 +94,13 @@ internal class CashWorkflow @Inject constructor(
         startTimerForNoUserInteraction(context, renderState)
         PaymentEngineRendering.RetryableError(
           reason = renderState.reason,
-          onCancel = cancelHandler(
+          cancelHandler = cancelHandler(
             context,
             PaymentEngineOutput.Result.Canceled.CanceledReason.UserCanceledAfterRetryableError(
               renderState.reason
             )
           ),
-          onRetry = retryHandler(context, renderState.createPaymentParams)
+          retryHandler = retryHandler(context, renderState.createPaymentParams)
         )
       }
     }
@@ -112,7 +111,7 @@ internal class CashWorkflow @Inject constructor(
    */
   override fun snapshotState(state: CashWorkflowState): Snapshot? = null
 
-  private fun logState(context: RenderContext, state: CashWorkflowState) {
+  private fun logState(context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>, state: CashWorkflowState) {
     // The key includes the state's hashCode, so each distinct state is logged once rather than on
     // every render.
     context.runningSideEffect("$LOG_CASH_WORKFLOW_STATE_KEY@${state.hashCode()}") {
@@ -121,7 +120,7 @@ internal class CashWorkflow @Inject constructor(
   }
 
   private fun completePaymentHandler(
-    context: RenderContext,
+    context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>,
     propertiesWithRoundedAmount: PaymentEngineProperties.CreatePaymentProperties
   ): (Money) -> Unit = context.eventHandler("completeCashPayment") { money ->
     val totalMoney = propertiesWithRoundedAmount.paymentParameters.totalMoney()
@@ -133,13 +132,12 @@ internal class CashWorkflow @Inject constructor(
       propertiesWithRoundedAmount,
       sourceData,
       cardreaderPayments,
-      propertiesWithRoundedAmount.idempotencyKeyProvider.invoke(),
-      requireCvv = null
+      propertiesWithRoundedAmount.idempotencyKeyProvider.invoke()
     )
 
     // Offline mode only builds the request and hands it out as a payload. Nothing is sent and the
     // state stays CollectingCash.
-    if (props.processOffline) {
+    if (props.getProcessOffline()) {
       val request = requestFactory.createPaymentRequest(params)
       val offlineData = PaymentEngineOutput.Result.PaymentPayload.CreatePaymentPayload(
         request,
@@ -155,14 +153,14 @@ internal class CashWorkflow @Inject constructor(
   }
 
   private fun authorizeCashPayment(
-    context: RenderContext,
+    context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>,
     workflowState: CashWorkflowState.AuthorizingCash,
     props: CashWorkflowProps
   ) {
     val createPaymentWorker = Worker.from {
       paymentServiceClient.createPayment(
-        createPaymentParameters = workflowState.createPaymentParams,
-        additionalAuthRequestDetails = props.additionalAuthRequestDetails
+        params = workflowState.createPaymentParams,
+        additionalDetails = props.getAdditionalAuthRequestDetails()
       )
     }
     // The fixed key keeps one request running across re-renders of the same state. Leaving
@@ -173,7 +171,7 @@ internal class CashWorkflow @Inject constructor(
           // Change is read from the server's payment, not from the local value, and may be null.
           setOutput(
             CashWorkflowOutput.CashResult.CashPaymentSuccess(
-              authorizationResponse = createPaymentResult.authResponse,
+              authResponse = createPaymentResult.authResponse,
               changeBackMoney = createPaymentResult.authResponse.payment.cash_details?.change_back_money
             )
           )
@@ -199,7 +197,7 @@ internal class CashWorkflow @Inject constructor(
               state = CashWorkflowState.AwaitingCashAuthorizationRetry(
                 reason = reason,
                 createPaymentParams = workflowState.createPaymentParams,
-                failedAuthResponse = createPaymentResult.authResponse
+                authResponse = createPaymentResult.authResponse
               )
             }
 
@@ -213,7 +211,7 @@ internal class CashWorkflow @Inject constructor(
   }
 
   private fun startTimerForNoUserInteraction(
-    context: RenderContext,
+    context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>,
     workflowState: CashWorkflowState.AwaitingCashAuthorizationRetry
   ) {
     // The timer's name comes from the state's hashCode, so a new retry state starts a fresh
@@ -235,14 +233,14 @@ internal class CashWorkflow @Inject constructor(
     }
   }
 
-  private fun cancelHandler(context: RenderContext, canceledReason: PaymentEngineOutput.Result.Canceled.CanceledReason): () -> Unit {
+  private fun cancelHandler(context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>, canceledReason: PaymentEngineOutput.Result.Canceled.CanceledReason): () -> Unit {
     return context.eventHandler("cancelCashPayment") {
       setOutput(CashWorkflowOutput.CashResult.CashPaymentCanceled(canceledReason))
     }
   }
 
   private fun retryHandler(
-    context: RenderContext,
+    context: RenderContext<CashWorkflowProps, CashWorkflowState, CashWorkflowOutput>,
     createPaymentParams: CreatePaymentParameters
   ): () -> Unit {
     return context.eventHandler("retryCashPayment") {

@@ -15,6 +15,7 @@ import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 
+import com.squareup.workflow1.WorkflowExperimentalApi
 import dev.zacsweers.metro.Inject
 
 import io.reactivex.BackpressureStrategy
@@ -27,6 +28,7 @@ import kotlinx.coroutines.reactive.asFlow
  * Runs one PIN-only EMV interaction per workflow session and reports the first terminal event as
  * output.
  */
+@OptIn(WorkflowExperimentalApi::class)
 @Inject
 internal class PinOnlyWorkflow(
   private val cardreaderPayments: CardreaderPayments,
@@ -53,7 +55,7 @@ internal class PinOnlyWorkflow(
   override fun render(
     renderProps: PinOnlyWorkflowProps,
     renderState: State,
-    context: RenderContext,
+    context: RenderContext<PinOnlyWorkflowProps, State, PinOnlyWorkflowOutput>,
   ): PaymentEngineRendering {
     // The fixed key keeps one subscription to the interaction's events across renders instead of
     // resubscribing each time.
@@ -66,7 +68,7 @@ internal class PinOnlyWorkflow(
       // the worker running.
       when (event) {
         is PaymentInteractionEvent.Result.PinOnlyDataCollected -> action("pinCollectionSuccess") {
-          setOutput(PinOnlyWorkflowOutput.Success(event.data.toByteArray()))
+          setOutput(PinOnlyWorkflowOutput.Success(event.paymentData.toByteArray()))
         }
         is PaymentInteractionEvent.Result.PaymentInteractionTerminated -> action("pinCollectionTerminated") {
           // Callers get only the string form of the termination reason, not the typed value.

@@ -1,6 +1,8 @@
 package com.squareup.ui.market.core.theme.mappings
 
 import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.components.properties.ProgressMeter
+import com.squareup.ui.market.core.theme.RadialProgressMeterInputs
 import com.squareup.ui.market.core.dimension.MarketRoundedCornerShape
 import com.squareup.ui.market.core.dimension.MarketScale
 import com.squareup.ui.market.core.graphics.MarketColor
@@ -83,7 +85,10 @@ internal fun MarketStylesheet.mapButtonStyle(inputs: ButtonStyleInputs): MarketB
       padding = sizeTokens.horizontalPadding.mdp,
       minWidth = 0.mdp,
       maxWidth = 0.mdp
-    )
+    ),
+    // The spinner of a loading button turns in the label's color.
+    progressMeterStyle = radialProgressMeterStyles[RadialProgressMeterInputs(ProgressMeter.Size.SMALL)]
+      .copy(loadingColor = text.colorFor(android.R.attr.state_enabled))
   )
 }
 

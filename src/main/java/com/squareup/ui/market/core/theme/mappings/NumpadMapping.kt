@@ -23,7 +23,7 @@ fun mapNumpadStyle(
   val (layout, size) = input
   // Each of these when expressions must cover every Numpad.Size, so adding a size fails to compile
   // until all four get a branch. The value is used for both the width and the height of
-  // buttonHeight.
+  // dividerSize.
   val buttonDimen = when (size) {
     Numpad.Size.Small -> 8.mdp
     Numpad.Size.Regular -> 16.mdp
@@ -102,7 +102,7 @@ fun mapNumpadStyle(
 
   return MarketNumpadStyle(
     layout = layout,
-    buttonHeight = MarketSize(
+    dividerSize = MarketSize(
       width = buttonDimen,
       height = buttonDimen,
     ),

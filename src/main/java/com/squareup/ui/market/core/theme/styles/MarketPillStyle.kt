@@ -22,4 +22,6 @@ data class MarketPillStyle(
   val dotRadius: DimenModel get() = iconDotRadius
   val horizontalSpacing: DimenModel get() = iconSpacing
   val background: RectangleStyle get() = rectangleStyle
+  /** The room an icon takes at the start of an icon pill's content. */
+  val iconPaddingStart: DimenModel get() = iconSize
 }

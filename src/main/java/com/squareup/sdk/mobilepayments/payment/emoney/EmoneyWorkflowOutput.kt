@@ -1,0 +1,46 @@
+package com.squareup.sdk.mobilepayments.payment.emoney
+
+import com.squareup.cardreaders.Readiness
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyFatalError.EmoneyFatalErrorReason
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason
+import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentProposalResult.PaymentProposalFailure
+import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
+
+/** What the e-money workflow tells the payment engine. */
+sealed class EmoneyWorkflowOutput {
+  data object CheckBalanceComplete : EmoneyWorkflowOutput()
+
+  data object CheckBalanceCancel : EmoneyWorkflowOutput()
+
+  /** The payment went to the server; the engine shows processing. */
+  data object PaymentProcessingStarted : EmoneyWorkflowOutput()
+
+  data class PaymentProcessingComplete(val authResponse: SuccessAuthResponse) : EmoneyWorkflowOutput()
+
+  /** The reader canceled the payment. */
+  data object PaymentProcessingReaderCancel : EmoneyWorkflowOutput()
+
+  data class PaymentProcessingUserCanceledRetryableError(
+    val reason: EmoneyRetryableErrorReason,
+    val authResponse: AuthResponse?,
+  ) : EmoneyWorkflowOutput()
+
+  data class PaymentProcessingUserCanceledFatalError(
+    val reason: EmoneyFatalErrorReason,
+    val authResponse: AuthResponse?,
+  ) : EmoneyWorkflowOutput()
+
+  /** The server refused the payment proposal. */
+  data class PaymentProcessingFailure(val failure: PaymentProposalFailure) : EmoneyWorkflowOutput()
+
+  /** The proposal is to be sent again under a new idempotency key. */
+  data object ResetPaymentProposalIdempotencyKey : EmoneyWorkflowOutput()
+
+  /** The card's state became unknown after a tap (miryo), or known again. */
+  data class MiryoStateChanged(val isInMiryo: Boolean) : EmoneyWorkflowOutput()
+
+  sealed class PaymentInteractionError : EmoneyWorkflowOutput() {
+    data class ReaderBecameUnavailableForTmn(val reason: Readiness) : PaymentInteractionError()
+  }
+}
