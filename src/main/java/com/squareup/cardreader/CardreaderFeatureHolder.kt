@@ -29,7 +29,7 @@ public sealed class CardreaderFeatureHolder {
 
   public abstract fun onSpeRestarted()
 
-  public data class LocalCardreaderFeatureHolder(
+  internal data class LocalCardreaderFeatureHolder(
     val cardreaderId: CardreaderConnectionId,
     val holderScope: CoroutineScope,
     val lcrContext: CoroutineContext,
@@ -99,11 +99,11 @@ public sealed class CardreaderFeatureHolder {
     }
 
     // Only audio backend messages receive cardReaderFeature as handler context; all others get
-    // null.
+    // Unit, the context every other handler takes.
     private fun mapMessageToContext(message: ReaderInput): Any? {
       return when (message) {
         is AudioBackendMessage -> cardReaderFeature
-        else -> null
+        else -> Unit
       }
     }
 
@@ -187,7 +187,7 @@ public sealed class CardreaderFeatureHolder {
 
     init {
       // Registers where the messenger sends reader output; resetAllFeatures clears it again.
-      remoteCardreaderMessenger.setPosSender(posSender)
+      remoteCardreaderMessenger.posSender = posSender
     }
 
     override fun sendToMessageHandler(message: ReaderInput): ReaderOutput {
@@ -217,7 +217,7 @@ public sealed class CardreaderFeatureHolder {
       sendToMessageHandler(Lifecycle.CleanupFeatures)
       // The POS sender is cleared only after the cleanup message has gone out through the
       // messenger.
-      remoteCardreaderMessenger.setPosSender(null)
+      remoteCardreaderMessenger.posSender = null
       tornDown = true
     }
 

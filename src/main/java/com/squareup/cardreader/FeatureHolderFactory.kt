@@ -123,18 +123,18 @@ class FeatureHolderFactory(
     if (isRemote) {
       // remoteMessengerProvider is invoked once per remote reader created, not once per factory.
       return RemoteCardreaderFeatureHolder(
-        sender = PosSender(
+        posSender = PosSender(
           cardreaderId = cardreaderId,
           messenger = messenger
         ),
         cardreaderId = cardreaderId,
-        remoteMessenger = remoteMessengerProvider()
+        remoteCardreaderMessenger = remoteMessengerProvider()
       )
     }
 
     // Each feature below gets its own PosSender, always built from the same cardreaderId and
     // messenger, so all of them address this one reader.
-    val readerSender = PosSender(
+    val readerSender = PosSender<CardReaderFeatureOutput>(
       cardreaderId = cardreaderId,
       messenger = messenger
     )
@@ -202,7 +202,7 @@ class FeatureHolderFactory(
       features = features,
       shouldReinitializeSquidKeyAgree = squidKeyAgreeSessionPolicy.shouldReinitializeSquidKeyAgree,
       ecrAudioPlayer = ecrAudioPlayer,
-      isLegacyConnectionStage = isEnabled(featureFlagsClient, SpeInitResetFeatureFlag),
+      isLegacyConnectionStage = featureFlagsClient.isEnabled(SpeInitResetFeatureFlag),
     )
     // The delegate is looked up on every call, not captured once. delegateProvider() is re-invoked
     // each time and keyed by this reader's identifier.
@@ -284,18 +284,18 @@ class FeatureHolderFactory(
       is CreateFeatures.CreateInternalFeatures.SecureTouch ->
         LocalCardreaderFeatureHolder(
           cardreaderId = cardreaderId,
-          scope = scope,
+          holderScope = scope,
           lcrContext = lcrContext,
           tmnContext = tmnContext,
           features = features,
-          timerHandler = timerApi,
-          cardreader = cardreaderFeature,
-          backendHolder = backendHolder,
-          power = null,
+          timerApi = timerApi,
+          cardReaderFeature = cardreaderFeature,
+          backend = backendHolder,
+          powerFeature = null,
           systemFeature = systemFeatureV2,
           x2SystemFeature = null,
-          tamper = null,
-          payment = PaymentFeatureV2(
+          tamperFeature = null,
+          paymentFeature = PaymentFeatureV2(
             sender = NoOpPosSender(),
             cardreader = cardreaderFeature,
             legacyDelegateProvider = legacyDelegateProvider,
@@ -304,15 +304,15 @@ class FeatureHolderFactory(
             scope = scope,
             features = features
           ),
-          eventLog = null,
+          eventLogFeature = null,
           secureSessionFeature = null,
           secureSessionRevocationFeature = null,
-          firmwareUpdate = null,
-          coreDump = null,
-          userInteraction = null,
-          secureTouch = secureTouchFeatureV2,
-          ecr = null,
-          localFirmwareUpdate =
+          firmwareUpdateFeature = null,
+          coreDumpFeature = null,
+          userInteractionFeature = null,
+          secureTouchFeature = secureTouchFeatureV2,
+          ecrFeature = null,
+          localFirmwareUpdateBuilderFeature =
             LocalFirmwareUpdateBuilderFeature(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -321,20 +321,20 @@ class FeatureHolderFactory(
               localFirmwareUpdateBuilder = localFirmwareUpdateBuilder,
             ),
           transportSecurityFeature = null,
-          simpleCardReadFeatureV2 = null,
-          hceFeatureV2 = null,
+          simpleCardReadFeature = null,
+          hceFeature = null,
         )
       else ->
         LocalCardreaderFeatureHolder(
           cardreaderId = cardreaderId,
-          scope = scope,
+          holderScope = scope,
           lcrContext = lcrContext,
           tmnContext = tmnContext,
           features = features,
-          timerHandler = timerApi,
-          cardreader = cardreaderFeature,
-          backendHolder = backendHolder,
-          power =
+          timerApi = timerApi,
+          cardReaderFeature = cardreaderFeature,
+          backend = backendHolder,
+          powerFeature =
             PowerFeatureV2(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -344,7 +344,7 @@ class FeatureHolderFactory(
               powerFeatureNative = powerFeatureNativeInterface,
             ),
           systemFeature = systemFeatureV2,
-          tamper =
+          tamperFeature =
             TamperFeatureV2(
               sender = PosSender(
                 cardreaderId = cardreaderId,
@@ -353,7 +353,7 @@ class FeatureHolderFactory(
               cardreader = cardreaderFeature,
               nativeInterface = tamperFeatureNativeInterface,
             ),
-          payment =
+          paymentFeature =
             PaymentFeatureV2(
               sender = PosSender(
                 cardreaderId = cardreaderId,
@@ -366,7 +366,7 @@ class FeatureHolderFactory(
               scope = scope,
               features = features
             ),
-          eventLog =
+          eventLogFeature =
             EventLogFeatureV2(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -385,7 +385,7 @@ class FeatureHolderFactory(
               mineSweeperFactory = mineSweeperFactory,
               globalRevocationState = globalRevocationState,
             ),
-          firmwareUpdate =
+          firmwareUpdateFeature =
             FirmwareUpdateFeatureV2(
               sender = PosSender(
                 cardreaderId = cardreaderId,
@@ -394,7 +394,7 @@ class FeatureHolderFactory(
               cardreader = cardreaderFeature,
               nativeInterface = firmwareUpdateFeatureNativeInterface,
             ),
-          coreDump =
+          coreDumpFeature =
             CoreDumpFeatureV2(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -403,7 +403,7 @@ class FeatureHolderFactory(
               cardreaderProvider = cardreaderFeature,
               coredumpFeatureNative = coredumpFeatureNativeInterface,
             ),
-          userInteraction =
+          userInteractionFeature =
             UserInteractionFeatureV2(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -413,9 +413,9 @@ class FeatureHolderFactory(
               userInteractionFeatureNative = userInteractionFeatureNativeInterface,
             ),
           x2SystemFeature = x2SystemFeatureV2,
-          secureTouch = secureTouchFeatureV2,
-          ecr = ecrFeatureV2,
-          localFirmwareUpdate =
+          secureTouchFeature = secureTouchFeatureV2,
+          ecrFeature = ecrFeatureV2,
+          localFirmwareUpdateBuilderFeature =
             LocalFirmwareUpdateBuilderFeature(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -433,7 +433,7 @@ class FeatureHolderFactory(
               nativeFeature = transportSecurityFeatureNativeInterface,
               nativeHostFeature = transportSecurityFeatureHostNativeInterface,
             ),
-          simpleCardReadFeatureV2 =
+          simpleCardReadFeature =
             RealSimpleCardReadFeature(
               posSendsToPos = PosSender(
                 cardreaderId = cardreaderId,
@@ -442,7 +442,7 @@ class FeatureHolderFactory(
               cardreaderProvider = cardreaderFeature,
               simpleCardReadFeatureNativeInterface = simpleCardReadFeatureNativeInterface,
             ),
-          hceFeatureV2 =
+          hceFeature =
             RealHceFeature(
               posSender = PosSender(
                 cardreaderId = cardreaderId,
@@ -483,7 +483,7 @@ class FeatureHolderFactory(
 
   // Keeps the chosen transport backend together with the holder, so the backend can be reset and
   // can supply the native pointer that CardReaderFeatureV2 needs.
-  sealed class BackendHolder : CanReset {
+  internal sealed class BackendHolder : CanReset {
     abstract fun pointerProvider(): BackendPointerProvider
 
     data class Usb internal constructor(val usbBackend: UsbBackend) : BackendHolder() {

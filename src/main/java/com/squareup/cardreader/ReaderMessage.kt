@@ -6,7 +6,7 @@ package com.squareup.cardreader
  */
 interface ReaderMessage {
   /** A message sent to a reader feature. */
-  interface ReaderInput : ReaderMessage
+  sealed interface ReaderInput : ReaderMessage
 
   /** A message coming from a reader feature. */
   interface ReaderOutput : ReaderMessage {

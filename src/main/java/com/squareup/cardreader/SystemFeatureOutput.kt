@@ -3,7 +3,7 @@ package com.squareup.cardreader
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface SystemFeatureOutput : ReaderMessage.ReaderOutput, java.io.Serializable {
+sealed interface SystemFeatureOutput : ReaderMessage.ReaderOutput, java.io.Serializable {
     /**
      * Result codes reported by system features.
      */

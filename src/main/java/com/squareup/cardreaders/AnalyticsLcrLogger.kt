@@ -1,8 +1,11 @@
 package com.squareup.cardreaders
 
 import com.squareup.analytics.Analytics
+import com.squareup.cardreader.EventLogFeatureOutput
 import com.squareup.cardreader.LogFeature
+import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreaders.logging.CardreadersLogSecureSessionEventsToDatadog
+import com.squareup.coroutines.util.asFlow
 import com.squareup.dagger.LoggedInScope
 import com.squareup.eventstream.v2.AppEvent
 import com.squareup.featureflags.FeatureFlagsClient
@@ -12,7 +15,9 @@ import com.squareup.metron.logger.MetronLogger
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Logs every LCR telemetry event to analytics. Messages containing SET_TFIT_SUBSTRING are
@@ -62,6 +67,28 @@ class AnalyticsLcrLogger @Inject internal constructor(
         LogEvent.CardreaderLcrLogEvent(formattedLogMessage, subsystem, level.name, timestamp)
       )
     }
+  }
+
+  /**
+   * Logs the LCR log events that the reader [cardreaderIdentifier] forwards on [responses], until
+   * they end. An unknown log level is logged as [LogFeature.LcrLogger.LogLevel.Debug].
+   */
+  suspend fun logLcrEvents(
+    cardreaderIdentifier: CardreaderIdentifier,
+    responses: Observable<ReaderMessage.ReaderOutput>
+  ) {
+    responses.asFlow()
+      .filterIsInstance<EventLogFeatureOutput.OnBranLcrLogEvent>()
+      .collect { event ->
+        log(
+          event.timestamp,
+          event.subsystem,
+          LogFeature.LcrLogger.LogLevel.values().firstOrNull { event.level == it.name }
+            ?: LogFeature.LcrLogger.LogLevel.Debug,
+          event.message,
+          true
+        )
+      }
   }
 
   private companion object {

@@ -20,6 +20,9 @@ sealed class Cardreader {
   /** The name the seller gave the reader, if any. */
   open val readerNickname: String? get() = null
 
+  /** The name shown for the reader: its nickname, else the name it was found under. */
+  open val name: String get() = readerNickname ?: identifier.name
+
   sealed class Disconnected : Cardreader() {
     abstract val cardreaderIdentifier: CardreaderIdentifier
 
@@ -71,7 +74,7 @@ sealed class Cardreader {
     abstract class ConnectedSmart : Connected() {
       abstract override val serialNumber: String
       abstract val firmwareVersion: String
-      abstract val name: String
+      abstract override val name: String
       abstract val batteryState: BatteryState
       abstract val fwupState: FirmwareUpdateReadiness
       abstract val tamperState: TamperState

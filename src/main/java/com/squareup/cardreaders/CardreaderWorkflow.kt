@@ -178,8 +178,7 @@ class CardreaderWorkflow @AssistedInject constructor(
           child = connector,
           props = CardreaderConnectorProps(
             connectionId = cardreaderConnectionId,
-            autoConnect = shouldAutoConnect(
-              connectionStatus = renderState.connectionStatus,
+            autoConnect = renderState.connectionStatus.shouldAutoConnect(
               cardreaderIdentifier = cardreaderIdentifier
             )
           ),
@@ -445,7 +444,7 @@ class CardreaderWorkflow @AssistedInject constructor(
                 readerId = renderState.cardreaderConnectionId.cardreaderIdentifier.analyticsName(),
                 firmwareVersion = renderState.readerProperties.firmwareVersion,
                 serialNumber = renderState.readerProperties.serialNumber,
-                rssi = renderState.rssi
+                rssi = renderState.rssi?.filterNotNull()
               ),
               handler = { WorkflowAction.noAction() }
             )
@@ -479,7 +478,7 @@ class CardreaderWorkflow @AssistedInject constructor(
               context.runningSideEffect("configure-reduced-charging") {
                 cardreaderStore.reducedChargingMode.filterNotNull().collect { reducedChargingMode ->
                   renderState.readerMessenger.send(
-                    ReaderMessage.ReaderInput.SystemFeatureMessage.SetReducedChargingMode(reducedChargingMode)
+                    com.squareup.cardreader.PowerFeatureMessage.ConfigureReducedChargingMode(reducedChargingMode)
                   )
                 }
               }
@@ -532,7 +531,7 @@ class CardreaderWorkflow @AssistedInject constructor(
             if (featureFlagsClient.latest(CbotDipSlotBypass).value) {
               context.runningSideEffect("cbot-disable-dip-slot") {
                 renderState.readerMessenger.send(
-                  ReaderMessage.ReaderInput.CardreaderFeatureMessage.DisableDipSlot
+                  com.squareup.cardreader.PaymentFeatureMessage.DisableDipSlot
                 )
               }
             }
@@ -830,7 +829,7 @@ class CardreaderWorkflow @AssistedInject constructor(
       connectionState.bleConnectionError == com.squareup.cardreader.ble.Error.BONDING_FAILED
     ) {
       // just output an event, so parent can forget the reader
-      output = ForgetBleCardreader(bleCardreaderId = cardreaderIdentifier)
+      setOutput(ForgetBleCardreader(bleCardreaderId = cardreaderIdentifier))
     }
   }
 

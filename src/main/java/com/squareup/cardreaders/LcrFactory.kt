@@ -51,7 +51,7 @@ class LcrFactory(
     // workflow that already exists.
     val lcrInitializationWorkflow =
       LcrInitializationWorkflow(
-        messenger = messenger,
+        readerMessenger = messenger,
         initParameters = initParameters,
         tamperService = tamperService,
         logger = loggerFactory.create(
@@ -59,23 +59,23 @@ class LcrFactory(
           cardreaderIdentifier,
           cardreaderId.id
         ),
-        readerTypeProvider = readerTypeProvider,
+        lcrReaderTypeProvider = readerTypeProvider,
         nativeLoggingEnabled = nativeLoggingEnabled,
         workflowStuckAnalyticsLogger = workflowStuckAnalyticsLogger,
         featureFlagsClient = featureFlagsClient,
         lcrInitializationMonitor = lcrInitializationMonitor,
-        shouldCheckForHceFeatureFlag = hceReaderSupport.shouldInitializeFeature()
+        initializeHceFeature = hceReaderSupport.shouldInitializeFeature()
       )
 
     // The feature-flag notifier comes from initParameters, not from injection, so each reader uses
     // its own.
     return LcrFeatureWorkflow(
-      singleCardreaderMessenger = messenger,
+      readerMessenger = messenger,
       backendWorkflow = backendWorkflow,
       initParameters = initParameters,
-      stateLogger = stateLogger,
-      lcrInitializationWorkflow = lcrInitializationWorkflow,
-      readerStatusInitializationWorkflow = readerStatusInitWorkflow,
+      logger = stateLogger,
+      lcrInitWorkflow = lcrInitializationWorkflow,
+      readerStatusInitWorkflow = readerStatusInitWorkflow,
       features = features,
       featureFlagNotifier = initParameters.featureFlagNotifier
     )

@@ -74,7 +74,7 @@ class LcrFeatureWorkflow(
   override fun render(
     renderProps: LcrFeatureProps,
     renderState: LcrState,
-    context: RenderContext
+    context: RenderContext<LcrFeatureProps, LcrState, LcrOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -204,7 +204,7 @@ class LcrFeatureWorkflow(
    * Used once the backend has been set up. After that, Ready carries nothing new, and only Failed
    * changes state.
    */
-  private fun renderBackendWorkflow(context: RenderContext) {
+  private fun renderBackendWorkflow(context: RenderContext<LcrFeatureProps, LcrState, LcrOutput>) {
     context.renderChild(backendWorkflow, Unit) {
       when (it) {
         BackendOutput.Ready -> WorkflowAction.noAction()
@@ -262,7 +262,7 @@ class LcrFeatureWorkflow(
   private fun readerReadyAction(
     readerType: CardreaderType,
     features: CardreaderFeatures,
-    commsVersion: CardReaderFeatureOutput.OnCommsVersionAcquired?,
+    commsVersion: CardReaderFeatureOutput.OnCommsVersionAcquired,
     readerStatusWorkflow: ReaderStatusWorkflow,
     readerProperties: ReaderProperties
   ): WorkflowAction<LcrFeatureProps, LcrState, LcrOutput> {

@@ -489,7 +489,7 @@ class LcrInitializationWorkflow constructor(
   private fun shouldSkipTamperCheck(readerType: CardreaderType): Boolean {
     val readerFeatures = featuresFor(
       readerType = readerType,
-      isSquareBuyer = initParameters.eligibleForSquareCardProcessing
+      eligibleForSquareCardProcessing = initParameters.eligibleForSquareCardProcessing
     )
 
     // Support depends on both the reader type and whether the merchant is eligible for Square card
@@ -567,7 +567,7 @@ class LcrInitializationWorkflow constructor(
           this,
           renderState,
           workflowStuckAnalyticsLogger,
-          delay = cpmErrorDelay,
+          timeout = cpmErrorDelay,
       ) {
         lcrInitializationMonitor.setInitializationIsStuck(renderProps.identifier, true)
       }
@@ -592,7 +592,7 @@ class LcrInitializationWorkflow constructor(
     }
     return CardReaderFeatureMessage.PrepareCardReaderFeature(
       prepareType = prepareType,
-      nativeLoggingEnabled = nativeLoggingEnabled
+      lcrLogging = nativeLoggingEnabled
     )
   }
 

@@ -13,7 +13,7 @@ sealed class LcrOutput {
   data class SmartReady(
     val readerType: CardreaderType,
     val features: CardreaderFeatures,
-    val commsVersion: OnCommsVersionAcquired?,
+    val commsVersion: OnCommsVersionAcquired,
     val readerStatusWorkflow: ReaderStatusWorkflow,
     val readerProperties: ReaderProperties
   ) : LcrOutput()

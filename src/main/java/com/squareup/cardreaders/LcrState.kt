@@ -7,7 +7,7 @@ import com.squareup.cdx.analytics.DebugMessage
 /**
  * Sealed, so a when over these states must cover every case.
  */
-internal sealed class LcrState : DebugMessage {
+sealed class LcrState : DebugMessage {
   /**
    * CreatingFeatures and FailedToInit sit outside this group, so an is HasFeatures check excludes
    * them.

@@ -8,8 +8,10 @@ import com.squareup.cdx.analytics.DebugMessage
  * What a reader has reported about itself, as [ReaderEventWorkflow] keeps it: its errors and
  * notifications, its trace ids and its firmware versions.
  */
-internal data class ReaderEventState(
+data class ReaderEventState(
   val readerErrors: List<ReaderNotification> = emptyList(),
   val traceIdInfo: TraceIdInfo = TraceIdInfo(),
   val firmwareVersions: List<FirmwareAssetInfo> = emptyList(),
-) : DebugMessage
+) : DebugMessage {
+  val firmwareAssets: List<FirmwareAssetInfo> get() = firmwareVersions
+}

@@ -18,7 +18,7 @@ import logcat.logcat
 /**
  * Listens to reader events from the [SingleCardreaderMessenger] and remembers the latest ones.
  */
-internal class ReaderEventWorkflow(
+class ReaderEventWorkflow(
   private val messenger: SingleCardreaderMessenger,
   private val logger: StateLogger
 ) : StatefulWorkflow<Unit, ReaderEventState, Unit, ReaderEventState>() {

@@ -7,7 +7,7 @@ import dev.zacsweers.metro.Inject
  * Factory used for creating ReaderEventWorkflow instances.
  */
 @Inject
-internal class ReaderEventWorkflowFactory(
+class ReaderEventWorkflowFactory(
   private val loggerFactory: StateLoggerFactory
 ) {
 

@@ -22,7 +22,7 @@ sealed class ReaderState : DebugMessage {
   abstract val connectionAttemptCount: Int
 
   data class WaitingForConnection(
-    val connectionStatus: CardreaderConnectionStatus,
+    val connectionStatus: CardreaderConnectionStatus.Disconnected,
     override val connectionErrors: ConnectionErrors,
     override val workflowKey: String,
     override val connectionAttemptCount: Int,

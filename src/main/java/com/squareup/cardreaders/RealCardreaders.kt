@@ -119,7 +119,7 @@ internal fun findChangeReasons(
     changeReasons.add(WhatChanged.READER_ERROR)
   }
 
-  if (batteryState(old) != batteryState(new)) {
+  if (old.batteryState() != new.batteryState()) {
     changeReasons.add(WhatChanged.BATTERY)
   }
 
@@ -133,7 +133,7 @@ internal fun findChangeReasons(
     changeReasons.add(WhatChanged.SECURE_SESSION)
   }
 
-  if (fwupState(old) != fwupState(new)) {
+  if (old.fwupState() != new.fwupState()) {
     changeReasons.add(WhatChanged.FIRMWARE_UPDATE)
   }
 
@@ -369,10 +369,10 @@ class RealCardreaders(
     // Each reader gets its own scope built from the runtime configuration's context.
     val scope = CoroutineScope(cardreaderConfiguration.coroutineContext)
     val cardreaderWorkflowRunner = cardreaderWorkflowRunnerFactory.create(
-        cardreaderIdentifier = cardreaderIdentifier,
-        workflowScope = scope,
-        initParameters = (initializationStateRelay.value as Happy).params,
-        workflowConfiguration = cardreaderConfiguration
+        identifier = cardreaderIdentifier,
+        scope = scope,
+        cardreaderInitParameters = (initializationStateRelay.value as Happy).params,
+        runtimeConfiguration = cardreaderConfiguration
     )
     val cardreaderSource = CardreaderSource(
         cardreaderIdentifier = cardreaderIdentifier,
@@ -397,7 +397,7 @@ class RealCardreaders(
     timeoutMillis: Int
   ): BtOperationResult<Observable<List<BleCardreaderIdentifier>>> {
     assertInitializationBegun()
-    return discoverBleCardreaders(bleCardreaderScanner, timeoutMillis)
+    return bleCardreaderScanner.discoverBleCardreaders(timeoutMillis)
   }
 
   override fun cancelBleDiscovery() {
@@ -421,7 +421,7 @@ class RealCardreaders(
       return Failed.BtNotSupported
     }
 
-    if (!bleUtils.isEnabled()) {
+    if (!bleUtils.isEnabled) {
       return Failed.BtDisabled
     }
 
@@ -430,7 +430,7 @@ class RealCardreaders(
     }
 
     connectTo(cardreader)
-    return toPairingStateForReader(cardreadersStateRelay, cardreader, hostIdController)
+    return cardreadersStateRelay.toPairingStateForReader(cardreader, hostIdController)
   }
 
   override fun connectTcpReader(cardreader: TcpCardreaderIdentifier) {
@@ -494,7 +494,7 @@ class RealCardreaders(
     maybeConnectToInternalSpe()
     maybeConnectToRemoteSpe()
 
-    if (supportedCardreaders.ecr && ecrAvailable.isAvailable) {
+    if (supportedCardreaders.ecr && ecrAvailable.isAvailable()) {
       val audioCardreaderIdentifier = EmbeddedCardreaderIdentifier("Tap to Pay")
       connectTo(audioCardreaderIdentifier)
     }
@@ -533,12 +533,12 @@ class RealCardreaders(
           val updatedSavedReaders = cardreaders.values
               .mapNotNull { cardreaderSource ->
                 val id = cardreaderSource.id
-                // Only BLE readers are persisted. They are stored with userInitiated false, and a
+                // Only BLE readers are persisted. They are stored with isDiscovered false, and a
                 // reader with no stored metadata gets default metadata.
                 if (id is BleCardreaderIdentifier) {
                   val metadata = savedCardreaders.getCardreaderMetadata(id)
                   SavedCardreader(
-                      identifier = id.copy(userInitiated = false),
+                      identifier = id.copy(isDiscovered = false),
                       savedCardreaderMetadata = metadata ?: SavedCardreaderMetadata()
                   )
                 } else {
@@ -560,7 +560,7 @@ class RealCardreaders(
                 .subscribe { usbManagerName ->
                   connectTo(
                       UsbCardreaderIdentifier.Default(
-                          usbCardreaderName = usbManagerName
+                          name = usbManagerName
                       )
                   )
                 }
@@ -573,7 +573,7 @@ class RealCardreaders(
                 .subscribe { usbManagerName ->
                   connectTo(
                       UsbCardreaderIdentifier.NfcBadgeReader(
-                          usbCardreaderName = usbManagerName
+                          name = usbManagerName
                       )
                   )
                 }
@@ -673,7 +673,7 @@ class RealCardreaders(
    */
   private fun knownReaderStates() = knownCardreaders.value!!
       .mapNotNull { it.value.state }
-      .filter { showWhenDisconnected(it.identifier) || it !is Idle }
+      .filter { it.identifier.showWhenDisconnected() || it !is Idle }
 
   /**
    * Throw if initialize() hasn't been called on this instance.

@@ -73,7 +73,7 @@ class RealUsbCardreaderConnectionListener(
   override fun attachedCardreaders(): List<String> =
     if (tappableBadgesAreEnabled || wiredR12IsEnabled) {
       usbManager.deviceList
-        .filter { (_, usbDevice) -> usbDevice.isSupportedR12 }
+        .filter { (_, usbDevice) -> usbDevice.isSupportedR12() }
         .entries
         .map { (_, usbDevice) ->
           usbDevice.deviceName
@@ -83,7 +83,7 @@ class RealUsbCardreaderConnectionListener(
     }
 
   override fun deviceAvailable(usbDeviceInfo: UsbDeviceInfo) {
-    if (usbDeviceInfo.usbDevice.isSupportedR12) {
+    if (usbDeviceInfo.usbDevice.isSupportedR12()) {
       logcat(LogPriority.INFO) { "Device Available, DeviceInfo: $usbDeviceInfo" }
       // The !! throws if a supported reader arrives with no device name, because the relays only
       // carry non-null names.
@@ -92,7 +92,7 @@ class RealUsbCardreaderConnectionListener(
   }
 
   override fun deviceUnavailable(usbDeviceInfo: UsbDeviceInfo) {
-    if (usbDeviceInfo.usbDevice.isSupportedR12) {
+    if (usbDeviceInfo.usbDevice.isSupportedR12()) {
       logcat(LogPriority.INFO) { "Device Unavailable, DeviceInfo: $usbDeviceInfo" }
       cardreaderDetached.accept(usbDeviceInfo.deviceName!!)
     }

@@ -15,7 +15,7 @@ object NoOpPciComplianceChecker : PciComplianceChecker {
   ): Boolean = true
 
   override fun isLethalityCompliantWithTms(
-    provisionedTmsCountryCode: CountryCode,
-    ptsFirmwareVersion: String,
+    provisionedTmsCountryCode: CountryCode?,
+    ptsFirmwareVersion: String?,
   ): Boolean = true
 }

@@ -18,7 +18,7 @@ interface PciComplianceChecker {
    * Returns whether the PTS firmware version is lethality compliant with the provisioned TMS
    */
   fun isLethalityCompliantWithTms(
-    provisionedTmsCountryCode: CountryCode,
-    ptsFirmwareVersion: String,
+    provisionedTmsCountryCode: CountryCode?,
+    ptsFirmwareVersion: String?,
   ): Boolean
 }

@@ -6,7 +6,7 @@ package com.squareup.cardreader.lcr;
  * success, and no reader is ever talked to, so no callback is ever made.
  */
 public class SecureSessionFeatureNative {
-  public static SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, byte[] minesweeperTicket, CrSecureSessionOfflineMode offlineMode) {
+  public static SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, Object minesweeperTicket, CrSecureSessionOfflineMode offlineMode) {
     return new SWIGTYPE_p_cr_securesession_feature_t(LcrStandIn.nextAddress(), true);
   }
 

@@ -4,7 +4,7 @@ package com.squareup.cardreader.lcr;
  * The native secure session feature; it calls back into a SecureSessionFeature.
  */
 public interface SecureSessionFeatureNativeInterface {
-  SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, byte[] minesweeperTicket, CrSecureSessionOfflineMode offlineMode);
+  SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, Object minesweeperTicket, CrSecureSessionOfflineMode offlineMode);
   CrSecureSessionResult cr_securesession_feature_term(SWIGTYPE_p_cr_securesession_feature_t feature);
   CrSecureSessionResult cr_securesession_feature_free(SWIGTYPE_p_cr_securesession_feature_t feature);
   void cleanup_jni_resources_securesession(SWIGTYPE_p_cr_securesession_feature_t feature);

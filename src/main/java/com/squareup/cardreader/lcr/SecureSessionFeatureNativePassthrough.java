@@ -5,7 +5,7 @@ package com.squareup.cardreader.lcr;
  */
 public class SecureSessionFeatureNativePassthrough implements SecureSessionFeatureNativeInterface {
   @Override
-  public SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, byte[] minesweeperTicket, CrSecureSessionOfflineMode offlineMode) {
+  public SWIGTYPE_p_cr_securesession_feature_t securesession_initialize(SWIGTYPE_p_cr_cardreader_t cardreader, Object callback, Object minesweeperTicket, CrSecureSessionOfflineMode offlineMode) {
     return SecureSessionFeatureNative.securesession_initialize(cardreader, callback, minesweeperTicket, offlineMode);
   }
 

@@ -1,12 +1,16 @@
 package com.squareup.cardreaders.logging
 
 import com.squareup.cardreader.EventLogFeatureOutput
+import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreader.SecureSessionFeatureOutput
 import com.squareup.cardreader.ble.ConnectionState
 import com.squareup.cardreader.ble.R12State
 import com.squareup.cardreaders.CardreaderConnectionId
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
+import com.squareup.coroutines.util.asFlow
+import io.reactivex.Observable
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Implementations record reader lifecycle events. BLE-only calls take a BleCardreaderIdentifier;
@@ -70,6 +74,19 @@ interface CardreadersEventLogger {
     cardreaderIdentifier: BleCardreaderIdentifier,
     serial: String
   )
+
+  /**
+   * Logs the firmware event logs the reader [cardreaderIdentifier] sends on [responses], until they
+   * end.
+   */
+  suspend fun logReaderEvents(
+    cardreaderIdentifier: CardreaderIdentifier,
+    responses: Observable<ReaderMessage.ReaderOutput>
+  ) {
+    responses.asFlow()
+      .filterIsInstance<EventLogFeatureOutput.OnEventLogReceived>()
+      .collect { logFirmwareEventLog(cardreaderIdentifier, it) }
+  }
 
   companion object {
     /**

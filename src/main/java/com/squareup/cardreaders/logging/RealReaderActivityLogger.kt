@@ -38,10 +38,10 @@ internal class RealReaderActivityLogger(
           // than one thread.
           val interactionActionEventForBitdrift = lazy(LazyThreadSafetyMode.NONE) {
               CardreaderAnalytics.ReaderMessageAnalytics(
-                  readerType = readerId.cardreaderIdentifier.analyticsName(),
+                  connectionType = readerId.cardreaderIdentifier.analyticsName(),
                   readerId = readerId.id,
                   messageName = messageSimpleName,
-                  message = message.mapLoggableMetadata()
+                  messageData = message.mapLoggableMetadata()
               )
           }
           bitdriftReaderEventForwarder.logReaderEvent { "Reader Message: $messageSimpleName" to interactionActionEventForBitdrift.value }
@@ -57,10 +57,10 @@ internal class RealReaderActivityLogger(
           val mappedMessage = if (messageDetails != messageSimpleName) mapOf("data" to messageDetails) else null
           logger.logV2ReaderMessage(
               CardreaderAnalytics.ReaderMessageAnalytics(
-                  readerType = readerId.cardreaderIdentifier.analyticsName(),
+                  connectionType = readerId.cardreaderIdentifier.analyticsName(),
                   readerId = readerId.id,
                   messageName = messageSimpleName,
-                  message = mappedMessage
+                  messageData = mappedMessage
               )
           )
       }
@@ -78,8 +78,8 @@ internal class RealReaderActivityLogger(
       CardreaderAnalytics.ReaderPaymentEventAnalytics(
           interactionEventType = InteractionEventType.OUTPUT,
           eventName = event.javaClass.simpleName,
-          event = event.mapLoggableMetadata(),
-          function = caller
+          eventData = event.mapLoggableMetadata(),
+          callerName = caller
       ).let { analytics ->
         bitdriftReaderEventForwarder.logReaderEvent {
             "Reader Interaction Event (${analytics.interactionEventType.analyticsName}): ${analytics.eventName}" to analytics
@@ -96,8 +96,8 @@ internal class RealReaderActivityLogger(
           CardreaderAnalytics.ReaderPaymentEventAnalytics(
               interactionEventType = InteractionEventType.INPUT,
               eventName = event.javaClass.simpleName,
-              event = event.mapLoggableMetadata(),
-              function = caller
+              eventData = event.mapLoggableMetadata(),
+              callerName = caller
           )
       }
 

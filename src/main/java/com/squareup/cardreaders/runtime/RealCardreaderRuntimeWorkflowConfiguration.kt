@@ -28,6 +28,7 @@ class RealCardreaderRuntimeWorkflowConfiguration @Inject constructor(
   @param:Main private val mainContext: CoroutineContext
 ) : CardreaderRuntimeWorkflowConfiguration {
 
+  @OptIn(ExperimentalStdlibApi::class)
   override fun getConfiguration(workflowName: String): CardreaderRuntimeWorkflowConfiguration.Config {
     // Flags are read on every call, so each workflow started picks up their current values.
     val isBackgroundThreadingEnabled = featureFlagsClient.isEnabled(
@@ -49,8 +50,7 @@ class RealCardreaderRuntimeWorkflowConfiguration @Inject constructor(
       },
       workflowInterceptorsProvider.provideInterceptors(
         workflowName,
-        viewRegistryOverridesFeature = false,
-        oncePerFrameExecutor =
+        runtimeMonitorFrameExecutor =
           if (isBackgroundThreadingEnabled) {
             // Posts to the executor behind the single-thread context, so frame callbacks run on
             // the runtime's own thread; any other dispatcher fails fast.
@@ -61,9 +61,6 @@ class RealCardreaderRuntimeWorkflowConfiguration @Inject constructor(
           } else {
             RealOncePerFrameExecutor()
           },
-        showPosOSWorkflowDebugViewFeatureEnabled = true,
-        isMainThreadMonitorFeatureEnabled = true,
-        isProductionAppBuild = false,
       )
     )
   }

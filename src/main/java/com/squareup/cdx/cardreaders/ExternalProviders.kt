@@ -32,12 +32,12 @@ interface ExternalProviders {
     @Provides
     fun providesSupportedReaders(): SupportedCardreaders =
       SupportedCardreaders(
-        blockchipAudioPinPad = AudioReaderSupportType.All,
-        squareUsb = true,
-        r12 = true,
-        icrDipper = CardreaderSupportType.UNSUPPORTED,
-        psc = CardreaderSupportType.UNSUPPORTED,
-        rpb = CardreaderSupportType.DEFAULT,
+        audio = AudioReaderSupportType.All,
+        usb = CardreaderSupportType.DEFAULT,
+        ble = true,
+        internalSpe = CardreaderSupportType.UNSUPPORTED,
+        remoteSpe = CardreaderSupportType.UNSUPPORTED,
+        ecr = true,
       )
 
     @Provides

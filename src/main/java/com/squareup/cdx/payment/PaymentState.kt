@@ -9,5 +9,8 @@ public sealed interface PaymentState {
 
   public sealed interface InTransaction : PaymentState {
     public data object NameOffDip : InTransaction
+
+    /** Any other interaction (a payment, record, loyalty, NFC or emulation) is running. */
+    public data object Interaction : InTransaction
   }
 }

@@ -1,5 +1,6 @@
 package com.squareup.cdx.payment
 
+import com.squareup.cardreaders.currentCardreadersState
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.squareup.cardreader.CardDescription
 import com.squareup.cardreader.MagSwipeFailureFilter
@@ -18,6 +19,7 @@ import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cardreaders.Readiness
 import com.squareup.cardreaders.workflow.CardreaderRuntimeWorkflowConfiguration
 import com.squareup.cdx.cardreaderpayments.InteractionWorkflow
+import com.squareup.cdx.payment.CardreaderPayments.CardreaderSelection
 import com.squareup.cdx.cardreaderpayments.PaymentStateBridge
 import com.squareup.cdx.cardreaderpayments.findReader
 import com.squareup.dagger.LoggedInScope
@@ -158,18 +160,20 @@ internal class RealCardreaderPayments(
             if (swipe.card.pan.length() >= MINIMUM_PAN_LENGTH) {
               try {
                 SwipeEvent.SuccessfulSwipe(
-                    cardData = swipe.card,
+                    card = swipe.card,
                     cardDescription = CardDescription(
-                        brand = swipe.card.brand.toCardBrand(),
+                        cardBrand = swipe.card.brand.toCardBrand(),
                         last4 = swipe.card.pan.unsafeUnmasked(LAST_4_LENGTH),
                         name = swipe.card.name,
-                        bank = swipe.card.issuerBank.toCardIssuerBank(),
-                        bin = swipe.card.issuerIdNumber,
+                        cardIssuerBank = swipe.card.issuerBank.toCardIssuerBank(),
+                        issuerIdNumber = swipe.card.issuerIdNumber,
                         expirationMonth = swipe.card.expirationMonth,
-                        expirationYear = swipe.card.expirationYear
+                        expirationYear = swipe.card.expirationYear,
+                        emvApplicationId = null,
+                        emvApplicationName = null
                     ),
                     cardreaderType = swipe.cardreaderType,
-                    encryptedTrackData = Base64.decode(swipe.card.trackData, 2)
+                    cardData = Base64.decode(swipe.card.trackData, 2)
                 ).let { swipeEvent ->
                   if (r4SwipeForwarder.maybeForwardR4Swipe(swipeEvent)) {
                     null
