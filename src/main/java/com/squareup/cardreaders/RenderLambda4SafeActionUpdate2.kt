@@ -14,12 +14,12 @@ import kotlin.reflect.full.safeCast
  */
 class RenderLambda4SafeActionUpdate2(
   private val name: String,
-  private val update: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater.(
+  private val update: WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput>.Updater.(
     ReaderState.InitializingReader
   ) -> Unit,
   private val receiverInlined: Any
-) : Function1<WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater, Unit> {
-  override fun invoke(action: WorkflowAction<CardreaderProps, ReaderState, CardreaderResult>.Updater
+) : Function1<WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput>.Updater, Unit> {
+  override fun invoke(action: WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput>.Updater
   ) {
     // safeCast gives null, not an exception, for any other state subtype.
     val state: ReaderState.InitializingReader? =

@@ -55,7 +55,9 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.Inject
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.rx2.asFlow
 
 /**
@@ -82,7 +84,8 @@ internal class InteractionWorkflow(
   private val logger: ReaderActivityLogger,
 ) : StatefulWorkflow<Unit, InteractionState, Nothing, InteractionReadiness>() {
 
-  private val requests = MutableSharedFlow<RealCardreaderInteraction>(extraBufferCapacity = 16)
+  /** Requests wait here until the workflow takes them, even if it hasn't started yet. */
+  private val requests = Channel<RealCardreaderInteraction>(Channel.UNLIMITED)
   private val cancelRequests = MutableSharedFlow<Unit>(
     extraBufferCapacity = 1,
     onBufferOverflow = BufferOverflow.DROP_OLDEST
@@ -131,7 +134,7 @@ internal class InteractionWorkflow(
   }
 
   private fun <T : RealCardreaderInteraction> start(interaction: T): T {
-    requests.tryEmit(interaction)
+    requests.trySend(interaction)
     return interaction
   }
 
@@ -146,7 +149,7 @@ internal class InteractionWorkflow(
     context.runningWorker(cardreaders.cardreadersState.asFlow().asWorker(), "cardreaders") {
       onCardreadersChanged(it.allCardreaders)
     }
-    context.runningWorker(requests.asWorker(), "requests") { onRequest(it) }
+    context.runningWorker(requests.receiveAsFlow().asWorker(), "requests") { onRequest(it) }
     context.runningWorker(cancelRequests.asWorker(), "cancel") { onCancelRequest() }
 
     when (renderState) {

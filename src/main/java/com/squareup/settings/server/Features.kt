@@ -8,6 +8,9 @@ abstract class Features {
   /** Whether [feature] is on, updated as the account's settings change. */
   abstract fun latest(feature: Feature): StateFlow<Boolean>
 
+  /** Whether [feature] is on now. */
+  fun isEnabled(feature: Feature): Boolean = latest(feature).value
+
   /** Emits each time the features may have changed. */
   abstract fun onUpdated(): Flow<FeatureUpdate>
 

@@ -107,10 +107,10 @@ class InteractionWorkflowTest {
 
   @Test fun anInteractionWithoutAReadyReaderFailsWithTheReason() = runTest(UnconfinedTestDispatcher()) {
     connect(Readiness.NotReady.StaleDippedCard)
+    // A request made before the workflow runs waits for it.
+    val early = workflow.startEmvPaymentInteraction(NameOffDipInteraction, CardreaderSelection.AllCardreaders)
     renderWorkflowIn(workflow, backgroundScope, MutableStateFlow(Unit)) {}
-
-    workflow.startEmvPaymentInteraction(NameOffDipInteraction, CardreaderSelection.AllCardreaders)
-      .events.test().assertValues(ErrorStartingInteraction(Readiness.NotReady.StaleDippedCard))
+    early.events.test().assertValues(ErrorStartingInteraction(Readiness.NotReady.StaleDippedCard))
 
     // A ready reader outside the selection is not used.
     connect(Readiness.Ready.Online)
