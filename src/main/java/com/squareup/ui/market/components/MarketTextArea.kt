@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.util.fastRoundToInt
 
 import com.squareup.ui.internal.utils.text.EditText
@@ -192,7 +193,7 @@ public fun MarketTextArea(
   // From here on, onValueChange means the formatting wrapper when a formatter is set, and the
   // caller's callback otherwise.
   @Suppress("NAME_SHADOWING")
-  val onValueChange = if (textFormatter == null) {
+  val onValueChange: (TextFieldValue) -> Unit = if (textFormatter == null) {
     onValueChange
   } else {
     // textFieldValue is a key because the formatter compares the previous value with the update. A

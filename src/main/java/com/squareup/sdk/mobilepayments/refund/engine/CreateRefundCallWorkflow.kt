@@ -54,7 +54,7 @@ class CreateRefundCallWorkflow(
 
   override fun render(
     renderProps: RefundPaymentRequest,
-    context: RenderContext
+    context: RenderContext<RefundPaymentRequest, CreateRefundResult>
   ) {
     // The fixed key lets re-renders keep the call already running instead of starting another.
     context.runningWorker(

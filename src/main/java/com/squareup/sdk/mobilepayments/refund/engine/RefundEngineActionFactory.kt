@@ -91,8 +91,8 @@ internal class RefundEngineActionFactory(
   internal fun cancelHandler(
     context: StatefulWorkflow.RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>,
   ): () -> Unit = context.eventHandler(
-    name = "refundEngineCancelHandler",
-    handler = {
+    actionName = "refundEngineCancelHandler",
+    block = {
       setOutput(
         RefundEngineOutput.Result.Canceled(RefundEngineOutput.Result.Canceled.CanceledReason.UserCanceled),
       )
@@ -102,8 +102,8 @@ internal class RefundEngineActionFactory(
   internal fun retryHandler(
     context: StatefulWorkflow.RenderContext<RefundEngineProperties, RefundEngineState, RefundEngineOutput>,
   ): () -> Unit = context.eventHandler(
-    name = "retryRefundAfterNonFatalErrorHandler",
-    handler = {
+    actionName = "retryRefundAfterNonFatalErrorHandler",
+    block = {
       // Only retry when the current state is a retryable network error.
       val safeUpdater = SafeUpdater<RefundEngineProperties, RefundEngineState, RefundEngineState.RetryableNetworkError, RefundEngineOutput>(
         RefundEngineState.RetryableNetworkError::class.java,
@@ -243,7 +243,7 @@ internal class RefundEngineActionFactory(
   fun handleRegularSwipeDetected(
     swipe: SwipeEvent.SuccessfulSwipe,
   ): WorkflowAction<RefundEngineProperties, RefundEngineState, RefundEngineOutput> =
-    safeRefundAction<RefundEngineState.CollectingRefundDestinationData>("handleRegularSwipeDetected") {
+    run {
       log { "Regular swipe detected, building destination ID" }
 
       // Use the existing PaymentSource.ContactCardSource to convert the card data to base64

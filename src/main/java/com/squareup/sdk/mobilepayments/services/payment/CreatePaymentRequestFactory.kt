@@ -123,7 +123,7 @@ internal fun Location.toGeoLocationType(): GeoLocation.GeoLocationType? {
  * Hardware revisions of one reader family collapse to a single type, e.g. R41 and R42 both become
  * R4.
  */
-private fun CardreaderType.toPaymentSourceReaderType(): ReaderType = when (this) {
+internal fun CardreaderType.toPaymentSourceReaderType(): ReaderType = when (this) {
   CardreaderType.R4, CardreaderType.R41, CardreaderType.R42 -> ReaderType.R4
   CardreaderType.R12, CardreaderType.R12C, CardreaderType.R12D -> ReaderType.R12
   CardreaderType.T2, CardreaderType.T2B, CardreaderType.T2C -> ReaderType.T2

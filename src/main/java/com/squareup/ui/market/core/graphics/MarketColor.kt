@@ -30,6 +30,9 @@ data class MarketColor(val hex: Int) {
   internal val green: Int get() = Color.green(hex)
   internal val blue: Int get() = Color.blue(hex)
 
+  /** The alpha component, between 0.0 and 1.0. */
+  fun getAlpha(): Float = Color.alpha(hex) / 255f
+
   // Delay computation of the HSV just in case the caller doesn't need it
   private var _hsv: FloatArray? = null
   /**

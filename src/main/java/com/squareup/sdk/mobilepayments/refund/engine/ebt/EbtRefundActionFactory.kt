@@ -65,7 +65,7 @@ internal class EbtRefundActionFactory(
         val data = SecureTouchEbtData(encryptedPinData, ebtAccountType)
         val destinationId = PaymentSource.EbtSecureTouchCardSource(
             base64Encoder,
-            toReaderType(cardSwiped.cardReaderType)
+            cardSwiped.cardReaderType.toReaderType()
         ).toEbtBase64String(cardSwiped.cardBytes, data)
         setOutput(
             EbtRefundWorkflowOutput.EbtRefundDestinationId(destinationId)
@@ -86,7 +86,7 @@ internal class EbtRefundActionFactory(
      */
     internal fun cancelHandler(
         context: StatefulWorkflow.RenderContext<EbtRefundWorkflowProps, EbtRefundWorkflowState, EbtRefundWorkflowOutput>
-    ): () -> Unit = context.eventHandler(name = "refundCancelHandler") {
+    ): () -> Unit = context.eventHandler(actionName = "refundCancelHandler") {
         setOutput(EbtRefundWorkflowOutput.EbtRefundCanceled)
     }
 

@@ -15,14 +15,16 @@ import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
 import logcat.logcat
 
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<EbtRefundWorkflow>())
 @SingleIn(LoggedInScope::class)
-internal class RealEbtRefundWorkflow(
+internal class RealEbtRefundWorkflow @Inject constructor(
   private val actionFactory: EbtRefundActionFactory,
   private val analytics: MobilePaymentsSdkAnalytics
 ) : StatefulWorkflow<EbtRefundWorkflowProps, EbtRefundWorkflowState, EbtRefundWorkflowOutput, EbtRefundWorkflowRendering>(),
@@ -72,7 +74,7 @@ internal class RealEbtRefundWorkflow(
           when (event) {
             is PaymentInteractionEvent.Result.PinOnlyDataCollected -> {
               logcat("EbtRefundWorkflow") { "PIN collected successfully" }
-              val pinBlock = event.data.toByteArray()
+              val pinBlock = event.paymentData.toByteArray()
               actionFactory.handleSecureTouchPinCollectionSuccess(
                 pinBlock,
                 renderState.cardSwiped,
@@ -130,8 +132,7 @@ internal class RealEbtRefundWorkflow(
       }
     }
 
-    return toRendering(
-      renderState,
+    return renderState.toRendering(
       context
     )
   }

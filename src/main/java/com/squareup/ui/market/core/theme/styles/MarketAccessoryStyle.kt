@@ -12,7 +12,10 @@ data class MarketAccessoryStyle(
   val size: MarketSize,
   val iconSize: MarketSize,
   val iconColor: MarketStateColors
-)
+) {
+  /** The box's rectangle, under the name the accessory painters read it. */
+  val background: RectangleStyle get() = backgroundStyle
+}
 
 /** An avatar: a circle [size] across in [backgroundColor] with initials in [textStyle]. */
 data class MarketAvatarStyle(

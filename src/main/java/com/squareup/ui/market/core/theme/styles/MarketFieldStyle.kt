@@ -20,6 +20,9 @@ data class MarketFieldStyle(
   val selectedTextStyle: SelectedTextStyle,
   val layout: Layout
 ) {
+  /** The hint's color, under the name the text area reads it. */
+  val hintTextStyle: MarketColor get() = hintColor
+
   /**
    * The field's background when it is not focused ([normal]) and when it is ([focused]).
    */
