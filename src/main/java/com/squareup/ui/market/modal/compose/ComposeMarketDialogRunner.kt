@@ -2,7 +2,9 @@ package com.squareup.ui.market.modal.compose
 
 import android.content.Context
 import android.view.View
+import androidx.activity.ComponentDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -41,12 +43,40 @@ class ComposeMarketDialogRunner(
   /** The composable shown in the dialog; setting it recomposes the dialog's content. */
   var content: @Composable () -> Unit by mutableStateOf({})
 
-  init {
-    runner.contentView = ComposeView(context).apply {
-      setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
-      setContent { content() }
-    }
+  private val composeView = ComposeView(context).apply {
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
+    setContent { content() }
   }
+
+  init {
+    runner.contentView = composeView
+  }
+
+  /** Sets [onDismiss]. */
+  @JvmName("updateOnDismiss")
+  fun setOnDismiss(onDismiss: () -> Unit) {
+    this.onDismiss = onDismiss
+  }
+
+  /** Sets [onDialogDismissed]. */
+  @JvmName("updateOnDialogDismissed")
+  fun setOnDialogDismissed(onDialogDismissed: () -> Unit) {
+    this.onDialogDismissed = onDialogDismissed
+  }
+
+  /** Sets [content]. */
+  @JvmName("updateContent")
+  fun setContent(content: @Composable () -> Unit) {
+    this.content = content
+  }
+
+  /** Composes the dialog's content as a child of [parent], so it sees the caller's locals. */
+  fun setParentCompositionContext(parent: CompositionContext?) {
+    composeView.setParentCompositionContext(parent)
+  }
+
+  /** Creates the runner's dialog, showing the Compose content. */
+  fun createDialog(context: Context): ComponentDialog = runner.createDialog(context)
 
   /**
    * Creates the runner's dialog in a holder that hands every rendering and environment shown in
