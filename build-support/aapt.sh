@@ -25,7 +25,11 @@ while read -r pkg aar; do
 done <<<"$list"
 # aapt knows the attributes of API 29: leave out those of later APIs from the copy it reads.
 sed -E 's/ android:(dataExtractionRules|enableOnBackInvokedCallback|foregroundServiceType)="[^"]*"//' "$main/AndroidManifest.xml" > "$out/AndroidManifest.xml"
-assets=(); [ -d "$main/assets" ] && assets=(-A "$main/assets")
+# the app's assets, with those of the AARs whose code reads its own (threetenabp's time zone data)
+rm -rf "$out/assets" && mkdir -p "$out/assets"
+[ -d "$main/assets" ] && cp -r "$main/assets/." "$out/assets/"
+unzip -qo "${M2_REPO:-$HOME/.m2/repository}/com/jakewharton/threetenabp/threetenabp/1.4.9/threetenabp-1.4.9.aar" 'assets/*' -d "$out"
+assets=(-A "$out/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$out/AndroidManifest.xml" -S "$main/res" "${aars[@]}" "${assets[@]}" \
   -I "$framework" -F "$out/resources.apk" -J "$gen" ${extra:+--extra-packages "$extra"}
 rm -f "$gen/com/tornetro/test/R.java"
@@ -38,6 +42,6 @@ find "$gen" -name R.java -exec perl -0pi -e 'if (/int\[\] ColorStateListItem = \
 cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
 android_resource_apk=$out/resources.apk
-android_merged_assets=$main/assets
+android_merged_assets=$out/assets
 android_custom_package=com.tornetro.test
 PROPS

@@ -31,20 +31,20 @@ class AudioBackendRecordingWorkflow(
 
   override fun render(
     renderProps: Unit,
-    context: RenderContext
+    context: RenderContext<Unit, Nothing>
   ) {
     // The recorder runs while this workflow is rendered and stops once it is no longer rendered.
     context.runningWorker(teardownWorker)
 
     context.runningSideEffect("AudioBackendOutput") {
-      // Only AudioBackendOutput responses are forwarded; other reader messages are ignored.
-      readerMessenger.responses.ofType(AudioBackendOutput::class.java)
+      // Only the audio backend's carrier detect events are forwarded; other reader messages are
+      // ignored.
+      readerMessenger.responses.ofType(AudioBackendOutput.OnCarrierDetectEvent::class.java)
         .asFlow()
-        .collect(object : FlowCollector<AudioBackendOutput> {
-          override suspend fun emit(value: AudioBackendOutput) {
-            // Logs only the payload size, not the audio bytes.
-            logcat { "DiffAnalysis audio data length: ${value.audioPayload.size}" }
-            eventDataListener.handle(value.audioPayload)
+        .collect(object : FlowCollector<AudioBackendOutput.OnCarrierDetectEvent> {
+          override suspend fun emit(value: AudioBackendOutput.OnCarrierDetectEvent) {
+            logcat { "DiffAnalysis carrier detect event: ${value.eventData.carrierDetectEvent}" }
+            eventDataListener.handle(value.eventData)
           }
         })
     }

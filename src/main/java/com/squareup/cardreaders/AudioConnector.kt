@@ -84,8 +84,8 @@ internal class AudioConnector @Inject constructor(
     when (supportedCardreaders.audio) {
       // Only R42_ONLY narrows the check. Every other value, including UNSUPPORTED, accepts any
       // reader.
-      R42_ONLY -> isR42ReaderConnected
-      else -> isReaderConnected
+      R42_ONLY -> isR42ReaderConnected()
+      else -> isReaderConnected()
     }
 
   /**

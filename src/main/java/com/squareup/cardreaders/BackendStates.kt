@@ -2,6 +2,7 @@ package com.squareup.cardreaders
 
 import com.squareup.cardreader.CardreaderType
 import com.squareup.cdx.analytics.DebugMessage
+import kotlinx.coroutines.CoroutineScope
 
 /** States of [UsbBackendWorkflow]: the USB backend starts, then carries HID reports until the device goes. */
 sealed class UsbBackendState : DebugMessage {
@@ -10,6 +11,26 @@ sealed class UsbBackendState : DebugMessage {
   data object Initialized : UsbBackendState()
 
   data object Terminated : UsbBackendState()
+}
+
+/**
+ * States of [BleBackendWorkflow]: waiting for the reader library's BLE backend, then routing data,
+ * MTU and library requests. Both carry the workflow's session scope, in which the reads that the
+ * library asks for run.
+ */
+sealed class BleBackendState : DebugMessage {
+  abstract val workflowScope: CoroutineScope
+
+  data class Initializing(override val workflowScope: CoroutineScope) : BleBackendState()
+
+  data class Initialized(override val workflowScope: CoroutineScope) : BleBackendState()
+}
+
+/** States of [AudioConnector]: whether an audio reader is plugged into the headset jack. */
+sealed class PhysicalConnectionState : DebugMessage {
+  data object PhysicallyConnected : PhysicalConnectionState()
+
+  data object PhysicallyDisconnected : PhysicalConnectionState()
 }
 
 /** States of [EcrBackendWorkflow]: waiting for the embedded reader, then running its NFC exchange. */

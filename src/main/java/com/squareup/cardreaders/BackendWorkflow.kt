@@ -57,5 +57,17 @@ interface InternalBackendFactory : BackendFactory {
   ): InternalBackendWorkflow
 }
 
+/** The transport of an audio (headset jack) reader. */
+interface AudioBackendWorkflow : BackendWorkflow
+
+interface AudioBackendWorkflowFactory : BackendFactory {
+  override fun create(
+    readerMessenger: SingleCardreaderMessenger,
+    cardreaderConnectionId: CardreaderConnectionId,
+    readerTypeProvider: ReaderTypeProvider,
+    initParameters: CardreaderInitParameters,
+  ): AudioBackendWorkflow
+}
+
 /** The transport of a reader attached to another device and reached through it (remote reader). */
 interface RemoteBackendFactory : BackendFactory

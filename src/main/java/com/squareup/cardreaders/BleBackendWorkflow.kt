@@ -1,9 +1,16 @@
 package com.squareup.cardreaders
 
 import com.squareup.cardreader.BleBackendMessage.InitializeBleBackend
+import com.squareup.cardreader.BleBackendMessage.OnAckVectorReceived
+import com.squareup.cardreader.BleBackendMessage.OnDataReceived
+import com.squareup.cardreader.BleBackendMessage.OnMtuReceived
 import com.squareup.cardreader.BleBackendOutput.OnBleBackendInitialized
+import com.squareup.cardreader.BleBackendOutput.ReadAckVector
+import com.squareup.cardreader.BleBackendOutput.ReadMtu
+import com.squareup.cardreader.BleBackendOutput.WriteToCharacteristic
 import com.squareup.cardreader.CardReaderFeatureOutput.OnReportError
 import com.squareup.cardreader.Lifecycle.CreateFeatures
+import com.squareup.cardreader.ReaderMessage.ReaderOutput
 import com.squareup.cardreader.SingleCardreaderMessenger
 import com.squareup.cardreader.ble.BleConnectionStateMachine
 import com.squareup.cardreaders.BackendOutput.Failed
@@ -16,23 +23,27 @@ import com.squareup.featureflags.isEnabled
 import com.squareup.workflow1.SessionWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Worker
+import com.squareup.workflow1.WorkflowExperimentalApi
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import logcat.LogPriority
 import logcat.logcat
 
 /**
  *  BackendWorkflow implementation for bluetooth connection.
  */
+@OptIn(WorkflowExperimentalApi::class)
 class BleBackendWorkflow(
   private val readerMessenger: SingleCardreaderMessenger,
   private val stateMachine: BleConnectionStateMachine,
   private val commsVersion: List<Byte>,
   private val logger: StateLogger,
   private val featureFlagsClient: FeatureFlagsClient,
-) : SessionWorkflow<Unit, BleBackendState, BackendOutput>(), BackendWorkflow {
+) : SessionWorkflow<Unit, BleBackendState, BackendOutput, Unit>(), BackendWorkflow {
 
   override fun featureCreationMessage(): CreateFeatures = CreateFeatures.CreateBleFeatures
 
@@ -47,7 +58,7 @@ class BleBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: BleBackendState,
-    context: RenderContext
+    context: RenderContext<Unit, BleBackendState, BackendOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -97,7 +108,7 @@ class BleBackendWorkflow(
     .asWorker()
 
   private fun routeMessagesToBackend(
-    context: RenderContext,
+    context: RenderContext<Unit, BleBackendState, BackendOutput>,
     workflowScope: CoroutineScope
   ) {
     context.runningSideEffect("DataWorker") {
@@ -121,4 +132,39 @@ class BleBackendWorkflow(
    * always restarts at Initializing.
    */
   override fun snapshotState(state: BleBackendState): Snapshot? = null
+
+  /** Hands the data the reader writes to its characteristic to the reader library. */
+  private class DataCollector(private val workflow: BleBackendWorkflow) : FlowCollector<ByteArray> {
+    override suspend fun emit(value: ByteArray) {
+      workflow.readerMessenger.send(OnDataReceived(value))
+    }
+  }
+
+  /** Hands each MTU the reader negotiates to the reader library. */
+  private class MtuCollector(private val workflow: BleBackendWorkflow) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+      workflow.readerMessenger.send(OnMtuReceived(value))
+    }
+  }
+
+  /**
+   * Carries out what the reader library asks of the BLE link: writes go straight to the state
+   * machine, and the MTU and ack vector reads run in [workflowScope] and answer with their value.
+   */
+  private class ResponsesCollector(
+    private val workflow: BleBackendWorkflow,
+    private val workflowScope: CoroutineScope,
+  ) : FlowCollector<ReaderOutput> {
+    override suspend fun emit(value: ReaderOutput) {
+      val stateMachine = workflow.stateMachine
+      val messenger = workflow.readerMessenger
+      when (value) {
+        is WriteToCharacteristic -> stateMachine.writeData(value.bleData)
+        is ReadMtu -> workflowScope.launch { messenger.send(OnMtuReceived(stateMachine.readMtu())) }
+        is ReadAckVector ->
+          workflowScope.launch { messenger.send(OnAckVectorReceived(stateMachine.readAckVector())) }
+        else -> Unit
+      }
+    }
+  }
 }

@@ -85,7 +85,7 @@ class BleConnector(
     return State.CheckingBluetoothState(firstTime = true)
   }
 
-  private fun RenderContext.renderStateMachineLoggingEffects(
+  private fun RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>.renderStateMachineLoggingEffects(
     connectionEvents: ConnectionEvents,
     cardreaderConnectionId: CardreaderConnectionId
   ) {
@@ -126,7 +126,7 @@ class BleConnector(
   override fun render(
     renderProps: CardreaderConnectorProps,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<CardreaderConnectorProps, State, CardreaderConnectionStatus>
   ) {
     logger.onRendered(renderState)
 
@@ -362,7 +362,7 @@ class BleConnector(
                         currentState.stateMachine,
                         connectionState.commsVersion.asList()
                       ),
-                      stateWorker =
+                      rssi =
                       currentState.stateMachine.events.rssi
                         .asFlow()
                     )
@@ -401,8 +401,8 @@ class BleConnector(
                     logcat(LogPriority.INFO) { "Got BLE side channel information for $address: $info" }
                     cardreaderAnalyticsLogger.logBleSideChannelScanResult(
                       CardreaderAnalytics.BleSideChannelAnalytics(
-                        bleAddress = address,
-                        scanType = cardreaderIdentifier.analyticsName(),
+                        macAddress = address,
+                        connectionType = cardreaderIdentifier.analyticsName(),
                         lastBondingFailureCode = info.lastBondingFailureCode,
                         lastDisconnectReasonCode = info.lastDisconnectReasonCode,
                         bleDiagnosticStatusCode = info.bleDiagnosticStatusCode,
@@ -459,5 +459,24 @@ class BleConnector(
 
   override fun disconnect() {
     disconnectionRequests.accept(Unit)
+  }
+
+  /** Logs each RSSI the reader's connection reads, for as long as the caller runs. */
+  private suspend fun ConnectionEvents.rssiLoggingBlock(logger: CardreadersEventLogger) {
+    rssi.asFlow().collect { logger.logRssiReceived(cardreaderIdentifier, it) }
+  }
+
+  /** Logs the serial number the reader reports while connecting. */
+  private suspend fun ConnectionEvents.serialNumberLoggingBlock(logger: CardreadersEventLogger) {
+    deviceInfo.ofType(DeviceInfo.Serial::class.java)
+      .asFlow()
+      .collect { logger.logSerialNumber(cardreaderIdentifier, it.serialNumber) }
+  }
+
+  /** Logs each connection interval read on the reader's connection. */
+  private suspend fun ConnectionEvents.connectionIntervalLoggingBlock(
+    logger: CardreadersEventLogger
+  ) {
+    connectionInterval.asFlow().collect { logger.logConnectionInterval(cardreaderIdentifier, it) }
   }
 }

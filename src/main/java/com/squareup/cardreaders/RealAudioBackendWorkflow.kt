@@ -45,7 +45,7 @@ internal class RealAudioBackendWorkflow(
   override fun render(
     renderProps: Unit,
     renderState: State,
-    context: RenderContext
+    context: RenderContext<Unit, State, BackendOutput>
   ) {
     logger.onRendered(renderState)
 
@@ -61,7 +61,7 @@ internal class RealAudioBackendWorkflow(
     }
   }
 
-  private fun RenderContext.awaitInitializeResponse() {
+  private fun RenderContext<Unit, State, BackendOutput>.awaitInitializeResponse() {
     // Initializes the audio backend, then builds the recording workflow from the squarewave library.
     runningWorker(
       Worker.from {
@@ -74,7 +74,11 @@ internal class RealAudioBackendWorkflow(
         // Only building the squarewave library is moved to the main context. The submit above runs
         // on the worker's own context.
         val library = withContext(mainContext) {
-          squarewaveLibraryFactory.squarewave(cardreaderConnectionId)
+          squarewaveLibraryFactory.createSquarewave(
+            readerMessenger,
+            cardreaderConnectionId,
+            readerTypeProvider
+          )
         }
         AudioBackendRecordingWorkflow(
           readerMessenger,

@@ -44,6 +44,7 @@ sealed class State {
       override val bluetoothWasDisabled: Boolean = false,
       val waitingForBond: Boolean = false,
       val scanForSideChannelData: Boolean = false,
+      val wasDisconnected: Boolean = false,
     ) : HasConnection() {
       /**
        * copy() keeps the same state machine and workers.

@@ -16,5 +16,5 @@ interface BleConnectionStateMachine {
 
   fun connect()
 
-  fun disconnect(timeout: Duration)
+  fun disconnect(timeout: Duration = DEFAULT_DISCONNECTION_TIMEOUT)
 }

@@ -63,5 +63,8 @@ object R12Gatt {
   }
 }
 
+/** How long a disconnect may take when the caller names no timeout. */
+val DEFAULT_DISCONNECTION_TIMEOUT: Duration = 2.seconds
+
 /** How long a quick disconnect (for example, after a failed connect) may take. */
 val SHORT_DISCONNECTION_TIMEOUT: Duration = 1.seconds

@@ -19,7 +19,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the profile details edit element has been clicked.
    */
   fun logProfileDetailsEditClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -32,7 +32,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the delete profile dialog appeared.
    */
   fun logProfileDetailsDeleteClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -40,7 +40,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the profile deletion confirm/delete button has been clicked.
    */
   fun logProfileDetailsDeleteWarningDelete(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -48,7 +48,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the profile deletion cancel button has been clicked.
    */
   fun logProfileDetailsDeleteWarningCancel(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -66,9 +66,9 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the Assign Printer to Profile View is visible.
    */
   fun logAssignPrinterViewed(
-    profileName: String,
+    profileName: String?,
     profileId: String,
-    printerId: String
+    printerId: String?
   )
 
   /**
@@ -80,9 +80,9 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the save button from the assign printer flow has been clicked.
    */
   fun logAssignPrinterSaveClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String,
-    printerId: String
+    printerId: String?
   )
 
   /**
@@ -94,18 +94,18 @@ interface PrinterProfileAnalyticsLogger {
    * Log that a printer was selected.
    */
   fun logAssignPrinterSelectedPrinter(
-    profileName: String,
+    profileName: String?,
     profileId: String,
-    printerId: String
+    printerId: String?
   )
 
   /**
    * Log that the connect printer button from the assign printer flow has been clicked.
    */
   fun logAssignPrinterConnectPrinterClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String,
-    printerId: String
+    printerId: String?
   )
 
   /**
@@ -122,7 +122,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the printer profile setup success view is visible.
    */
   fun logProfileSetupSuccessViewed(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -130,7 +130,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that the printer profile setup success assign printer button has been clicked.
    */
   fun logProfileSetupSuccessAssignPrinterClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -143,7 +143,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that a printer should be connected from the plus icon in profile details page.
    */
   fun logProfileDetailsAssignPrinterClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -151,7 +151,7 @@ interface PrinterProfileAnalyticsLogger {
    * Log that a printer should be reconnected from the plus icon in profile details page.
    */
   fun logProfileReconnectPrinterClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String,
     printerId: String
   )
@@ -161,7 +161,7 @@ interface PrinterProfileAnalyticsLogger {
    * when there is already a printer assigned to the profile.
    */
   fun logProfileAssignPrinterClicked(
-    profileName: String,
+    profileName: String?,
     profileId: String
   )
 
@@ -235,7 +235,7 @@ interface PrinterProfileAnalyticsLogger {
   /**
    * Log that a change printer width call for the print width setting button has been clicked.
    */
-  fun logPrinterDetailsChangePrintWidth(changePrintWidthAnalytics: PeripheralAnalytics.ChangePrintWidthAnalytics?)
+  fun logPrinterDetailsChangePrintWidth(changePrintWidthAnalytics: PeripheralAnalytics.ChangePrintWidthAnalytics)
 
   /**
    * Log the successful assignment of a printer to a profile.

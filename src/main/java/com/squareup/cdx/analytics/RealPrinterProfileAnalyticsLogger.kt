@@ -509,13 +509,13 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     oldPrinterId: String,
     newPrinterId: String
   ) {
-    // The old id is logged as unassigned and the new id as assigned, for a link moving from one
-    // printer id to the other.
+    // The old id is logged as the old printer id and the new id as the new one, for a link moving
+    // from one printer id to the other.
     logToEs2AndDataDog(
       es2Event = "Refresh links: printer ID changed".forPrinterProfilesApi(
         profileIds = listOf(profileId),
-        unassignedPrinterId = oldPrinterId,
-        assignedPrinterId = newPrinterId,
+        oldPrinterId = oldPrinterId,
+        newPrinterId = newPrinterId,
       ),
     )
   }
@@ -659,8 +659,8 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
       es2Event = "Profile Setup: item category routing changed".forPrinterProfilesAction(
         source = source,
         jobTypeKey = jobTypeKey,
-        addedCategoryIds = addedCategoryIds.sorted(),
-        removedCategoryIds = removedCategoryIds.sorted(),
+        addedItemCategoryIds = addedCategoryIds.sorted(),
+        removedItemCategoryIds = removedCategoryIds.sorted(),
         addedUncategorizedItems = addedUncategorizedItems,
         removedUncategorizedItems = removedUncategorizedItems,
       ),
@@ -673,14 +673,14 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     addedCategoryIds: Set<String>,
     removedCategoryIds: Set<String>
   ) {
-    // Kitchen routing fills the addedFilteringCategoryIds and removedFilteringCategoryIds fields
-    // rather than addedCategoryIds, which keeps it apart from item routing in the logged data.
+    // Kitchen routing fills the addedKitchenCategoryIds and removedKitchenCategoryIds fields
+    // rather than addedItemCategoryIds, which keeps it apart from item routing in the logged data.
     logToEs2AndDataDog(
       es2Event = "Profile Setup: kitchen category routing changed".forPrinterProfilesAction(
         source = source,
         jobTypeKey = jobTypeKey,
-        addedFilteringCategoryIds = addedCategoryIds.sorted(),
-        removedFilteringCategoryIds = removedCategoryIds.sorted(),
+        addedKitchenCategoryIds = addedCategoryIds.sorted(),
+        removedKitchenCategoryIds = removedCategoryIds.sorted(),
       ),
     )
   }
@@ -695,19 +695,19 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
     addedFutureModifierListIds: Set<String>,
     removedFutureModifierListIds: Set<String>
   ) {
-    // Modifier list ids go into the addedModifierIds and removedModifierIds fields, and future
-    // modifier list ids into the FutureModifier fields. Each set is sorted for the same stable
+    // Modifier list ids go into the addedModifierListIds and removedModifierListIds fields, and
+    // future modifier list ids into the FutureModifierList fields. Each set is sorted for the same stable
     // ordering as item routing.
     logToEs2AndDataDog(
       es2Event = "Profile Setup: modifier routing changed".forPrinterProfilesAction(
         jobTypeKey = jobTypeKey,
         source = source,
-        addedModifierIds = addedModifierListIds.sorted(),
-        removedModifierIds = removedModifierListIds.sorted(),
+        addedModifierListIds = addedModifierListIds.sorted(),
+        removedModifierListIds = removedModifierListIds.sorted(),
         addedModifierOptionIds = addedModifierOptionIds.sorted(),
         removedModifierOptionIds = removedModifierOptionIds.sorted(),
-        addedFutureModifierIds = addedFutureModifierListIds.sorted(),
-        removedFutureModifierIds = removedFutureModifierListIds.sorted()
+        addedFutureModifierListIds = addedFutureModifierListIds.sorted(),
+        removedFutureModifierListIds = removedFutureModifierListIds.sorted()
       ),
     )
   }

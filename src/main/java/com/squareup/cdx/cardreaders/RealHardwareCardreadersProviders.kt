@@ -129,7 +129,7 @@ interface RealHardwareCardreadersProviders {
     @Provides
     fun provideStateMachineFactory(
       context: Application,
-      bluetoothAdapter: Function0<BluetoothAdapter>,
+      bluetoothAdapter: () -> BluetoothAdapter,
       tmnTimings: TmnTimings,
       mainThread: MainThread,
       bleLock: BleLock,

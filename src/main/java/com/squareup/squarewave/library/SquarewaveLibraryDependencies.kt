@@ -1,5 +1,6 @@
 package com.squareup.squarewave.library
 
+import android.app.Application
 import android.telephony.TelephonyManager
 import com.squareup.badbus.BadEventSink
 import com.squareup.headset.HeadsetConnectionListener
@@ -9,6 +10,8 @@ import com.squareup.wavpool.swipe.SwipeBus
 
 /** What the audio library of a reader connection takes from the app's graph. */
 interface SquarewaveLibraryDependencies {
+  fun application(): Application
+
   fun badEventSink(): BadEventSink
 
   fun swipeBus(): SwipeBus

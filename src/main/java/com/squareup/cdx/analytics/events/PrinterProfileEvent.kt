@@ -216,7 +216,8 @@ internal fun String.forPrinterProfilesError(
   return PrinterEs2Event(eventName, eventDataRawData, value)
 }
 
-internal fun forChangePrintWidth(rawData: PeripheralAnalytics.ChangePrintWidthAnalytics): PrinterEs2Event {
+internal fun PeripheralAnalytics.ChangePrintWidthAnalytics.forChangePrintWidth(): PrinterEs2Event {
+  val rawData = this
   val eventValue = PeripheralEventValue.ACTION.value
   val eventName = "$PRINTER_DETAILS_TAG Change print width"
   // The explicit type argument makes encoding go through the PeripheralAnalytics serializer

@@ -22,7 +22,7 @@ internal class AuthenticatedStateCollector(private val manager: RealPaymentManag
    */
   override suspend fun emit(value: AppEngineState) {
 
-    return when (value) {
+    when (value) {
       AppEngineState.Initializing,
       is AppEngineState.LoadingAuthenticated, -> {
         // Do nothing
@@ -40,7 +40,7 @@ internal class AuthenticatedStateCollector(private val manager: RealPaymentManag
         // Without a LoggedIn status nothing is set up and the runner stays unchanged.
         val loggedInStatus = manager.authHolder.lastLoggedInStatus() as? LoggedIn ?: return
 
-        val scope = asCoroutineScope(value.loggedInScope)
+        val scope = value.loggedInScope.asCoroutineScope()
         // Key cleanup runs in the logged-in scope, so it ends with that scope and does not delay
         // reader setup.
         scope.launch {

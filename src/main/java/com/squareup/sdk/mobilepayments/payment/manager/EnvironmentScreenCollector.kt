@@ -16,7 +16,7 @@ internal class EnvironmentScreenCollector(
 
     override suspend fun emit(value: Any?) {
       // Any other value, null included, throws ClassCastException and ends the collection.
-      val stack: MarketStack = value as MarketStack
+      val stack: MarketStack<*, *> = value as MarketStack<*, *>
       // Decorators are applied first, then the environment wraps the decorated screen.
       val environmentScreen =
         activity.rootUiDecorators.decorate(stack.asScreen())

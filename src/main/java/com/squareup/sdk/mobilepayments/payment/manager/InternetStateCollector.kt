@@ -21,7 +21,7 @@ internal class InternetStateCollector(
     try {
       // Retries only on CONNECTED while logged in; every other state is ignored.
       if (value == InternetState.CONNECTED && manager.authHolder.lastLoggedInStatus().isLoggedIn) {
-        manager.cardreaders.retrySecureSession()
+        manager.cardreaders.retrySecureSession(null)
       }
     } catch (ise: IllegalStateException) {
       scope.logcat(LogPriority.DEBUG) { ise.asLog() }

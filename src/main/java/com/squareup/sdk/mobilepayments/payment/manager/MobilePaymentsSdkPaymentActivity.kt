@@ -16,8 +16,8 @@ import dev.zacsweers.metro.Inject
 class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity() {
 
   @Inject lateinit var viewRegistry: PaymentStatusViewRegistry
-  @Inject lateinit var paymentRunner: PaymentWorkflowRunner
-  @Inject lateinit var activityController: PaymentActivityController
+  @Inject internal lateinit var paymentRunner: PaymentWorkflowRunner
+  @Inject internal lateinit var activityController: PaymentActivityController
   @Inject lateinit var locationMonitor: ContinuousLocationMonitor
   @Inject lateinit var sdkViewEnvironmentBuilder: SdkViewEnvironmentBuilder
   @Inject lateinit var rootUiDecorators: Set<RootUiDecorator>

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 internal interface PaymentWorkflowRunner {
 
   /** true if a payment workflow has started and has not finished. */
-  val isPaymentWorkflowRunning: Boolean
+  fun isPaymentWorkflowRunning(): Boolean
 
   /** The payment handle for the workflow currently running or null if none is running. */
   val currentPaymentHandle: PaymentHandle?

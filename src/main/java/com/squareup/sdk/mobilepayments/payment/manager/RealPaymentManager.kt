@@ -8,6 +8,7 @@ import com.squareup.appengine.selection.AppEngineStateReader
 import com.squareup.cardreaders.CardreaderInitParameters
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cdx.storeandforward.CardreadersStoreAndForwardSettingsProvider
 import com.squareup.connectivity.ConnectivityMonitor
 import com.squareup.core.location.monitors.ContinuousLocationMonitor
@@ -99,6 +100,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -112,9 +114,9 @@ import mortar.Scoped
  * The implementation of [PaymentManager].
  */
 @ContributesMultibindingScoped(AppScope::class)
-@ContributesBinding(AppScope::class)
+@ContributesBinding(AppScope::class, binding<PaymentManager>())
 @SingleIn(AppScope::class)
-class RealPaymentManager @Inject constructor(
+internal class RealPaymentManager @Inject constructor(
     private val messagePoster: MessagePoster,
     @ReaderSdkApplicationId private val applicationId: String,
     private val application: Application,
@@ -186,7 +188,6 @@ class RealPaymentManager @Inject constructor(
     }
 
     override fun onExitScope() {
-        super.onExitScope()
     }
 
     // Null until a workflow runner exists.
@@ -306,10 +307,10 @@ class RealPaymentManager @Inject constructor(
             when (result) {
                 is CardSurchargeEligibilityChecker.CardSurchargeEligibilityResult.Eligible ->
                     surchargeCalculator.calculateSurcharge(
-                        paymentAmount = paymentParameters.amountMoney.toConnectMoney(),
+                        amountMoney = paymentParameters.amountMoney.toConnectMoney(),
                         locationId = locationId,
                         merchantToken = merchantToken,
-                        organizationCardSurchargeSettings = result.cardSurchargeSettings
+                        cardSurchargeSettings = result.cardSurchargeSettings
                     )
                 CardSurchargeEligibilityChecker.CardSurchargeEligibilityResult.Ineligible -> null
             }
@@ -320,14 +321,14 @@ class RealPaymentManager @Inject constructor(
         // under paymentAttemptId for this merchant and returns it. This stored key is what makes a
         // later start with the same paymentAttemptId fail the health check.
         val properties = PaymentWorkflowRunner.Properties.StartPaymentProperties(
-            paymentOrchestratorProperties = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
-                defaultLocale = defaultLocale,
-                paymentParameters = paymentParameters,
-                paymentAttribution = paymentAttribution,
+            orchestratorProps = PaymentOrchestratorProperties.PaymentOrchestratorCreateProperties(
+                buyerLocale = defaultLocale,
+                apiParameters = paymentParameters,
+                attribution = paymentAttribution,
                 idempotencyKeyProvider = getIdempotencyKeyProvider(
                     paymentParameters, merchantToken
                 ),
-                cardSurchargeDetails = cardSurchargeDetails
+                proposedCardSurchargeDetails = cardSurchargeDetails
             ),
             promptParameters = promptParameters
         )
@@ -372,7 +373,7 @@ class RealPaymentManager @Inject constructor(
 
         val properties = PaymentWorkflowRunner.Properties.CompletePaymentProperties(
             PaymentOrchestratorProperties.PaymentOrchestratorCompleteProperties(
-                defaultLocale = defaultLocale,
+                buyerLocale = defaultLocale,
                 clientTrackingId = clientTrackingId,
                 paymentId = paymentId
             )
@@ -395,7 +396,7 @@ class RealPaymentManager @Inject constructor(
     // A storage error is reported as Success(null), not as a failure. Only a logged-out caller
     // gets an error result.
     override fun getIdempotencyKey(paymentAttemptId: String): Result<String?, PaymentErrorCode> {
-        return if (authHolder.lastLoggedInStatus().isLoggedIn()) {
+        return if (authHolder.lastLoggedInStatus().isLoggedIn) {
             val idempotencyStorageResult = idempotencyKeyStorage.getIdempotencyKey(paymentAttemptId)
             when (idempotencyStorageResult) {
                 is IdempotencyStorageResult.StorageSuccess -> {
@@ -634,7 +635,7 @@ class RealPaymentManager @Inject constructor(
             return PaymentFailureResult.ObsoleteSdk
         }
         val loggedInStatus = authHolder.lastLoggedInStatus()
-        if (!loggedInStatus.isLoggedIn()) {
+        if (!loggedInStatus.isLoggedIn) {
             return PaymentFailureResult.NotAuthorized
         }
         // A missing runner is reported as NotAuthorized, the same as being logged out.
@@ -743,17 +744,17 @@ class RealPaymentManager @Inject constructor(
         // the account has no merchant country.
         cardreaders.initialize(
             CardreaderInitParameters(
-                readerFwFeatureFlags = {
+                featureFlags = {
                     merchantFeatureFlagProvider.readerFwFeatureFlags() + (QUICK_CHIP_ENABLED to true)
                 },
-                readerLongInteractionFwFeatureFlags = merchantFeatureFlagProvider::readerLongInteractionFwFeatureFlags,
+                lcrFeatureFlags = merchantFeatureFlagProvider::libcardreaderFeatureFlags,
                 mcc = accountStatusInfo.merchantLocationInfo.mcc,
-                transactionLimitsCurrencyCode = Currency.valueOf(
+                currencyCode = Currency.valueOf(
                     accountStatusInfo.transactionLimits.currencyCode
                 ).value,
-                merchantCountry = accountStatusInfo.merchantCountry?.country?.let { Country.valueOf(it).value },
+                accountCountryCode = accountStatusInfo.merchantCountry?.country?.let { Country.valueOf(it).value },
                 merchantToken = accountStatusInfo.merchantLocationInfo.merchantToken,
-                enableStoreAndForward = features.isEnabled(Features.Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
+                eligibleForSquareCardProcessing = features.isEnabled(Features.Feature.ELIGIBLE_FOR_SQUARE_CARD_PROCESSING),
                 storeAndForwardSettingsProvider = storeAndForwardSettingsProvider,
                 offlineModeMonitor = offlineModeMonitor,
                 featureFlagNotifier = { MobilePaymentsSdkFeatureFlagNotifier(authHolder) }
@@ -789,14 +790,14 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.FailurePaymentLogEvent(
-                clientAnalytics = analytics,
-                payment = payment,
-                clientTrackingId = clientTrackingId,
+                analytics = analytics,
+                failedPayment = payment,
+                paymentTrackingId = clientTrackingId,
                 paymentParameters = paymentParameters,
                 promptParameters = promptParameters,
                 processingMode = processingMode,
                 offlineMode = offlineMode,
-                failureReason = failureReason
+                reason = failureReason
             )
         )
     }
@@ -812,14 +813,14 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.ErrorPaymentLogEvent(
-                clientAnalytics = analytics,
-                payment = payment,
-                clientTrackingId = clientTrackingId,
+                analytics = analytics,
+                failedPayment = payment,
+                paymentTrackingId = clientTrackingId,
                 paymentParameters = paymentParameters,
                 promptParameters = promptParameters,
                 processingMode = processingMode,
                 offlineMode = offlineMode,
-                failureReason = failureReason
+                reason = failureReason
             )
         )
     }
@@ -835,8 +836,8 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.FailureParametersPaymentLogEvent(
-                clientAnalytics = analytics,
-                payment = payment,
+                analytics = analytics,
+                failedPayment = payment,
                 clientTrackingId,
                 paymentParameters,
                 promptParameters,
@@ -857,8 +858,8 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.CancelPaymentLogEvent(
-                clientAnalytics = analytics,
-                clientTrackingId = clientTrackingId,
+                analytics = analytics,
+                paymentTrackingId = clientTrackingId,
                 paymentParameters = paymentParameters,
                 promptParameters = promptParameters,
                 processingMode = processingMode,
@@ -875,8 +876,8 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.StartPaymentLogEvent(
-                clientAnalytics = analytics,
-                clientTrackingId = clientTrackingId,
+                analytics = analytics,
+                paymentTrackingId = clientTrackingId,
                 paymentParameters = paymentParameters,
                 promptParameters = promptParameters
             )
@@ -893,9 +894,9 @@ class RealPaymentManager @Inject constructor(
     ) {
         analytics.logEvent(
             PaymentManagerLogEvent.SuccessPaymentLogEvent(
-                clientAnalytics = analytics,
-                payment = payment,
-                clientTrackingId = clientTrackingId,
+                analytics = analytics,
+                paymentResult = payment,
+                paymentTrackingId = clientTrackingId,
                 paymentParameters = paymentParameters,
                 promptParameters = promptParameters,
                 processingMode = processingMode,

@@ -47,7 +47,7 @@ import mortar.Scoped
 @BindingContainer
 @ContributesTo(scope = AppScope::class)
 @Origin(RealPaymentManager::class)
-public interface RealPaymentManagerMultibindingScopedContributions {
+internal interface RealPaymentManagerMultibindingScopedContributions {
   /**
    * The two function-typed parameters act as providers, so the graph resolves OfflineModeMonitor
    * and AppEngineStateReader when they are invoked rather than when the manager is built.
@@ -135,7 +135,6 @@ public interface RealPaymentManagerMultibindingScopedContributions {
     @Binds
     @ForScope(scope = AppScope::class)
     @IntoSet
-    public fun bindsRealPaymentManager(realPaymentManager: RealPaymentManager): Scoped =
-        error("Never called")
+    public fun bindsRealPaymentManager(realPaymentManager: RealPaymentManager): Scoped
   }
 }

@@ -15,6 +15,7 @@ import com.squareup.thread.Main
 import com.squareup.workflow.pos.WorkflowRuntimeDependencies
 import com.squareup.workflow1.renderWorkflowIn
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,8 @@ import kotlinx.coroutines.rx2.asObservable
  */
 @ContributesBinding(LoggedInScope::class)
 @SingleIn(LoggedInScope::class)
-public class RealPaymentWorkflowRunner(
+@Inject
+internal class RealPaymentWorkflowRunner(
   private val paymentOrchestrator: PaymentOrchestratorWorkflow,
   private val activityController: PaymentActivityController,
   @Main private val coroutineContext: CoroutineContext,

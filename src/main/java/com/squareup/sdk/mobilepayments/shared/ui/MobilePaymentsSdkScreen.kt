@@ -20,6 +20,10 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   /** The screen's cancel action, or null where the screen cannot be canceled. */
   val cancel: Cancel?
 
+  /** True where the screen takes card data or a PIN, which the payment activity then guards. */
+  val isSecure: Boolean
+    get() = false
+
   /** The cancel action of a screen: its label and what a tap (or back press) does. */
   data class Cancel(
     val cancelLabel: TextData<CharSequence>,
@@ -59,6 +63,9 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     override val cancel: Cancel,
     override val buyerLocale: Locale,
   ) : MobilePaymentsSdkScreen {
+    override val isSecure: Boolean
+      get() = true
+
     /** The text of each field of the form, kept across renderings. */
     data class CreditCardData(
       val pan: TextController,
@@ -83,7 +90,10 @@ sealed interface MobilePaymentsSdkScreen : Screen {
     val buyerLanguageSelector: BuyerLanguageSelector,
     override val cancel: Cancel,
     override val buyerLocale: Locale,
-  ) : MobilePaymentsSdkScreen
+  ) : MobilePaymentsSdkScreen {
+    override val isSecure: Boolean
+      get() = true
+  }
 
   /** Waits for the card of a card-present refund of [refundAmount]. */
   data class CardPresentRefundPromptScreen(
