@@ -17,6 +17,7 @@ import com.squareup.cardreader.lcr.CrsCapability;
 import com.squareup.cardreader.lcr.CrsFirmwareUpdateResult;
 import com.squareup.cardreader.lcr.CrsTmnAudio;
 import com.squareup.cardreader.lcr.CrsTmnMessage;
+import com.squareup.cdx.payment.EmvPaymentInteractionRequest.PaymentInteraction;
 import com.squareup.protos.client.bills.CardTender;
 import com.squareup.protos.client.tarkin.Asset;
 import com.squareup.protos.client.tarkin.AssetUpdateRequest;
@@ -232,7 +233,7 @@ public interface CardReaderDispatch {
     void onManifestReceived(byte[] data, boolean encoded,
         AssetUpdateRequest.CommsProtocolVersion protocolVersion);
 
-    void onVersionInfo(FirmwareAssetVersionInfo[] versionInfoList);
+    void onVersionInfo(FirmwareAssetInfo[] versionInfoList);
 
     void onTmsCountryCode(String tmsCountryCode);
   }
@@ -252,7 +253,7 @@ public interface CardReaderDispatch {
 
     void onHardwareSerialNumberReceived(String serial);
 
-    void onVersionInfo(FirmwareAssetVersionInfo[] versionInfoList);
+    void onVersionInfo(FirmwareAssetInfo[] versionInfoList);
 
     void onTmsCountryCode(String tmsCountryCode);
 

@@ -64,7 +64,7 @@ class FirmwareUpdater(
           .sendFirmwareManifestToServer(cardReader(), data, lcrVersion)
     }
 
-    override fun onVersionInfo(firmwareVersions: Array<FirmwareAssetVersionInfo>) {
+    override fun onVersionInfo(firmwareVersions: Array<FirmwareAssetInfo>) {
       // Not used by this updater.
     }
 

@@ -13,14 +13,16 @@ internal data class ConnectionControl(
   val permissionGranted: Boolean,
   val hostIdArbitration: HostIdArbitration,
 ) {
-  /** The reader is arbitrated to another host: this one must not connect to it. */
-  val isHostIdMismatch: Boolean get() = hostIdArbitration is DoNotConnectAsHostId
+  private val bluetoothReady: Boolean get() = bluetoothEnabled && permissionGranted
+
+  /** Bluetooth is ready, but the reader is arbitrated to another host: this one must not connect. */
+  val isHostIdMismatch: Boolean get() = bluetoothReady && hostIdArbitration is DoNotConnectAsHostId
 
   /** The reader is connected to by its host id, so no new reader is taken on. */
   val isInHostIdMode: Boolean get() = hostIdArbitration == ConnectAsHostId
 
   /** Bluetooth is ready and the reader may be connected to. */
-  val enabled: Boolean get() = bluetoothEnabled && permissionGranted && !isHostIdMismatch
+  val enabled: Boolean get() = bluetoothReady && hostIdArbitration !is DoNotConnectAsHostId
 }
 
 internal fun mapToConnectionControl(

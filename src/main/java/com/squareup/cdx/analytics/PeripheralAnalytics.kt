@@ -214,7 +214,7 @@ sealed class PeripheralAnalytics {
      *   currently connected, or null if it is not set.
      */
     @Serializable
-    class PrintAttemptEs2Analytics(
+    data class PrintAttemptEs2Analytics(
       override val connectionType: String,
       override val manufacturerName: String,
       override val modelName: String,

@@ -67,7 +67,7 @@ interface PrinterAnalyticsLogger {
    */
   fun logPrintJobEnqueued(
     printJobAnalytics: PeripheralAnalytics.PrintJobAnalytics,
-    station: PeripheralAnalytics.PrinterStationAnalytics
+    station: PeripheralAnalytics.PrinterStationAnalytics?
   )
 
   /**

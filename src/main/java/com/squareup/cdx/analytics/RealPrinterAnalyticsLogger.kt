@@ -115,7 +115,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
       input = printAttemptAnalytics,
       printerEs1Event = PrintAttemptEs1Event.Companion::forPrinterDrivenCashDrawer,
       printerEs2Event = PrinterEs2Event.Companion::forPrinterDrivenCashDrawer,
-      cashDrawerEs2Event = CashDrawerEs2Event.Companion::forPrinterDrivenCashDrawer
+      cashDrawerEs2Event = CashDrawerEs2Event.Companion::forPrinterDrivenCashDrawerOpened
     )
   }
 
@@ -569,28 +569,28 @@ class RealPrinterAnalyticsLogger @Inject constructor(
     return when (val rawData = es2Event.printer_events_data_rawdata) {
       is PeripheralAnalytics -> {
         // This when is exhaustive over PeripheralAnalytics with no else branch. A new subtype will
-        // not compile until it is placed in one of these groups, either gaining connectionType or
+        // not compile until it is placed in one of these groups, either gaining the network type or
         // passing through unchanged.
         when (rawData) {
           // Cannot add common fields to PrinterEs2Analytics because it's a sealed interface
           is PrinterEs2Analytics -> {
-            // Each subtype gets its own copy with connectionType added
+            // Each subtype gets its own copy with the network type added
             when (rawData) {
               is PrintAttemptEs2Analytics -> {
                 // Only the raw data is replaced; copy keeps the event value and name.
-                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
               }
 
               is PrintJobEs2Analytics -> {
-                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
               }
 
               is PrinterEs2Analytics.PrintPingHistoryEs2Analytics -> {
-                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
               }
 
               is PrintServiceEs2Analytics -> {
-                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+                es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
               }
             }
           }
@@ -603,7 +603,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
               is PrinterPortReleaseException -> {
                 es2Event.copy(
                   printer_events_data_rawdata = rawData.copy(
-                    connectionType = connectionType
+                    connectionNetworkType = connectionType
                   )
                 )
               }
@@ -611,15 +611,15 @@ class RealPrinterAnalyticsLogger @Inject constructor(
           }
 
           is PrinterDiscoveryAnalytics -> {
-            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
           }
 
           is PrinterScoutAnalytics -> {
-            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
           }
 
           is PrinterSplitTicketPrintAllEs2Analytics -> {
-            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionType = connectionType))
+            es2Event.copy(printer_events_data_rawdata = rawData.copy(connectionNetworkType = connectionType))
           }
 
           // No common properties are added to these
@@ -646,7 +646,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
           is StarPrinterConfigurationSentAnalytics,
           is PrinterPayloadAnalytics,
           -> {
-            // These types carry no connectionType field, so the event is returned as given.
+            // These types carry no connectionNetworkType field, so the event is returned as given.
             es2Event // No change
           }
         }

@@ -24,6 +24,11 @@ import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import kotlin.reflect.KClass
 
+/** A factory for renderings of type [RenderingT]; see the overload that takes the type. */
+inline fun <reified RenderingT : Screen> marketScreenComposableFactory(
+  noinline content: @Composable (RenderingT) -> Unit
+): ScreenComposableFactory<RenderingT> = marketScreenComposableFactory(RenderingT::class, content)
+
 fun <RenderingT : Screen> marketScreenComposableFactory(
   type: KClass<RenderingT>,
   content: @Composable (RenderingT) -> Unit

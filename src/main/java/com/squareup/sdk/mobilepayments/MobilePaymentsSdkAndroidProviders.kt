@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.WindowManager
+import android.view.accessibility.AccessibilityManager
 import android.os.Handler
 import android.os.Looper
 
@@ -107,6 +108,9 @@ object MobilePaymentsSdkAndroidProviders {
 
   @Provides fun provideLocationManager(app: Application): LocationManager =
     app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+  @Provides fun provideAccessibilityManager(app: Application): AccessibilityManager =
+    app.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
   /** Callbacks to the host app and the SDK's own UI work run on the main thread. */
   @Provides @SingleIn(AppScope::class) @UiThreadHandler fun provideUiThreadHandler(): MessagePoster =

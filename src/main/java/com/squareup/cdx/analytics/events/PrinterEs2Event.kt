@@ -16,6 +16,17 @@ import com.squareup.cdx.analytics.events.PeripheralEventValue.ACTION
 import com.squareup.cdx.analytics.events.PeripheralEventValue.ERROR
 import com.squareup.cdx.analytics.events.PeripheralEventValue.PRINTER_CATALOG
 import com.squareup.cdx.analytics.events.PeripheralEventValue.VIEW
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrintAttemptAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterDiscoveryAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterEs2Analytics.PrintAttemptEs2Analytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterEs2Analytics.PrintPingHistoryEs2Analytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterEs2Analytics.PrintServiceEs2Analytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterScoutAnalytics
+import com.squareup.cdx.analytics.PeripheralAnalytics.PrinterSplitTicketPrintAllEs2Analytics
+import com.squareup.cdx.analytics.events.PeripheralEventValue.PRINTER_DRIVEN_CASH_DRAWER_OPENED
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import com.squareup.eventstream.v2.AppEvent
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -38,6 +49,85 @@ data class PrinterEs2Event(
       printJobAnalytics: PrintJobAnalytics,
       station: PrinterStationAnalytics?,
     ) = PrinterEs2Event("Print Job Enqueued", printJobAnalytics.toEs2(station), ACTION.value)
+
+    fun forPrintSuccess(printJobAnalytics: PrintJobAnalytics) =
+      PrinterEs2Event("Print Job Succeeded", printJobAnalytics.toEs2(null), ACTION.value)
+
+    fun forPrintFailed(printJobAnalytics: PrintJobAnalytics) =
+      PrinterEs2Event("Print Job Failed", printJobAnalytics.toEs2(null), ERROR.value)
+
+    fun forPrintAttemptFailedPrinterNotRegistered(printJobAnalytics: PrintJobAnalytics) =
+      PrinterEs2Event(
+        "Print Attempt Failed: Printer Not Registered",
+        printJobAnalytics.toEs2(null),
+        ERROR.value
+      )
+
+    fun forPrintAttemptFailedTargetNotPrinter(printJobAnalytics: PrintJobAnalytics) =
+      PrinterEs2Event(
+        "Print Attempt Failed: Target Not Printer",
+        printJobAnalytics.toEs2(null),
+        ERROR.value
+      )
+
+    fun forPrintAttemptFailedTargetDoesNotExist(printJobAnalytics: PrintJobAnalytics) =
+      PrinterEs2Event(
+        "Print Attempt Failed: Target Does Not Exist",
+        printJobAnalytics.toEs2(null),
+        ERROR.value
+      )
+
+    fun forPrinterDrivenCashDrawer(attempt: PrintAttemptAnalytics) =
+      PrinterEs2Event(PRINTER_DRIVEN_CASH_DRAWER_OPENED.value, attempt.toEs2(), ACTION.value)
+
+    fun forPrinterServiceConnected(
+      printer: PrinterAnalytics,
+      stations: List<PrinterStationAnalytics>,
+    ) = PrinterEs2Event("Printer Service Connected", printer.toServiceEs2(stations), ACTION.value)
+
+    fun forPrinterServiceDisconnected(
+      printer: PrinterAnalytics,
+      stations: List<PrinterStationAnalytics>,
+    ) = PrinterEs2Event("Printer Service Disconnected", printer.toServiceEs2(stations), ACTION.value)
+
+    fun forPrinterDisconnectPingHistory(printer: PrinterAnalytics, pingHistory: String) =
+      PrinterEs2Event(
+        "Printer Disconnect Ping History",
+        PrintPingHistoryEs2Analytics(
+          connectionType = printer.connectionType,
+          manufacturerName = printer.manufacturerName,
+          modelName = printer.modelName,
+          hasUniqueId = printer.uniqueAttribute.isNotEmpty(),
+          printerId = printer.id,
+          detail = pingHistory,
+        ),
+        ACTION.value
+      )
+
+    fun forSplitTicketPrintAll(printedFromClick: Int, previouslyPrinted: Int) =
+      PrinterEs2Event(
+        "Split Ticket Print All",
+        PrinterSplitTicketPrintAllEs2Analytics(printedFromClick, previouslyPrinted),
+        ACTION.value
+      )
+
+    fun forPrinterScout(scoutAnalytics: PrinterScoutAnalytics) =
+      PrinterEs2Event("Printer Scout", scoutAnalytics, ACTION.value)
+
+    fun forPrinterDiscovered(discoveryAnalytics: PrinterDiscoveryAnalytics) =
+      PrinterEs2Event("Printer Discovered", discoveryAnalytics, ACTION.value)
+
+    fun forPrintersFetchedFromCache(printers: List<PrinterAnalytics>) =
+      PrinterEs2Event("Printers Fetched From Cache", Json.encodeToString(printers), ACTION.value)
+
+    fun forPrinterAddedFromCache(printer: PrinterAnalytics) =
+      PrinterEs2Event("Printer Added From Cache", printer, ACTION.value)
+
+    fun forPrinterAddedFromCacheAfterSuccessfulPrint(printer: PrinterAnalytics) =
+      PrinterEs2Event("Printer Added From Cache After Successful Print", printer, ACTION.value)
+
+    fun forCachedPrinterDiscovered(printer: PrinterAnalytics) =
+      PrinterEs2Event("Cached Printer Discovered", printer, ACTION.value)
 
     fun forPrintEnqueuedWithPrinterConfiguration(
       printJobAnalytics: PrintJobAnalytics,
@@ -120,6 +210,35 @@ data class PrinterEs2Event(
       is Map<*, *> -> JsonObject(entries.associate { (k, v) -> k.toString() to v.toJson() })
       else -> JsonPrimitive(toString())
     }
+
+    private fun PrintAttemptAnalytics.toEs2() = PrintAttemptEs2Analytics(
+      connectionType = hardwareInfo?.connectionType.orEmpty(),
+      manufacturerName = hardwareInfo?.manufacturerName.orEmpty(),
+      modelName = hardwareInfo?.modelName.orEmpty(),
+      errorMessage = errorMessage,
+      vendorSpecificResultMap = vendorSpecificResultMap,
+      portAcquisitionAttempts = portAcquisitionAttempts,
+      portAcquisitionAccumulatedDurationMs = portAcquisitionAccumulatedDurationMs,
+      printTargetId = hardwareInfo?.id.orEmpty(),
+      result = result,
+      isStaticIpPrinter = hardwareInfo?.isStaticIpPrinter ?: false,
+      lastSeenTime = hardwareInfo?.lastSeenTime.orEmpty(),
+      consecutiveFailedOfflinePrints = hardwareInfo?.consecutiveFailedOfflinePrints ?: 0,
+      lastSeenFromCache = hardwareInfo?.lastSeenFromCache ?: false,
+    )
+
+    private fun PrinterAnalytics.toServiceEs2(stations: List<PrinterStationAnalytics>) =
+      PrintServiceEs2Analytics(
+        connectionType = connectionType,
+        manufacturerName = manufacturerName,
+        modelName = modelName,
+        firmwareModelName = firmwareModelName,
+        hasUniqueId = uniqueAttribute.isNotEmpty(),
+        printerId = id,
+        isStaticIpPrinter = isStaticIpPrinter,
+        stations = stations,
+        lastSeenFromCache = lastSeenFromCache,
+      )
 
     private fun PrintJobAnalytics.toEs2(station: PrinterStationAnalytics?): PrintJobEs2Analytics {
       val attempt = latestPrintAttempt

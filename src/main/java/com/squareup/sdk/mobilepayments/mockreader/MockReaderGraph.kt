@@ -29,7 +29,6 @@ import dev.zacsweers.metro.SingleIn
  * to their implementations.
  */
 @DependencyGraph(
-  scope = AppScope::class,
   bindingContainers = [MockReaderProviders::class]
 )
 /**
@@ -37,7 +36,8 @@ import dev.zacsweers.metro.SingleIn
  * that type's contributed bindings into this graph.
  */
 @SingleIn(AppScope::class)
-interface MockReaderGraph :
+@Suppress("DEPRECATION_ERROR")
+internal interface MockReaderGraph :
   MockReaderManagerFactory,
   RealAppGlobalNamespaceAccess.MetroContributionToAppScope,
   BadBus.MetroContributionToAppScope,

@@ -48,7 +48,7 @@ private fun MarketActionCardContent() {
     }
 
     // rowStyle was built before this block, so it is not re-read under the high-contrast traits.
-    MarketThemes(traits = MarketTraits(highContrast = true)) {
+    MarketThemes(traits = MarketTraits(increasedContrast = true)) {
       MarketActionCard({}, selected = true) {
         // This row has its own click handler, separate from the card's.
         MarketRow(

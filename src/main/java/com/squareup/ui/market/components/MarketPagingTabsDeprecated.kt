@@ -58,6 +58,7 @@ import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
 import com.squareup.ui.market.dimension.roundToComposePx
 import com.squareup.ui.market.dimension.toComposePx
+import com.squareup.ui.market.graphics.currentColor
 import com.squareup.ui.market.graphics.currentComposeColor
 import com.squareup.ui.market.graphics.drawGradients
 import com.squareup.ui.market.graphics.toComposeColor
@@ -369,7 +370,7 @@ fun TabRow(
         topRight = cornerRadius
       )
     )
-    drawPath(path, indicatorColor.currentComposeColor(indicatorVisualState))
+    drawPath(path, indicatorColor.currentColor(indicatorVisualState).toComposeColor())
   }
 
   // Scrolls the row so that the given tab is fully visible.
@@ -498,7 +499,7 @@ fun TabRow(
       .drawWithContent {
         drawContent()
         // Gradients are drawn over the tabs so overflowing content fades at the edges.
-        drawGradients(size.width, tabHeight, scrollState, gradientColor, gradientWidth)
+        drawGradients(size.width, tabHeight.toFloat(), scrollState, gradientColor, gradientWidth)
       }
       .drawBehind {
         // No divider is drawn before the first measurement, because tabHeight is still 0.

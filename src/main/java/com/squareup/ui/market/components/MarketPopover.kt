@@ -174,7 +174,7 @@ private fun rememberMarketPopoverInternal(
                     latestSheetBody.invoke(composePadding)
                   }
                 },
-                onDismiss = { latestDismissHandler.invoke() }
+                dismissHandler = { latestDismissHandler.invoke() }
             )
           } else {
             overlayHandler.showSheet(
@@ -184,8 +184,8 @@ private fun rememberMarketPopoverInternal(
                     latestSheetBody.invoke(composePadding)
                   }
                 },
-                onDismiss = { latestDismissHandler.invoke() },
-                onDismissFinished = { latestPopoverDismissed?.invoke() }
+                dismissHandler = { latestDismissHandler.invoke() },
+                onSheetDismissed = { latestPopoverDismissed?.invoke() }
             )
           }
         onDispose { handle.dispose() }
@@ -210,8 +210,8 @@ private fun rememberMarketPopoverInternal(
         show = show,
         dismissHandler = dismissHandler,
         content = content,
-        onModalDismissed = onPopoverDismissed,
-        runnerProvider = runnerProvider
+        onDialogDismissed = onPopoverDismissed,
+        marketDialogRunner = runnerProvider
     )
   }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("MarketRowKt")
+@file:JvmMultifileClass
+
 package com.squareup.ui.market.components
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -10,6 +13,9 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.text.TextValue
+import com.squareup.ui.market.components.MarketCard.Icon
+import com.squareup.ui.market.components.MarketRow.BottomAccessory.Card
+import com.squareup.ui.market.components.MarketRow.TrailingAccessory
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -96,18 +102,18 @@ public fun MarketRow(
 
 // LEFT and RIGHT are absolute sides, so they are resolved against the current layout direction.
 @Composable
-private fun MarketTextAlignment?.toAlignment(fallback: Alignment): Alignment = when (this) {
+internal fun MarketTextAlignment?.toAlignment(fallback: Alignment): Alignment = when (this) {
   // With no alignment set, the caller's fallback is used. Every mapped result is vertically
   // centred, so only the horizontal placement varies.
   null -> fallback
-  MarketTextAlignment.START -> Alignment.CenterStart
-  MarketTextAlignment.END -> Alignment.CenterEnd
+  MarketTextAlignment.Start -> Alignment.CenterStart
+  MarketTextAlignment.End -> Alignment.CenterEnd
   // In a right-to-left layout, LEFT is the end side, so it maps to CenterEnd there.
-  MarketTextAlignment.LEFT ->
+  MarketTextAlignment.Left ->
     if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterStart else Alignment.CenterEnd
-  MarketTextAlignment.RIGHT ->
+  MarketTextAlignment.Right ->
     if (LocalLayoutDirection.current == LayoutDirection.Ltr) Alignment.CenterEnd else Alignment.CenterStart
-  MarketTextAlignment.CENTER -> Alignment.Center
+  MarketTextAlignment.Center -> Alignment.Center
 }
 
 /**
@@ -115,7 +121,7 @@ private fun MarketTextAlignment?.toAlignment(fallback: Alignment): Alignment = w
  * unchanged. When both are present, they are wrapped in a Compound with this first and other
  * second. A Compound on either side is nested rather than flattened.
  */
-private operator fun MarketRow.BottomAccessory?.plus(
+internal operator fun MarketRow.BottomAccessory?.plus(
   other: MarketRow.BottomAccessory?
 ): MarketRow.BottomAccessory? = when {
   other == null -> this

@@ -1,4 +1,5 @@
 @file:JvmName("MarketRowKt")
+@file:JvmMultifileClass
 
 package com.squareup.ui.market.components
 
@@ -32,7 +33,7 @@ import com.squareup.ui.market.modifiers.marketId
 import com.squareup.ui.preview.data.preview.MarketPreviewWrapper
 import com.squareup.ui.preview.data.preview.previewMarketThemes
 
-/** Market row without decorations; forwards to the full overload. */
+/** Market row without a horizontal alignment; forwards to the full overload. */
 @OptIn(UnexpectedAppearance::class)
 @Composable
 fun MarketRow(
@@ -60,8 +61,8 @@ fun MarketRow(
   layoutConfig: MarketRowLayoutConfig = MarketRowLayoutConfig(),
   style: MarketRowStyle = rowStyle(MarketContext.marketStylesheet()),
 ) {
-  // Every argument passes through unchanged except decorations, which is always null here, so
-  // callers of this overload cannot supply decorations. The default interactionSource is
+  // Every argument passes through unchanged except horizontalAlignment, which is always null here,
+  // so each text keeps its style's alignment. The default interactionSource is
   // remembered at this call site and handed down, so its interaction state survives recomposition
   // instead of being recreated. The default style is read from the stylesheet in MarketContext
   // each time the default is evaluated, so a caller that passes its own style skips that lookup.
@@ -87,7 +88,7 @@ fun MarketRow(
     maxLinesSettings = maxLinesSettings,
     overflowSettings = overflowSettings,
     verticalAlignment = verticalAlignment,
-    decorations = null,
+    horizontalAlignment = null,
     layoutConfig = layoutConfig,
     style = style
   )

@@ -5,7 +5,9 @@ import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.Emo
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineRendering.EmoneyRetryableError.EmoneyRetryableErrorReason
 import com.squareup.sdk.mobilepayments.services.payment.CreatePaymentProposalResult.PaymentProposalFailure
 import com.squareup.services.payment.PaymentService.AuthResponse
+import com.squareup.services.payment.PaymentService.AuthResponse.FailedAuthResponse
 import com.squareup.services.payment.PaymentService.AuthResponse.SuccessAuthResponse
+import com.squareup.services.payment.PaymentService.PaymentProposalResponse
 
 /** What the e-money workflow tells the payment engine. */
 sealed class EmoneyWorkflowOutput {
@@ -24,12 +26,20 @@ sealed class EmoneyWorkflowOutput {
   data class PaymentProcessingUserCanceledRetryableError(
     val reason: EmoneyRetryableErrorReason,
     val authResponse: AuthResponse?,
-  ) : EmoneyWorkflowOutput()
+  ) : EmoneyWorkflowOutput() {
+    /** Canceled before a payment was taken: the response carries the proposal's errors and key. */
+    constructor(reason: EmoneyRetryableErrorReason, paymentProposalResponse: PaymentProposalResponse) :
+      this(reason, paymentProposalResponse.toCanceledAuthResponse())
+  }
 
   data class PaymentProcessingUserCanceledFatalError(
     val reason: EmoneyFatalErrorReason,
     val authResponse: AuthResponse?,
-  ) : EmoneyWorkflowOutput()
+  ) : EmoneyWorkflowOutput() {
+    /** Canceled before a payment was taken: the response carries the proposal's errors and key. */
+    constructor(reason: EmoneyFatalErrorReason, paymentProposalResponse: PaymentProposalResponse) :
+      this(reason, paymentProposalResponse.toCanceledAuthResponse())
+  }
 
   /** The server refused the payment proposal. */
   data class PaymentProcessingFailure(val failure: PaymentProposalFailure) : EmoneyWorkflowOutput()
@@ -44,3 +54,7 @@ sealed class EmoneyWorkflowOutput {
     data class ReaderBecameUnavailableForTmn(val reason: Readiness) : PaymentInteractionError()
   }
 }
+
+/** A payment canceled on its proposal took no payment: only the proposal's errors and key remain. */
+private fun PaymentProposalResponse.toCanceledAuthResponse(): AuthResponse =
+  FailedAuthResponse(payment = null, encryptedEmvData = null, errors = errors, idempotencyKey = idempotencyKey)

@@ -36,6 +36,7 @@ import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import io.reactivex.BackpressureStrategy
 
@@ -50,9 +51,9 @@ import logcat.logcat
 /**
  * Runs eMoney (TMN) payments and balance checks on the card reader.
  */
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<EmoneyWorkflow>())
 @SingleIn(LoggedInScope::class)
-class RealEmoneyWorkflow(
+internal class RealEmoneyWorkflow(
   private val emoneyCheckBalanceWorkflow: EmoneyCheckBalanceWorkflow,
   private val emoneyPaymentProcessingWorkflow: EmoneyPaymentProcessingWorkflow,
   private val readerMessenger: CardreaderPayments,
@@ -193,7 +194,7 @@ class RealEmoneyWorkflow(
             return context.renderChild(
               child = emoneyPaymentProcessingWorkflow,
               props = EmoneyPaymentProcessingInput(
-                money = renderProps.money,
+                money = renderProps.amount,
                 brandId = renderProps.brandId,
                 proposalId = renderState.proposalId,
                 paymentProposalResponse = renderState.paymentProposalResponse,
@@ -228,7 +229,7 @@ class RealEmoneyWorkflow(
                     setOutput(
                       toEmoneyWorkflowOutput(
                         emoneyPaymentProcessingOutput,
-                        (props as EmoneyWorkflowProps.EmoneyPaymentProcessingProps).createPaymentProps
+                        (props as EmoneyWorkflowProps.EmoneyPaymentProcessingProps).paymentProperties
                           .paymentParameters,
                         currentState.paymentProposalResponse,
                       )
@@ -255,7 +256,7 @@ class RealEmoneyWorkflow(
   ) {
     // Only Ready states pass through. The first one moves the state out of
     // WaitingForReaderToReconnect, so this worker and the timer below are no longer rendered.
-    val readinessFlow = readerMessenger.readerReadinessStates.filter { it is InteractionReadiness.Ready }
+    val readinessFlow = readerMessenger.readerReadinessStates.filter { it.tmnTapReady is Readiness.Ready }
     context.runningWorker(
       readinessFlow.asWorker(),
       WAIT_FOR_READER_TO_CONNECT_WORKER_KEY
@@ -308,10 +309,10 @@ class RealEmoneyWorkflow(
         // The reader finished without full payment details, so a payment is built locally from the
         // proposal, the reported payment ID, the remaining balance and the current RFC 3339 time.
         val pendingResponse = createConnectPaymentFromProposal(
-          output.paymentId,
+          output.createServerResponse,
           paymentParameters,
           output.remainingBalance,
-          dateTimeFormat.getCurrentTimeRFC3339()
+          dateTimeFormat.currentTimeRFC3339
         )
         EmoneyWorkflowOutput.PaymentProcessingComplete(
           paymentProposalResponse.promoteToAuthResponse(pendingResponse)
@@ -356,7 +357,7 @@ class RealEmoneyWorkflow(
       // Waits at most READER_READY_TIMEOUT_MS (5000 ms, i.e. 5 s) for the first Ready state. A
       // null result means it timed out, and no interaction is started.
       val readerReady = withTimeoutOrNull(READER_READY_TIMEOUT_MS) {
-        readerMessenger.readerReadinessStates.first { it is InteractionReadiness.Ready }
+        readerMessenger.readerReadinessStates.first { it.tmnTapReady is Readiness.Ready }
       }
       if (readerReady == null) {
         logcat(LogPriority.DEBUG, "RealEmoneyWorkflow") {
@@ -371,7 +372,7 @@ class RealEmoneyWorkflow(
           props.brandId,
           when (props) {
             is EmoneyWorkflowProps.EmoneyCheckBalanceProps -> DEFAULT_CHECK_BALANCE_AMOUNT
-            is EmoneyWorkflowProps.EmoneyPaymentProcessingProps -> props.money.amount
+            is EmoneyWorkflowProps.EmoneyPaymentProcessingProps -> props.amount.amount
           }!!,
           proposalId,
           previousFailedTransactionId,

@@ -329,6 +329,10 @@ sealed class PaymentEngineRendering {
       data class EmoneyPaymentPollingTimeout(override val brandId: TmnBrandId, val isCheckBalance: Boolean) :
         EmoneyRetryableErrorReason()
 
+      /** The reader reported a balance that is not an amount. */
+      data class EmoneyMalformedBalance(override val brandId: TmnBrandId, val isCheckBalance: Boolean) :
+        EmoneyRetryableErrorReason()
+
       data class EmoneyCheckBalancePollingTimeout(
         override val brandId: TmnBrandId,
         val isCheckBalance: Boolean,

@@ -69,7 +69,7 @@ sealed class PaymentEngineState : SquareLoggable {
     /** Fetching the key that encrypts an EBT PIN. */
     data class FetchingEbtKey(
       val createPaymentParameters: CreatePaymentParameters,
-      val authResponse: AuthResponse?,
+      val authResponse: AuthResponse,
     ) : InPayment()
 
     data class AwaitingEbtAccountTypeEntry(val authResponse: AuthResponse?) : InPayment()

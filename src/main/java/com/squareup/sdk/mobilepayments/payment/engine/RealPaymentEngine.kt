@@ -110,7 +110,6 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * One engine exists per logged-in scope, and it is bound as PaymentEngine.
@@ -241,11 +240,10 @@ internal class RealPaymentEngine(
             } else {
               val authParams =
                 CreatePaymentParameterFactory.toCreatePaymentParameters(
-                    paymentEngineProperties = props,
+                    props = props,
                     sourceData = sourceData,
                     cardreaderPayments = cardreaderPayments,
-                    thirdPartyIdempotencyKey = props.idempotencyKeyProvider(),
-                    processOffline = false
+                    idempotencyKey = props.idempotencyKeyProvider()
                 )
               // fromInitialState = true makes handleAuthorizationWithServer also emit the
               // processing output.
@@ -541,15 +539,14 @@ internal class RealPaymentEngine(
     // The QR child builds the create-payment parameters only once scan data exists. It reuses the
     // idempotency key stored in the state rather than generating a new one.
     val qrScanWorkflowProps = QrScanWorkflow.QrScanProps(
-        money = props.paymentParameters.amountMoney,
+        amount = props.paymentParameters.amountMoney,
         type = processingState.type,
         createPaymentParameters = { qrPaymentData ->
           CreatePaymentParameterFactory.toCreatePaymentParameters(
-              paymentEngineProperties = props,
+              props = props,
               sourceData = QrScanSourceData(qrPaymentData),
               cardreaderPayments = cardreaderPayments,
-              thirdPartyIdempotencyKey = processingState.thirdPartyIdempotencyKey,
-              processOffline = false
+              idempotencyKey = processingState.thirdPartyIdempotencyKey
           )
         },
         buyer = processingState.buyer,
@@ -579,11 +576,10 @@ internal class RealPaymentEngine(
     )
     // The async parameters are rebuilt on every render from the current state and props.
     val sourceParameters = CreatePaymentParameterFactory.toCreatePaymentParameters(
-        paymentEngineProperties = props,
+        props = props,
         sourceData = sourceData,
         cardreaderPayments = cardreaderPayments,
-        thirdPartyIdempotencyKey = processingState.thirdPartyIdempotencyKey,
-        processOffline = false
+        idempotencyKey = processingState.thirdPartyIdempotencyKey
     )
 
     return context.renderChild(
@@ -665,7 +661,7 @@ internal class RealPaymentEngine(
           is CompletePaymentResult.SuccessfulPayment -> actionFactory.handleSuccessfulPayment(
               SuccessAuthResponse(
                   payment = it.connectPayment,
-                  authResultCode = null,
+                  encryptedEmvData = null,
                   idempotencyKey = "complete-payment-does-not-have-idempotency-key"
               ),
               readerType = null,
@@ -687,7 +683,7 @@ internal class RealPaymentEngine(
               reason = FatalErrorReason.OrderTotalMismatch,
               authResponse = FailedAuthResponse(
                   errors = it.errors,
-                  authResultCode = null,
+                  encryptedEmvData = null,
                   idempotencyKey = "",
                   payment = it.failedPayment
               )
@@ -696,7 +692,7 @@ internal class RealPaymentEngine(
               reason = FatalErrorReason.OrderVersionBehindLatest,
               authResponse = FailedAuthResponse(
                   errors = it.errors,
-                  authResultCode = null,
+                  encryptedEmvData = null,
                   idempotencyKey = "",
                   payment = it.failedPayment
               )
@@ -759,7 +755,7 @@ internal class RealPaymentEngine(
 
   private fun handleFetchingEbtKey(
     renderContext: RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
-    authResponse: AuthResponse?
+    authResponse: AuthResponse
   ) {
     renderContext.renderChild(
         child = hieroglyphKeyWorkflow,
@@ -790,7 +786,7 @@ internal class RealPaymentEngine(
     // first report of the camera in use cancels the payment.
     if (renderProps is CreatePaymentProperties && renderProps.useEcr()) {
       renderContext.runningWorker(
-          cameraAvailabilityProvider.isCameraInUse()
+          cameraAvailabilityProvider.isCameraInUse
               .filter { it }
               .toFlowable(BackpressureStrategy.BUFFER)
               .asWorker(),
@@ -914,7 +910,7 @@ internal class RealPaymentEngine(
         backgroundObserver.backgroundedState.asWorker(),
         BACKGROUND_OBSERVER_WORKER_KEY
     ) { newState ->
-      if (newState == ApplicationStateObserver.State.PAUSED && inPaymentState.isCancelable()) {
+      if (newState == ApplicationStateObserver.State.PAUSED && inPaymentState.isCancelable) {
         // Backgrounding during Miryo gets its own cancel reason, so the outcome can be told apart
         // from an ordinary background cancel.
         val reason = if (inPaymentState is ProcessingEmoneyRequest && inPaymentState.isInMiryo) {
@@ -953,7 +949,7 @@ internal class RealPaymentEngine(
                 cancelHandler = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
                 restartNfcHandler = actionFactory.restartNfcHandler(context),
                 cardEntryMethods = getCardEntryMethods(),
-                otherPaymentMethods = getOtherPaymentMethods(context, props),
+                paymentMethods = getOtherPaymentMethods(context, props),
                 readiness = cardreaderPayments.readerReadinessStates.value as InteractionReadiness,
                 useEcr = (props as? CreatePaymentProperties)?.thirdPartyParameters?.useEcr ?: false
             )
@@ -1054,8 +1050,8 @@ internal class RealPaymentEngine(
           "CASH" -> {
             val cashPaymentDetails = authResponse.payment.cash_details!!
             PaymentEngineRendering.Success.CashSuccess(
-                amount = authResponse.payment.total_money!!,
-                change = cashPaymentDetails.change_back_money!!
+                totalMoney = authResponse.payment.total_money!!,
+                changeBackMoney = cashPaymentDetails.change_back_money!!
             )
           }
           "EXTERNAL" -> PaymentEngineRendering.Success.ExternalSuccess
@@ -1066,10 +1062,10 @@ internal class RealPaymentEngine(
             val cardDetails = authResponse.payment.card_details!!
             val card = cardDetails.card!!
             PaymentEngineRendering.Success.CardSuccess(
-                cardBrand = card.card_brand,
-                pan = card.last_4,
+                brand = card.card_brand,
+                lastFourDigits = card.last_4,
                 readerType = readerType,
-                amount = authResponse.payment.total_money!!
+                totalMoney = authResponse.payment.total_money!!
             )
           }
           "CARD_ON_FILE" -> PaymentEngineRendering.Success.CardOnFileSuccess
@@ -1078,7 +1074,7 @@ internal class RealPaymentEngine(
         }
       }
       is FatalError -> PaymentEngineRendering.FatalError(
-          fatalErrorReason = reason,
+          reason = reason,
           cardDetails = authResponse?.payment?.card_details,
           cancelHandler = actionFactory.cancelHandler(context, reason.toCancelledReason(authResponse))
       )
@@ -1108,7 +1104,7 @@ internal class RealPaymentEngine(
           cancelHandler = actionFactory.cancelHandler(context, CanceledReason.UserCanceled),
           restartNfcHandler = this.restartNfcHandler,
           cardEntryMethods = getCardEntryMethods(),
-          otherPaymentMethods = getOtherPaymentMethods(context, props),
+          paymentMethods = getOtherPaymentMethods(context, props),
           readiness = cardreaderPayments.readerReadinessStates.value as InteractionReadiness,
           useEcr = (props as? CreatePaymentProperties)?.thirdPartyParameters?.useEcr ?: false
       )
@@ -1322,13 +1318,8 @@ internal class RealPaymentEngine(
   /**
    * Readiness values that are not InteractionReadiness map to an empty set of entry methods.
    */
-  private fun getCardEntryMethods(): Flow<Set<Tender.CardDetails.EntryMethod>> = cardreaderPayments.readerReadinessStates
-      .map {
-        when (it) {
-          is InteractionReadiness -> it.cardEntryAvailability.availableTenderCardDetailsEntryMethods
-          else -> setOf()
-        }
-      }
+  private fun getCardEntryMethods(): Flow<Set<Tender.CardDetails.EntryMethod>> =
+    RealPaymentEngineCardEntryMethodsMap(cardreaderPayments.readerReadinessStates)
 
   private fun noopHandledByRendering() {
     // Invalid states like error are handled in render. Nothing to do.

@@ -7,6 +7,7 @@ import com.squareup.sdk.mobilepayments.payment.idempotency.thread.IdempotencyKey
 import com.squareup.sqldelight.DatabaseDispatchers
 import com.squareup.time.CurrentTime
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import kotlinx.coroutines.withContext
@@ -16,6 +17,7 @@ import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneOffset
 
 @SingleIn(AppScope::class)
+@ContributesBinding(AppScope::class)
 @Inject
 internal class RealIdempotencyKeyStorage(
   private val database: IdempotencyKeysDatabase,

@@ -24,7 +24,7 @@ import dev.zacsweers.metro.Inject
 
 @ContributesBinding(LoggedInScope::class)
 internal class RealPaymentPayloadToRequestConverter @Inject constructor(
-  @OAuthTokenPII private val oAuthTokenProvider: () -> String?,
+  @OAuthTokenPII private val oAuthTokenProvider: () -> String,
   @StoreAndForwardUserCredentialProvider private val userCredentialProvider: () -> QueuebertStoreAndForwardUserCredential?,
   private val headers: SquareHeaders,
 ) : PaymentPayloadToRequestConverter {

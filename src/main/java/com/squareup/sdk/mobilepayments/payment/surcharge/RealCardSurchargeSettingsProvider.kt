@@ -21,7 +21,9 @@ import com.squareup.server.awaitSuccessOrFailureWithBackoff
 import com.squareup.thread.IO
 
 import dev.zacsweers.metro.AppScope
+import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import java.math.BigDecimal
 
@@ -34,6 +36,7 @@ import kotlinx.coroutines.launch
 import mortar.MortarScope
 import mortar.Scoped
 
+@ContributesBinding(AppScope::class, binding = binding<CardSurchargeSettingsProvider>())
 @ContributesMultibindingScoped(AppScope::class)
 @SingleIn(AppScope::class)
 internal class RealCardSurchargeSettingsProvider(

@@ -8,11 +8,16 @@ import com.squareup.locale.LocaleOverrideFactory
 import com.squareup.protos.common.Money
 import com.squareup.text.Formatter
 import com.squareup.util.Res
+import com.squareup.dagger.LoggedInScope
+import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
+import dev.zacsweers.metro.SingleIn
 import io.reactivex.Observable
 import java.util.Locale
 import mortar.MortarScope
 
+@SingleIn(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class)
 @Inject
 internal class MobilePaymentsSdkBuyerLocaleOverride(
   private val res: Res,

@@ -24,13 +24,15 @@ import com.squareup.workflow1.Worker
 import com.squareup.workflow1.runningWorker
 
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import kotlinx.coroutines.rx2.await
 
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<RefundEngine>())
 @SingleIn(LoggedInScope::class)
-public class RealRefundEngine(
+public class RealRefundEngine @Inject internal constructor(
     private val createRefundCallWorkflow: CreateRefundCallWorkflow,
     private val multiRefundService: MultiRefundService?,
     private val ebtRefundWorkflow: EbtRefundWorkflow,
@@ -119,7 +121,7 @@ public class RealRefundEngine(
 
         // A swipe carried over from the EMV step means the EBT PIN flow runs next; otherwise EMV
         // collection runs.
-        return when (val swipe = renderState.ebtSwipeFromEmv) {
+        return when (val swipe = renderState.swipe) {
             null -> collectEmvRefund(context, refundToCollect, renderProps)
             else -> collectEbtRefundWithSwipe(context, refundToCollect, swipe, renderProps)
         }
@@ -133,8 +135,8 @@ public class RealRefundEngine(
         return context.renderChild(
             child = emvRefundWorkflow,
             props = EmvRefundWorkflowProps(
-                parameters = refundToCollect.apiParams,
-                refundIsEligibleForEbt = renderProps.refundIsEligibleForEbt,
+                refundParameters = refundToCollect.apiParams,
+                isEligibleForEbt = renderProps.refundIsEligibleForEbt,
             ),
             key = "collect-emv-data",
             handler = { output ->
@@ -185,7 +187,7 @@ public class RealRefundEngine(
             child = ebtRefundWorkflow,
             props = EbtRefundWorkflowProps(
                 ebtAccountType = refundToCollect.apiParams.ebtAccountType!!,
-                ebtSwipe = swipe
+                swipeFromEmv = swipe
             ),
             key = "collect-ebt-data",
             handler = { output ->
@@ -196,7 +198,7 @@ public class RealRefundEngine(
 
                     is EbtRefundWorkflowOutput.EbtRefundCanceled -> {
                         actionFactory.handleCanceledRefund(
-                            reason = RefundEngineOutput.Result.Canceled.CanceledReason.UserCanceled
+                            canceledReason = RefundEngineOutput.Result.Canceled.CanceledReason.UserCanceled
                         )
                     }
 
@@ -226,7 +228,7 @@ public class RealRefundEngine(
                         // empty string.
                         actionFactory.handleSuccessfulRefunds(
                             refunds = mapOf(
-                                (output.paymentRefund.payment_id ?: "") to output.paymentRefund
+                                (output.refund.payment_id ?: "") to output.refund
                             ),
                             additionalDetails = null
                         )
@@ -439,12 +441,12 @@ public class RealRefundEngine(
             is EbtRefundWorkflowRendering.EbtRefundPinEntryInProgress -> {
                 RefundEngineRendering.RefundPinEntryInProgress(
                     cardInfo = cardInfo,
-                    cancel = cancelHandler,
-                    clear = clearHandler,
-                    digitEnter = digitHandler,
-                    submit = submitHandler,
-                    canSkipPinEntry = canSkipPinEntry,
-                    finalPinAttempt = finalPinAttempt,
+                    goBackHandler = cancelHandler,
+                    pinClearedHandler = clearHandler,
+                    pinDigitSelectedHandler = digitHandler,
+                    pinSubmittedHandler = submitHandler,
+                    canSkipPin = canSkipPinEntry,
+                    isLastAttemptToEnterPin = finalPinAttempt,
                 )
             }
 
@@ -478,7 +480,7 @@ public class RealRefundEngine(
 
             is EbtRefundWorkflowRendering.SecureTouchPinCollectionInProgress -> {
                 RefundEngineRendering.CollectingRefundData(
-                    collectedData = refundToCollect
+                    refundParameters = refundToCollect
                 )
             }
         }

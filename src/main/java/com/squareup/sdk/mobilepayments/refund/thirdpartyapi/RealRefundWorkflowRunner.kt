@@ -77,7 +77,8 @@ class RealRefundWorkflowRunner @Inject constructor(
     // Create properties flow and render the workflow
     val propertiesFlow = MutableStateFlow(props)
     val renderings =
-      refundUiWorkflow.renderWorkflowIn(
+      renderWorkflowIn(
+        refundUiWorkflow,
         scope,
         propertiesFlow,
         interceptors = dependencies.interceptorsProvider.provideInterceptors(
@@ -114,7 +115,7 @@ class RealRefundWorkflowRunner @Inject constructor(
     // Subscribe to renderings to manage lifecycle.
     renderings.asObservable()
       .subscribe { screen ->
-        activityController.setCancelHandler(onCancel = screen.cancel?.onCancel)
+        activityController.cancelHandler = screen.cancel?.onCancel
 
         // Only start the activity if the workflow is still running.
         if (isRefundWorkflowRunning) {

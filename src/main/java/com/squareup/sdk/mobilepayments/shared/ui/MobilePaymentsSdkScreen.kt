@@ -1,9 +1,11 @@
 package com.squareup.sdk.mobilepayments.shared.ui
 
+import android.content.Context
 import com.squareup.pinpad.dialog.PinPadScreen
 import com.squareup.protos.wire.connect.v2.common.Money
 import com.squareup.sdk.mobilepayments.payment.engine.InternalAdditionalPaymentMethod
 import com.squareup.textdata.TextData
+import com.squareup.ui.model.resources.TextModel
 import com.squareup.workflow1.ui.Screen
 import com.squareup.workflow1.ui.TextController
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +30,15 @@ sealed interface MobilePaymentsSdkScreen : Screen {
   data class Cancel(
     val cancelLabel: TextData<CharSequence>,
     val onCancel: () -> Unit,
-  )
+  ) {
+    /** A cancel action whose label is a [TextModel], worked out when shown. */
+    constructor(cancelLabel: TextModel<CharSequence>, onCancel: () -> Unit) : this(
+      object : TextData<CharSequence> {
+        override fun evaluate(context: Context): CharSequence = cancelLabel.evaluate(context)
+      },
+      onCancel
+    )
+  }
 
   /** Waits for a card (or another payment method) for [amount]. */
   data class PaymentPromptScreen(

@@ -109,7 +109,7 @@ internal class TabRowMeasurePolicy(
         rowTotalWidth = rowTotalWidth.coerceAtLeast(constraints.minWidth)
 
         val tabPositions = IntArray(measurables.size).also {
-            horizontalArrangement.arrange(this, rowTotalWidth, tabSizes, layoutDirection, it)
+            with(horizontalArrangement) { arrange(rowTotalWidth, tabSizes, layoutDirection, it) }
         }
         // The row ends where the end-most tab ends: the last tab in LTR, the first tab in RTL.
         val tabRowWidth = if (layoutDirection == LayoutDirection.Ltr) {

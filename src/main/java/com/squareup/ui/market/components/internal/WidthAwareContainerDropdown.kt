@@ -69,11 +69,11 @@ internal fun WidthAwareContainerDropdown(
 
   val dropdownViewLink = if (onDropdownDismissed == null) {
     rememberMarketPopover(
-      expanded = dropdownState == DropdownState.Open,
-      onDismissRequest = remember(onDropdownDismiss) {
+      show = dropdownState == DropdownState.Open,
+      dismissHandler = remember(onDropdownDismiss) {
         { onDropdownDismiss() }
       },
-      popoverType = popoverType,
+      type = popoverType ?: MarketPopoverType.RESPONSIVE,
       style = style,
       content = popoverContent
     )
@@ -81,12 +81,12 @@ internal fun WidthAwareContainerDropdown(
     // Differs from the branch above only by passing onDismissed. When no callback is given,
     // rememberMarketPopover's own default is used.
     rememberMarketPopover(
-      expanded = dropdownState == DropdownState.Open,
-      onDismissRequest = remember(onDropdownDismiss) {
+      show = dropdownState == DropdownState.Open,
+      dismissHandler = remember(onDropdownDismiss) {
         { onDropdownDismiss() }
       },
-      onDismissed = onDropdownDismissed,
-      popoverType = popoverType,
+      onPopoverDismissed = onDropdownDismissed,
+      type = popoverType ?: MarketPopoverType.RESPONSIVE,
       style = style,
       content = popoverContent
     )

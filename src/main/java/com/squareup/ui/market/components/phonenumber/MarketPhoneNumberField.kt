@@ -144,15 +144,15 @@ private val supportedRegions = PhoneNumberUtil.getInstance()
   fieldLabel: String
 ) {
   WidthAwareContainerDropdown(
-      expanded = dropdownState.value,
-      onClick = { dropdownState.value = dropdownState.value.not() },
-      onDismissRequest = { dropdownState.value = DropdownState.Closed },
+      dropdownState = dropdownState.value,
+      onDropdownClick = { dropdownState.value = dropdownState.value.not() },
+      onDropdownDismiss = { dropdownState.value = DropdownState.Closed },
       dropdownContent = {
         LazyColumn(modifier = Modifier.marketId(MarketPhoneNumberFieldContainerId)
             .padding(style.dropdownPadding)
         ) {
           item {
-            DropdownSearchField(searchText)
+            SearchFieldItem(searchText)
           }
           // The country code is a stable, unique key because supported region codes don't repeat.
           items(
@@ -205,7 +205,7 @@ private val supportedRegions = PhoneNumberUtil.getInstance()
           placeholder = phoneNumberHint(selectedRegion),
           enabled = enabled,
           labeledContainer = {
-            PhoneNumberDecoration(style, enabled, indicationState, selectedRegion.value)
+            PhoneNumberExampleHint(style, enabled, indicationState, selectedRegion)
           },
           showHint = dropdownState.value == DropdownState.Open,
           keyboardOptions = keyboardOptions,
@@ -263,7 +263,7 @@ private fun MarketPhoneNumberFieldStyle.BackgroundStyle.currentBackground(
   }
 
 /** Maps both letters of the country code to regional indicator symbols. */
-private fun Locale.flagEmoji(): String {
+internal fun Locale.flagEmoji(): String {
   // Maps 'A'..'Z' onto the Unicode regional indicator symbols, which start at 0x1F1E6, so a pair
   // of them draws as a flag. For example, "US" gives 'U' = 0x55 and 0x55 - 0x41 + 0x1F1E6 =
   // 0x1F1FA. The country must be at least two uppercase letters, otherwise codePointAt throws or
@@ -294,7 +294,7 @@ private fun Locale.flagEmoji(): String {
   ) {
     MarketLabel(
         text = label,
-        style = labelStyle.copy(textStyle = labelStyle.textStyle.copy(fontSize = fontSize))
+        style = labelStyle.copy(textStyle = labelStyle.textStyle.copy(size = fontSize))
     )
   }
 }

@@ -21,7 +21,7 @@ public fun rememberPhoneNumberState(
   // The initial value is cleaned against the starting locale only once, because remember has no
   // keys.
   val fieldState = rememberFieldState(
-    value = remember { cleanInput(value, Region(locale)) },
+    value = remember { value.cleanInput(Region(locale)) },
     invalidMessageRes = R.string.market_phone_number_error_text
   )
 
@@ -40,7 +40,7 @@ internal fun marketIsValidPhoneNumber(
           Phonenumber.PhoneNumber().apply {
             // The country code comes from the locale, not the typed text, so all digits form the
             // national number.
-            setCountryCode(getCountryCallingPrefixNumber(locale))
+            setCountryCode(locale.countryCallingPrefixNumber)
             setNationalNumber(phone)
           }
       )

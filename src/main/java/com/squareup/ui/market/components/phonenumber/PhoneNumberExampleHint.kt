@@ -26,7 +26,7 @@ internal fun PhoneNumberExampleHint(
     text = "+${selectedRegion.value.phoneNumberExample.countryCode}",
     style = MarketLabelStyle(
       textStyle = style.fieldStyle.hintStyle,
-      color = if (enabled) {
+      textColors = if (enabled) {
         // Enabled fields follow the text colour for the current indication state; disabled fields
         // use the hint colour instead.
         style.fieldStyle.textStateColors.currentColor(indicationState)

@@ -19,7 +19,7 @@ internal fun RegionFlagLabel(
   // The index must lie within regions.value. Clearing semantics keeps the flag emoji from being
   // announced, since the row title already names the region.
   MarketLabel(
-    text = flagEmoji(regions.value[index].locale),
+    text = regions.value[index].locale.flagEmoji(),
     modifier = Modifier.clearAndSetSemantics(
       remember<SemanticsPropertyReceiver.() -> Unit> {
         {}

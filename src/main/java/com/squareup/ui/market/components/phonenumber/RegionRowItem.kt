@@ -23,7 +23,7 @@ internal fun LazyItemScope.RegionRowItem(
   MarketRow(
     modifier = Modifier.fillMaxWidth(),
     title = regions.value[index].displayName + " +" +
-        getCountryCallingPrefixNumber(regions.value[index].locale),
+        regions.value[index].locale.countryCallingPrefixNumber,
     leadingAccessory = MarketRow.LeadingAccessory.Custom {
       // The flag reads regions by the same index, so it always matches the title's region.
       RegionFlagLabel(index, regions)

@@ -6,6 +6,8 @@ import com.squareup.ui.market.core.components.properties.FilterButton
 import com.squareup.ui.market.core.components.properties.InlineStatus
 import com.squareup.ui.market.core.components.properties.Numpad
 import com.squareup.ui.market.core.theme.mappings.mapAccessoryStyle
+import com.squareup.ui.market.core.theme.styles.MarketElevatorStyle
+import com.squareup.ui.market.core.theme.mappings.mapElevatorTabsStyle
 import com.squareup.ui.market.core.components.toasts.ToastType
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
@@ -191,6 +193,7 @@ class MarketStylesheet(
   val fullModalComposeOverlayStyle: MarketModalOverlayStyle by lazy { mapFullModalOverlayStyle(this) }
   val toggleStyle: MarketToggleStyle by lazy { mapToggleStyle(this) }
   val radioStyle: MarketRadioStyle by lazy { mapRadioStyle(this) }
+  val elevatorStyle: MarketElevatorStyle by lazy { mapElevatorTabsStyle(this) }
   val pagingTabsStyle: LazyMap<MarketPagingTabsStyleInputs, MarketPagingTabsStyle> =
     LazyMap { PagingTabsStyleMapper(this, it) }
   val headerStyle: MarketHeaderStyle by lazy { mapHeaderStyle(this) }

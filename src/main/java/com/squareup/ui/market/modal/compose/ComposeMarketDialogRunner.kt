@@ -1,6 +1,7 @@
 package com.squareup.ui.market.modal.compose
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import androidx.activity.ComponentDialog
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ import com.squareup.workflow1.ui.navigation.OverlayDialogHolder
  * Shows Compose [content] in the dialog of a [MarketDialogRunner]: the runner places and animates
  * the dialog, this runner's view composes whatever [content] is set last.
  */
-class ComposeMarketDialogRunner(
+open class ComposeMarketDialogRunner(
   private val context: Context,
   private val runner: MarketDialogRunner
 ) {
@@ -73,6 +74,11 @@ class ComposeMarketDialogRunner(
   /** Composes the dialog's content as a child of [parent], so it sees the caller's locals. */
   fun setParentCompositionContext(parent: CompositionContext?) {
     composeView.setParentCompositionContext(parent)
+  }
+
+  /** Anchors the dialog to [rect], in screen coordinates, where the runner is placed by an anchor. */
+  fun setAnchorLocation(rect: Rect) {
+    runner.setAnchorLocation(rect)
   }
 
   /** Creates the runner's dialog, showing the Compose content. */

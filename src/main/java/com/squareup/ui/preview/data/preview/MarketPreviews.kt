@@ -54,6 +54,16 @@ fun MarketPreviewWrapper(
   Decorated(decorators.asList()) { Column { content() } }
 }
 
+/** Shows [content] in a column inside each of [previewProviders], the first outermost. */
+@Composable
+@JvmName("MarketPreviewWrapperWithProviders")
+fun MarketPreviewWrapper(
+  previewProviders: Array<ComposableToolingDecorator>,
+  content: @Composable ColumnScope.() -> Unit
+) {
+  MarketPreviewWrapper(*previewProviders, content = content)
+}
+
 @Composable
 private fun Decorated(decorators: List<ComposableToolingDecorator>, content: @Composable () -> Unit) {
   if (decorators.isEmpty()) {
@@ -76,9 +86,25 @@ fun previewMarketThemes(vararg themes: MarketTheme<*, *, *, *, *>): ComposableTo
 @Composable
 fun PreviewMarketThemes(
   vararg themes: MarketTheme<*, *, *, *, *>,
+  traits: MarketTraits = MarketTraits(),
   content: @Composable () -> Unit
 ) {
-  MarketThemes(marketThemes = if (themes.isEmpty()) arrayOf(defaultTheme()) else themes, content = content)
+  MarketThemes(
+    marketThemes = if (themes.isEmpty()) arrayOf(defaultTheme()) else themes,
+    traits = traits,
+    content = content
+  )
+}
+
+/** Shows [content] under [marketThemes] with [traits]. */
+@JvmName("PreviewMarketThemesOf")
+@Composable
+fun PreviewMarketThemes(
+  marketThemes: Array<out MarketTheme<*, *, *, *, *>>,
+  traits: MarketTraits = MarketTraits(),
+  content: @Composable () -> Unit
+) {
+  PreviewMarketThemes(*marketThemes, traits = traits, content = content)
 }
 
 /**

@@ -26,7 +26,7 @@ internal fun AmountWithCreditCardSurchargeText(
     )
   }
   MarketLabel(
-    text = TextValue(text),
+    value = TextValue(text),
     style = marketLabelStyle
   )
 }

@@ -30,7 +30,7 @@ import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.preview.data.preview.PreviewMarketThemes
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 
-val BuyerLanguageSelectorScreenFactory: ScreenComposableFactory<BuyerLanguageSelectorScreen> =
+val buyerLanguageSelectorScreenFactory: ScreenComposableFactory<BuyerLanguageSelectorScreen> =
   marketScreenComposableFactory<BuyerLanguageSelectorScreen> {
     BuyerLanguageSelectorScreenContainer(it)
   }
@@ -77,7 +77,7 @@ fun BuyerLanguageSelectorScreenContent(screen: BuyerLanguageSelectorScreen) {
           // One row per language, in list order. An empty list shows only the header.
           items(screen.languages) { language ->
             MarketRow(
-              labelString = language.displayLanguage,
+              title = language.displayLanguage,
               onClick = remember(screen, language) { { screen.onLocaleSelected(language.locale) } },
               modifier = Modifier.fillMaxWidth(),
             )

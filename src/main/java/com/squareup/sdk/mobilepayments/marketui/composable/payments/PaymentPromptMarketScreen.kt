@@ -71,7 +71,7 @@ internal const val TAP_TO_PAY_LABEL_TAG = "Tap to pay label"
  * The factory binds PaymentPromptScreen renderings to the container, which sets up the locale and
  * themes before drawing.
  */
-val PaymentPromptMarketScreenFactory: ScreenComposableFactory<PaymentPromptScreen> =
+val paymentPromptMarketScreenFactory: ScreenComposableFactory<PaymentPromptScreen> =
   marketScreenComposableFactory<PaymentPromptScreen> { PaymentPromptMarketScreenContainer(it) }
 
 @Composable
@@ -209,6 +209,9 @@ fun PaymentPromptMarketScreen(
               additionalPaymentMethodStyles =
                 additionalPaymentMethodStyles
           )
+
+        // The other methods belong to first-party flows and get no button on this prompt.
+        else -> Unit
       }
     }
 

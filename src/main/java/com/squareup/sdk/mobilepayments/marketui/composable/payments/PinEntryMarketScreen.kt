@@ -22,15 +22,17 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.squareup.buyer.language.BuyerRes
+import com.squareup.padlock.Padlock
 import com.squareup.market.workflow.marketScreenComposableFactory
 import com.squareup.pinpad.dialog.AccessiblePinPadScreen
 import com.squareup.pinpad.dialog.PinPadDialogScreen
+import com.squareup.pinpad.dialog.PinStarsState
 import com.squareup.pinpad.dialog.PinViewApi
 import com.squareup.pinpad.dialog.SoftwarePinView
 import com.squareup.pinpad.dialog.TalkBackPinEntryBlockedScreen
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.sdk.mobilepayments.marketui.composable.PaymentScreenFooter
-import com.squareup.sdk.mobilepayments.marketui.style.GenericMarketTheme
+import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.SafeDrawingInsetsEffect
 import com.squareup.sdk.mobilepayments.marketui.style.payments.PinEntryMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.payments.PinEntryStyleSheet
@@ -43,11 +45,12 @@ import com.squareup.ui.market.core.theme.environment.ColorModeChoice
 import com.squareup.ui.market.core.theme.environment.MarketTraits
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.designtokens.core.ColorMode
+import com.squareup.ui.model.resources.asTextModel
 import com.squareup.ui.preview.data.preview.PreviewMarketThemes
 import com.squareup.util.Secret
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 
-internal val PinEntryMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> =
+internal val pinEntryMarketScreenFactory: ScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> =
   marketScreenComposableFactory<MobilePaymentsSdkScreen.PinEntryScreen> {
     // This flag keeps SafeDrawingInsetsEffect, with its extra 24dp left inset, in the first
     // composition only. The LaunchedEffect's constant key makes it run once, clearing the flag and
@@ -68,8 +71,8 @@ fun PinEntryMarketScreenContainer(screen: MobilePaymentsSdkScreen.PinEntryScreen
     // Light color mode is always forced here, whatever the system setting.
     MarketThemes(
       traits = MarketTraits(ColorModeChoice.Apply(ColorMode.LIGHT)),
-      baseTheme = defaultTheme(),
-      styleSheets = *arrayOf(GenericMarketTheme, PinEntryMarketTheme),
+      platformTheme = defaultTheme(),
+      themes = *arrayOf(genericMarketTheme, PinEntryMarketTheme),
       content = {
         when (val pinPadScreen = screen.pinPadScreen) {
           is PinPadDialogScreen -> PinEntryMarketScreenContent(pinPadScreen)
@@ -119,24 +122,24 @@ fun PinEntryMarketScreenContent(
         // The properties are set through PinViewApi, the interface the listener and button states
         // belong to.
         with(pinView as PinViewApi) {
-          title = pinDialogScreen.title
-          message = pinDialogScreen.message
-          errorMessage = pinDialogScreen.errorMessage
-          starsInfo = pinDialogScreen.starsInfo
-          digitsEnabled = pinDialogScreen.digitsEnabled
-          isPadlockVisible = pinDialogScreen.isPadlockVisible
-          isAccessibilityButtonVisible = pinDialogScreen.showAccessiblePinButton
-          pinPadLeftButtonState = pinDialogScreen.leftButton
-          pinPadRightButtonState = pinDialogScreen.rightButton
-          isHighContrastModeEnabled = pinDialogScreen.highContrastModeEnabled
-          showLetters = pinDialogScreen.useT9LetterLabels
+          setTitle(pinDialogScreen.title)
+          setMessage(pinDialogScreen.message)
+          setErrorMessage(pinDialogScreen.errorMessage)
+          setStarsInfo(pinDialogScreen.starsInfo)
+          setDigitsEnabled(pinDialogScreen.digitsEnabled)
+          setPadlockVisible(pinDialogScreen.isPadlockVisible)
+          setAccessibilityButtonVisible(pinDialogScreen.showAccessiblePinButton)
+          setPinPadLeftButtonState(pinDialogScreen.leftButton)
+          setPinPadRightButtonState(pinDialogScreen.rightButton)
+          setHighContrastModeEnabled(pinDialogScreen.highContrastModeEnabled)
+          setShowLetters(pinDialogScreen.useT9LetterLabels)
           updateResources(pinDialogScreen.buyerRes.resources)
           // A fresh listener is set each time, so events always reach the callbacks of the screen
           // most recently applied.
-          listener = pinDialogScreen.asPinViewListener()
+          setListener(pinDialogScreen.asPinViewListener())
         }
         // This is set on the SoftwarePinView itself, outside the PinViewApi block.
-        pinView.setOnOverlayDetected(pinDialogScreen.overlayDetected)
+        pinView.onOverlayDetected = pinDialogScreen.overlayDetected
       }
     }
     // weight(1f) gives the pin pad all height the footer doesn't use, keeping the footer at the
@@ -173,7 +176,7 @@ fun PinPadDialogScreen.asPinViewListener(): PinViewApi.Listener {
 internal fun PinEntryScreenPreview() {
   PreviewMarketThemes(
     defaultTheme(),
-    GenericMarketTheme,
+    genericMarketTheme,
     PinEntryMarketTheme
   ) {
     PinEntryMarketScreenContent(
@@ -184,10 +187,14 @@ internal fun PinEntryScreenPreview() {
         useT9LetterLabels = true,
         showAccessiblePinButton = false,
         highContrastModeEnabled = false,
-        errorMessage = "",
-        message = "Enter PIN with basic PIN entry",
+        title = "".asTextModel(),
+        errorMessage = "".asTextModel(),
+        message = "Enter PIN with basic PIN entry".asTextModel(),
+        starsInfo = PinStarsState.ShowingStars(starCount = 0),
         digitsEnabled = true,
-        leftButton = PinViewApi.PinPadLeftButtonState.SKIP,
+        isPadlockVisible = true,
+        leftButton = Padlock.PinPadLeftButtonState.SKIP,
+        rightButton = Padlock.PinPadRightButtonState.CHECK_INVALID,
         pinDigitEntered = {},
         pinClearClicked = {},
         pinSkipClicked = {},
@@ -195,7 +202,7 @@ internal fun PinEntryScreenPreview() {
         pinAccessibilityClicked = {},
         pinSubmitClicked = {},
         windowFocusLost = {},
-        displayTarget = null
+        overlayDetected = {}
       )
     )
   }

@@ -131,7 +131,7 @@ private fun RefundBody(
        MarketIcon(
            icon = icon,
            contentDescription = null,
-           iconColors = colors,
+           iconTints = colors,
            modifier = Modifier
                .size(styles.statusIconStyles.statusIconSize)
                .padding(styles.statusIconStyles.statusIconPadding)
@@ -145,11 +145,11 @@ private fun RefundBody(
        ) {
            MarketLabel(
                text = title,
-               textStyle = styles.statusTitleStyle
+               style = styles.statusTitleStyle
            )
            MarketLabel(
                text = subtitle,
-               textStyle = styles.statusSubtitleStyle
+               style = styles.statusSubtitleStyle
            )
        }
    }

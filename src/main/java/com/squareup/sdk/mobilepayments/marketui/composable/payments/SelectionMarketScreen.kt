@@ -48,7 +48,7 @@ import kotlinx.collections.immutable.toImmutableList
  */
 private const val CANCEL_SELECTION_TEST_TAG = "cancel_selection_test_tag"
 
-val SelectionMarketScreenFactory: ScreenComposableFactory<SelectionScreen> =
+val selectionMarketScreenFactory: ScreenComposableFactory<SelectionScreen> =
   marketScreenComposableFactory<SelectionScreen> {
     SelectionMarketScreenContainer(it)
   }
@@ -149,7 +149,7 @@ fun SelectionBody(
       .mapIndexed { index, option ->
         MarketButtonGroup.TextButtonData(
           // The label ignores the context and always shows the already evaluated option text.
-          label = TextValue(remember(option) { { _: Context -> option } }),
+          label = TextValue(remember<(Context) -> CharSequence>(option) { { _: Context -> option } }),
           style = optionsStyles.optionButtonStyle,
           onClick = remember(index, onOptionClick) { { onOptionClick(index) } },
         )

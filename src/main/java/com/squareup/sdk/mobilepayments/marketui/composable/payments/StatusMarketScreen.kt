@@ -50,7 +50,7 @@ import kotlinx.collections.immutable.persistentListOf
  * This factory renders every GenericStatusScreen through StatusMarketScreenContainer, which sets
  * the locale and themes.
  */
-internal val GenericPaymentStatusMarketScreenFactory:
+internal val genericPaymentStatusMarketScreenFactory:
     ScreenComposableFactory<MobilePaymentsSdkScreen.StatusScreen.GenericStatusScreen> =
   marketScreenComposableFactory { screen ->
     StatusMarketScreenContainer(screen)
@@ -128,7 +128,7 @@ fun StatusHeader(
           .fillMaxWidth()
           .padding(headerPadding.asComposePaddingValues()),
       titleLayoutMode = Header.TitleLayoutMode.COMPACT,
-      trailingAccessory = buyerLanguageSelector.buyerLanguageSelectorTrailingAccessory(),
+      trailingAccessory = buyerLanguageSelectorTrailingAccessory(buyerLanguageSelector),
       style = headerStyle,
   )
 }
@@ -166,11 +166,11 @@ fun StatusBody(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
       MarketLabel(
-          text = TextValue(title),
+          value = TextValue(title),
           style = statusBodyStyles.statusTitleStyle,
       )
       MarketLabel(
-          text = TextValue(subtitle),
+          value = TextValue(subtitle),
           style = statusBodyStyles.statusSubtitleStyle,
       )
     }
@@ -197,7 +197,7 @@ fun StatusGlyph(
       MarketIcon(
           icon = MarketIcons.indicatorSuccess,
           contentDescription = null,
-          tintColor = statusIconSuccessTint,
+          iconTints = statusIconSuccessTint,
           modifier = Modifier.size(statusIconSize)
       )
     }
@@ -207,7 +207,7 @@ fun StatusGlyph(
       // resource locale, not the evaluated title.
       MarketRadialActivityIndicator(
           modifier = Modifier.size(statusIconSize),
-          accessibilityLabel = stringResource(R.string.mpsdk_processing_text)
+          description = stringResource(R.string.mpsdk_processing_text)
       )
     }
 
@@ -215,7 +215,7 @@ fun StatusGlyph(
       MarketIcon(
           icon = MarketIcons.dualRotatingArrows,
           contentDescription = null,
-          tintColor = statusIconRetryTint,
+          iconTints = statusIconRetryTint,
           modifier = Modifier.size(statusIconSize)
       )
     }
@@ -224,7 +224,7 @@ fun StatusGlyph(
       MarketIcon(
           icon = MarketIcons.indicatorWarning,
           contentDescription = null,
-          tintColor = statusIconCriticalTint,
+          iconTints = statusIconCriticalTint,
           modifier = Modifier.size(statusIconSize)
       )
     }

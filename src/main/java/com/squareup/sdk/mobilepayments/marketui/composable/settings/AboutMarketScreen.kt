@@ -81,7 +81,7 @@ fun SideTextRow.toMarketRow(
         modifier = Modifier.fillMaxWidth(),
         secondaryText = secondaryText,
         sideText = sideText,
-        rowStyle = if (aboutInfoRows.indexOf(this) == aboutInfoRows.lastIndex) {
+        style = if (aboutInfoRows.indexOf(this) == aboutInfoRows.lastIndex) {
             aboutPageStyle.rowWithoutDividerStyle
         } else aboutPageStyle.defaultRowStyle
     )
@@ -111,7 +111,7 @@ fun ConsentToggleRow.toMarketRow(
             checked = checked,
             onCheckedChange = onCheckedChange
         ),
-        rowStyle = if (aboutInfoRows.indexOf(this) == aboutInfoRows.lastIndex) {
+        style = if (aboutInfoRows.indexOf(this) == aboutInfoRows.lastIndex) {
             aboutPageStyle.rowWithoutDividerStyle
         } else aboutPageStyle.defaultRowStyle
     )

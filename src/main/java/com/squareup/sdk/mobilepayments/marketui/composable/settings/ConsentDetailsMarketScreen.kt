@@ -81,7 +81,7 @@ fun ConsentDetailsMarketScreen(screen: ConsentDetailsScreen) {
             ) {
                 MarketLabel(
                     text = stringResource(R.string.mpsdk_settings_consent_screen_body),
-                    expressiveStyle = consentDetailsStyle.consentBodyStyle,
+                    style = consentDetailsStyle.consentBodyStyle,
                 )
             }
         }

@@ -25,8 +25,8 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Model.TAP_TO_PAY
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ConnectingToSquare
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.Faulty
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable
-import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason
-import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.*
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailableReason
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo.Status.ReaderUnavailableReason.*
 import com.squareup.sdk.mobilepayments.marketui.style.GenericStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.withSafeDrawingInsetsPadding
@@ -173,12 +173,12 @@ fun DeviceDetailsBody(
     details.forEachIndexed { index, row ->
       row.sideText?.let {
         MarketRow(
-          text = row.primaryText,
+          primaryText = TextValue(row.primaryText),
           modifier = Modifier
             .widthIn(max = genericStyleSheet.maxLayoutWidth.toComposeDp())
             .fillMaxWidth(),
-          sideText = row.sideText,
-          secondaryText = row.secondaryText,
+          sideText = TextValue(it),
+          secondaryText = row.secondaryText?.let { secondary -> TextValue(secondary) },
           style = if (index == details.lastIndex) {
             rowStyleSheet.rowWithoutDividerStyle
           } else {

@@ -84,7 +84,7 @@ private fun NoHardwareConnected(
             // reuses the primary message, so accessibility reads the same text as the label below
             // it.
             MarketIcon(
-                tint = style2.iconColor,
+                iconTints = style2.iconColor,
                 contentDescription = stringResource(R.string.mpsdk_settings_no_hardware_primary),
                 painter = { painter(MarketIcons.readerTap) },
                 modifier = Modifier
@@ -131,7 +131,7 @@ private fun NotLoggedInMessage(
             // icon, but uses the not-logged-in styles.
             MarketIcon(
                 painter = { painter(MarketIcons.exclamationTriangle) },
-                tint = style2.iconColor,
+                iconTints = style2.iconColor,
                 contentDescription = stringResource(R.string.mpsdk_settings_not_authorized_primary),
                 modifier = Modifier
                     .width(style2.iconSize)

@@ -101,7 +101,7 @@ fun PairReaderHeader(
   val closeContentDescription = stringResource(R.string.market_header_navigation_close_content_description)
 
   MarketInlineSectionHeader(
-    title = title,
+    primaryText = title,
     trailingAccessory = TrailingAccessory.ButtonGroup {
       // Calls onCloseClick in every state, so the caller decides what closing means while pairing
       // is still in progress.

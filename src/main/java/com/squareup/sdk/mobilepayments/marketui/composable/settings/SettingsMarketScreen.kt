@@ -52,7 +52,7 @@ val AboutMarketScreenFactoryScreen: ScreenComposableFactory<SettingsScreen.About
 
 val PairReaderMarketSheetFactory: ScreenComposableFactory<MobileSettingsSdkSheet.PairingReaderSheet> =
   marketScreenComposableFactory<MobileSettingsSdkSheet.PairingReaderSheet> { sheet ->
-    PairReaderMarketSheet(sheet)
+    PairReaderMarketSheetContainer(sheet)
   }
 
 @Composable
@@ -110,7 +110,7 @@ fun SettingsHeader(
       .padding(headerStyles.padding.asComposePaddingValues()),
     titleLayoutMode = Header.TitleLayoutMode.COMPACT,
     leadingAccessory = MarketHeader.LeadingAccessory.IconButton(
-      icon = MarketIcons.Close.invoke(),
+      icon = MarketIcons.close.invoke(),
       onClick = onCancel,
       contentDescription = stringResource(id = R.string.market_header_navigation_close_content_description),
     ),
@@ -178,9 +178,9 @@ fun SettingsBody(
       is SettingsScreen.DevicesScreen -> {
         DevicesMarketScreen(
           devices = screen.devices,
-          isLoggedIn = screen.isLoggedIn,
+          loggedIn = screen.isLoggedIn,
           onDeviceClick = screen.onDeviceClick,
-          onPairReader = screen.onPairReader,
+          onPairReaderClick = screen.onPairReader,
         )
       }
 

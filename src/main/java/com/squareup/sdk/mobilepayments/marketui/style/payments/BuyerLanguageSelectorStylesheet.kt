@@ -46,8 +46,8 @@ internal class BuyerLanguageSelectorStylesheet(
     marketStylesheet.headerContainerStyle().copy(
       headerStyle = marketStylesheet.headerStyle().copy(
         textStyle = marketStylesheet.textStyles[MarketLabelType.HEADING_20].textStyle.copy(
-          fontWeight = marketStylesheet.fontWeights.semiBold,
-          textAlignment = MarketTextAlignment.Left
+          weight = marketStylesheet.fontWeights.semiBold,
+          textAlign = MarketTextAlignment.Left
         ),
         layout = marketStylesheet.headerStyle.layout.copy(
           padding = 0.mdp

@@ -45,11 +45,12 @@ import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.reactive.asFlow
 
 @SingleIn(LoggedInScope::class)
-@ContributesBinding(LoggedInScope::class)
+@ContributesBinding(LoggedInScope::class, binding = binding<EmoneyCheckBalanceWorkflow>())
 @Inject
 internal class RealEmoneyCheckBalanceWorkflow :
   StatefulWorkflow<
@@ -75,7 +76,7 @@ internal class RealEmoneyCheckBalanceWorkflow :
   override fun render(
     renderProps: EmoneyCheckBalanceInput,
     renderState: EmoneyCheckBalanceState,
-    context: RenderContext
+    context: RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>
   ): PaymentEngineRendering {
     context.handleTmnEvents(renderProps)
 
@@ -85,18 +86,18 @@ internal class RealEmoneyCheckBalanceWorkflow :
         // event worker keeps running.
         when (renderProps.brandId) {
           TmnBrandId.TMN_BRAND_ID_SUICA -> PaymentEngineRendering.Emoney.CheckBalanceReadyForTap(
-            brand = renderProps.brandId,
+            brandId = renderProps.brandId,
             onCancel = context.cancelRequested(),
           )
           else -> PaymentEngineRendering.EmoneyFatalError(
-            brand = renderProps.brandId,
+            brandId = renderProps.brandId,
             reason = UnsupportedCheckBalanceCardBrand,
-            onFinished = context.setOutputCanceled()
+            onCancel = context.setOutputCanceled()
           )
         }
       }
       is EmoneyCheckBalanceState.WaitingForRetap -> PaymentEngineRendering.Emoney.CheckBalanceRetap(
-        brand = renderProps.brandId,
+        brandId = renderProps.brandId,
         onCancel = context.cancelRequested(),
       )
       is EmoneyCheckBalanceState.CheckingBalance.NoAuthOrReaderResponse -> PaymentEngineRendering.Processing(
@@ -110,37 +111,37 @@ internal class RealEmoneyCheckBalanceWorkflow :
         onFinished = context.setOutputComplete()
       )
       is EmoneyCheckBalanceState.CheckBalanceRetryableError -> PaymentEngineRendering.EmoneyRetryableError(
-        reason = renderState.errorReason,
-        onCancelButtonClicked = context.setOutputComplete(),
-        onTryAgainButtonClicked = context.setOutputRestartRequested()
+        reason = renderState.reason,
+        cancelHandler = context.setOutputComplete(),
+        retryHandler = context.setOutputRestartRequested()
       )
       is EmoneyCheckBalanceState.CheckBalanceFatalError -> PaymentEngineRendering.EmoneyFatalError(
-        brand = renderProps.brandId,
-        reason = renderState.errorReason,
-        onFinished = context.setOutputCanceled()
+        brandId = renderProps.brandId,
+        reason = renderState.reason,
+        onCancel = context.setOutputCanceled()
       )
       is EmoneyCheckBalanceState.ReaderDisconnected -> PaymentEngineRendering.FatalError(
         reason = ReaderFatalErrorReason.CardReaderRemoved,
-        onFinished = context.setOutputCanceled(),
+        cancelHandler = context.setOutputCanceled(),
       )
       is EmoneyCheckBalanceState.CancelRequested -> PaymentEngineRendering.Emoney.Canceling(
         suppressCancelToast = true,
-        brand = renderProps.brandId
+        brandId = renderProps.brandId
       )
     }
   }
 
-  private fun RenderContext.setOutputCanceled() =
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputCanceled() =
     eventHandler("on-canceled") {
       setOutput(Cancel)
     }
 
-  private fun RenderContext.setOutputComplete() =
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputComplete() =
     eventHandler("emoney check balance output complete") {
       setOutput(EmoneyCheckBalanceOutput.Complete)
     }
 
-  private fun RenderContext.cancelRequested() =
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.cancelRequested() =
     eventHandler("emoney check balance cancel requested") {
       props.tmnPaymentInteraction.sendAction(
         InteractionAction.Cancel("RealEmoneyCheckBalanceWorkflow.cancel-requested")
@@ -150,12 +151,12 @@ internal class RealEmoneyCheckBalanceWorkflow :
       state = CancelRequested
     }
 
-  private fun RenderContext.setOutputRestartRequested() =
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.setOutputRestartRequested() =
     eventHandler("emoney check balance restart requested") {
       setOutput(EmoneyCheckBalanceOutput.RetryCheckBalance)
     }
 
-  private fun RenderContext.handleTmnEvents(
+  private fun RenderContext<EmoneyCheckBalanceInput, EmoneyCheckBalanceState, EmoneyCheckBalanceOutput>.handleTmnEvents(
     input: EmoneyCheckBalanceInput,
   ) {
     // This runs on every render, in every state. The fixed key lets the runtime match this worker

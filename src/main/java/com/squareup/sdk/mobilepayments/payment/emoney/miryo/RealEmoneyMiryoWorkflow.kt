@@ -16,7 +16,9 @@ import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
 
 import dev.zacsweers.metro.ContributesBinding
+import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import io.reactivex.BackpressureStrategy
 
@@ -25,8 +27,9 @@ import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
 import logcat.logcat
 
-@ContributesBinding(scope = LoggedInScope::class)
+@ContributesBinding(scope = LoggedInScope::class, binding = binding<EmoneyMiryoWorkflow>())
 @SingleIn(LoggedInScope::class)
+@Inject
 class RealEmoneyMiryoWorkflow : StatefulWorkflow<
     EmoneyMiryoProps,
     EmoneyMiryoState,
@@ -96,21 +99,21 @@ class RealEmoneyMiryoWorkflow : StatefulWorkflow<
           )
           PaymentEngineRendering.EmoneyFatalError(
             brandId = renderProps.brandId,
-            errorReason = reason,
-            onBack = context.setOutputCancelAfterFatalError(
+            reason = reason,
+            onCancel = context.setOutputCancelAfterFatalError(
               reason = reason
             )
           )
         }
-        // onBack is null, so the first attempt can only go forward by starting on the reader.
+        // cancelHandler is null, so the first attempt can only go forward by starting on the reader.
         renderState.isFirstMiryo -> PaymentEngineRendering.EmoneyRetryableError(
-          errorReason = EmoneyRetryableErrorReason.HasNotAttemptedMiryo(
+          reason = EmoneyRetryableErrorReason.HasNotAttemptedMiryo(
             brandId = renderProps.brandId,
             isSwipeAttempt = false,
             previousBalance = renderProps.previousBalance
           ),
-          onBack = null,
-          onDone = context.setOutputStartMiryoMoveToCheckingResult()
+          cancelHandler = null,
+          retryHandler = context.setOutputStartMiryoMoveToCheckingResult()
         )
         else -> {
           val reason = EmoneyRetryableErrorReason.HasAttemptedMiryo(
@@ -119,11 +122,11 @@ class RealEmoneyMiryoWorkflow : StatefulWorkflow<
             previousBalance = renderProps.previousBalance
           )
           PaymentEngineRendering.EmoneyRetryableError(
-            errorReason = reason,
-            onBack = context.setOutputCancelMiryoAfterRetryableError(
+            reason = reason,
+            cancelHandler = context.setOutputCancelMiryoAfterRetryableError(
               reason = reason
             ),
-            onDone = context.setOutputStartMiryoMoveToCheckingResult()
+            retryHandler = context.setOutputStartMiryoMoveToCheckingResult()
           )
         }
       }

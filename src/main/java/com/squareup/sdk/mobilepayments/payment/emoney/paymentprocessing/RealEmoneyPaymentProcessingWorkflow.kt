@@ -22,6 +22,7 @@ import com.squareup.cardreader.TmnMessage.TMN_MSG_WRITE_ERROR
 import com.squareup.cardreader.TmnMessage.TMN_MSG_WRONG_CARD_ERROR
 import com.squareup.cardreader.TmnTransactionResult
 import com.squareup.cdx.payment.InteractionEvent
+import com.squareup.cdx.payment.TmnPaymentInteractionAction
 import com.squareup.cdx.payment.TmnPaymentInteractionEvent
 import com.squareup.dagger.LoggedInScope
 import com.squareup.emoney.miryo.DanglingMiryoV2
@@ -73,6 +74,7 @@ import com.squareup.workflow1.runningWorker
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import dev.zacsweers.metro.binding
 
 import io.reactivex.BackpressureStrategy
 
@@ -83,8 +85,8 @@ import kotlinx.coroutines.reactive.asFlow
  * and after a reader success looks up the payment before reporting completion.
  */
 @SingleIn(LoggedInScope::class)
-@ContributesBinding(LoggedInScope::class)
-class RealEmoneyPaymentProcessingWorkflow(
+@ContributesBinding(LoggedInScope::class, binding = binding<EmoneyPaymentProcessingWorkflow>())
+internal class RealEmoneyPaymentProcessingWorkflow(
   private val miryoWorkflow: EmoneyMiryoWorkflow,
   private val analytics: MobilePaymentsSdkAnalytics,
   private val danglingMiryo: DanglingMiryoV2,
@@ -160,7 +162,7 @@ class RealEmoneyPaymentProcessingWorkflow(
       // The keyed side effect calls cancel() once on entering CancelRequested rather than on every
       // render, and it stops when the state changes.
       context.runningSideEffect(KEY_CANCEL_PAYMENT_INTERACTION) {
-        renderProps.tmnPaymentInteraction.cancel()
+        renderProps.tmnPaymentInteraction.sendAction(TmnPaymentInteractionAction.CancelTmnPaymentRequest)
       }
     }
 
@@ -184,7 +186,7 @@ class RealEmoneyPaymentProcessingWorkflow(
           ReaderDisconnected -> {
             PaymentEngineRendering.FatalError(
               reason = FatalErrorReason.ReaderFatalErrorReason.CardReaderRemoved,
-              onCancel = context.eventHandler("on-cancel-after-reader-disconnected") {
+              cancelHandler = context.eventHandler("on-cancel-after-reader-disconnected") {
                 setOutput(
                   UserCanceledFatalError(
                     reason = EmoneyFatalErrorReason.CardReaderRemoved
@@ -209,7 +211,7 @@ class RealEmoneyPaymentProcessingWorkflow(
       }
       is EmoneyPaymentProcessingState.ProcessingPayment -> {
         return PaymentEngineRendering.Processing(
-          processingState = when {
+          reason = when {
             // A null tmnDisplayRequest, as set when auth data arrives, falls through to the
             // generic screen.
             renderState.tmnDisplayRequest?.displayMessage == TMN_MSG_ONLINE_PROCESSING -> {
@@ -292,11 +294,11 @@ class RealEmoneyPaymentProcessingWorkflow(
       }
       is EmoneyPaymentProcessingState.RetryableError -> {
         return PaymentEngineRendering.EmoneyRetryableError(
-          errorMessage = renderState.errorMessage,
-          onCancel = context.eventHandler("on-cancel-retryable-error") {
+          reason = renderState.errorMessage,
+          cancelHandler = context.eventHandler("on-cancel-retryable-error") {
             setOutput(UserCanceledRetryableError(renderState.errorMessage))
           },
-          onRetry = context.eventHandler("on-retry-payment-processing") {
+          retryHandler = context.eventHandler("on-retry-payment-processing") {
             setOutput(RetryPaymentProcessing(renderState.transactionId))
           }
         )
@@ -310,8 +312,8 @@ class RealEmoneyPaymentProcessingWorkflow(
             tmnPaymentInteraction = renderProps.tmnPaymentInteraction,
             paymentAmount = renderProps.money,
             brandId = renderProps.brandId,
-            balance = renderState.balance,
-            shouldShowMiryoError = renderState.shouldShowUnresolved,
+            previousBalance = renderState.balance,
+            shouldShowUnresolved = renderState.shouldShowUnresolved,
             hasValidReaderConnected = renderState.hasValidReaderConnected
           )
         ) { miryoOutput ->
@@ -742,8 +744,8 @@ class RealEmoneyPaymentProcessingWorkflow(
                 EmoneyPaymentProcessingState.RetryableError(
                   errorMessage = displayMessage.toRetryableErrorReason(
                     brandId = input.brandId,
-                    isInMiryo = false,
-                    amount = money
+                    isCheckBalance = false,
+                    balance = money
                   ),
                   balance = money
                 )
@@ -798,8 +800,8 @@ class RealEmoneyPaymentProcessingWorkflow(
               EmoneyPaymentProcessingState.RetryableError(
                 errorMessage = tmnMessage.toRetryableErrorReason(
                   brandId = input.brandId,
-                  isInMiryo = false,
-                  amount = money
+                  isCheckBalance = false,
+                  balance = money
                 ),
                 balance = money
               )

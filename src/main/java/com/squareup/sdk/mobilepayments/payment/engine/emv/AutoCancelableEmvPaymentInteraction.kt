@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
  */
 internal class AutoCancelableEmvPaymentInteraction(
   private val interaction: EmvPaymentInteraction,
-  parentJob: Job,
+  val parentJob: Job,
 ) : EmvPaymentInteraction by interaction {
 
   init {

@@ -6,6 +6,7 @@ import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.PaymentAccountType
 import com.squareup.cardreader.PaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
+import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier.EmbeddedCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -80,6 +81,7 @@ import com.squareup.workflow1.action
 
 import dev.zacsweers.metro.Inject
 
+import java.nio.ByteBuffer
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.Job
@@ -166,7 +168,7 @@ internal class EmvActionFactory(
           when (result) {
             is StartEmvPaymentInteractionResult.Success -> {
               // This reads the current readiness snapshot after the interaction has been started.
-              val readiness = cardreaderPayments.getReaderReadinessStates().value
+              val readiness = cardreaderPayments.readerReadinessStates.value
 
               val newState = when {
                 // Unlike startPayment and startEmvInteractionAndDecideNextState, only
@@ -224,7 +226,7 @@ internal class EmvActionFactory(
       // parented to this job.
       val result = createEmvPaymentInteraction(props, EmvWorkflowState.Initializing(job))
       if (result is StartEmvPaymentInteractionResult.Success) {
-        val readiness = cardreaderPayments.getReaderReadinessStates().value
+        val readiness = cardreaderPayments.readerReadinessStates.value
         val emvDipIsReady = readiness.emvDipReady is Readiness.Ready ||
             readiness.emvDipReady is Readiness.NotReady.InPayment
         val newState = when {
@@ -477,7 +479,7 @@ internal class EmvActionFactory(
   ): WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput> =
       paymentAction("authorizeWithCard") {
         log { "ProcessingChipCard: Card was inserted" }
-        val emvPaymentInteraction: EmvPaymentInteraction =
+        val emvPaymentInteraction: AutoCancelableEmvPaymentInteraction =
             when (state) {
               // Deferred until customer enters card or retries, depending on reason
               is EmvWorkflowState.InPayment.WaitingForCard -> {
@@ -629,7 +631,7 @@ internal class EmvActionFactory(
 
   @Suppress("WHEN_ENUM_CAN_BE_NULL_IN_JAVA")
   private fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.doAuthorizeWithServer(
-    emvPaymentInteraction: EmvPaymentInteraction,
+    emvPaymentInteraction: AutoCancelableEmvPaymentInteraction,
     emvAuthRequest: Request.EmvAuthRequest,
     createPaymentRequestSent: Boolean,
     encryptedPanData: HieroglyphPanData?,
@@ -667,8 +669,8 @@ internal class EmvActionFactory(
         CardreaderType.ECR -> PaymentSourceData.CardPaymentSourceData.TapToPaySourceData(
             cardDescription = emvAuthRequest.cardDescription,
             authRequestData = emvAuthRequest.requestData.toByteArray(),
-            encryptedPanData = encryptedPanData!!,
-            encryptedPinData = encryptedPinData
+            encryptedPanData = encryptedPanData!!.encryptedPanblock,
+            encryptedPinData = encryptedPinData?.encryptedPinblock
         )
 
         else -> PaymentSourceData.CardPaymentSourceData.ContactlessSourceData(
@@ -814,7 +816,7 @@ internal class EmvActionFactory(
           setOutput(
               EmvWorkflowOutput.Result.EmvPaymentSuccess(
                   authResponse = authResponse,
-                  inputMethod = readerType,
+                  readerType = readerType,
                   readerRequestsSignature = readerRequestsSignature
               )
           )
@@ -1097,7 +1099,7 @@ internal class EmvActionFactory(
             encryptionIv = ecrPanEncrypted.encryptionIv,
             hmacPan = ecrPanEncrypted.hmacPan,
             sealedTicket = ecrPanEncrypted.sealedTicket,
-            nonce = ecrPanEncrypted.nonce,
+            nonce = ByteBuffer.wrap(ecrPanEncrypted.nonce).long,
             pseudoPanblock = ecrPanEncrypted.pseudoPanblock
         )
 
@@ -1133,7 +1135,7 @@ internal class EmvActionFactory(
       safePaymentAction("handleEcrPinData") { currentState: EmvWorkflowState.InPayment.EcrPinEntry ->
         val encryptedPinData = HieroglyphPinData(
             encryptedPinblock = ecrPinEncrypted.encryptedPinblock,
-            hmacPinblock = ecrPinEncrypted.hmacPinblock,
+            hmacPin = ecrPinEncrypted.hmacPinblock,
             sealedTicket = currentState.encryptedPanData.sealedTicket,
             nonce = currentState.encryptedPanData.nonce,
             pseudoPanblock = ecrPinEncrypted.pseudoPanblock
@@ -1267,20 +1269,19 @@ internal class EmvActionFactory(
         // started.
         EmvPaymentInteractionRequest.VasPaymentInteraction(
             transactionTimeMs = System.currentTimeMillis(),
-            amount = props.paymentParameters.totalAmount(),
+            amount = props.paymentParameters.totalAmountWithSurcharge(),
             url = loyaltyPassInfoIfVasPayment.passUrl,
             payload = loyaltyPassInfoIfVasPayment.merchantLoyaltyId.byteArray
         )
       }
 
       NoLoyaltyPass -> {
-        // This is a plain payment, and it asks the reader for payment stage events.
+        // This is a plain payment; offline, the reader takes it in store-and-forward mode.
         EmvPaymentInteractionRequest.PaymentInteraction(
             transactionType = EmvPaymentInteractionRequest.PaymentInteraction.TransactionType.Payment,
-            transactionTimeMs = System.currentTimeMillis(),
-            amount = props.paymentParameters.totalAmount(),
-            nativeDisplay = props.processOffline,
-            emitPaymentStageEvents = true
+            currentTimeMillis = System.currentTimeMillis(),
+            amountAuthorized = props.paymentParameters.totalAmountWithSurcharge(),
+            isStoreAndForwardPayment = props.processOffline
         )
       }
     }
@@ -1330,8 +1331,8 @@ internal class EmvActionFactory(
     return StartEmvPaymentInteractionResult.Success(
         AutoCancelableEmvPaymentInteraction(
             interaction = cardreaderPayments.startEmvPaymentInteraction(
-                request = request,
-                readers = CardreaderSelection.SelectedCardreaders(supportedReaders.toSet())
+                emvPaymentInteraction = request,
+                cardreaderSelection = CardreaderSelection.SelectedCardreaders(supportedReaders.toSet())
             ),
             parentJob = currentState.job
         )
@@ -1381,7 +1382,7 @@ internal class EmvActionFactory(
           "applicationSelectedHandler",
           emvActionFactory = this@EmvActionFactory,
           states = this@EmvActionFactory
-      ) {
+      ) { _: Int ->
         // Selecting an application continues authorization as a button tap.
         authorizeWithCard(fromEmvInteractionEvent = false)
       }
@@ -1389,7 +1390,7 @@ internal class EmvActionFactory(
   fun accountSelectedHandler(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): (Int) -> Unit =
-      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) {
+      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) { _: Int ->
         // Selecting an account continues authorization as a button tap.
         authorizeWithCard(fromEmvInteractionEvent = false)
       }
@@ -1401,7 +1402,7 @@ internal class EmvActionFactory(
         when (val currentState = state) {
           is EmvWorkflowState.InPayment.PinEntry -> {
             // Submitting the PIN completes offline with the stored auth request.
-            sendEmptyPaymentAuthToCardreader(currentState.emvAuthRequest)
+            currentState.emvAuthRequest?.let { sendEmptyPaymentAuthToCardreader(it) }
           }
           else -> {
             onLogUnsafeEvent("emvPinSubmittedHandler", state)
@@ -1415,7 +1416,7 @@ internal class EmvActionFactory(
       context.safeEventHandler("pinSkippedHandler", emvActionFactory = this@EmvActionFactory) {
         // Skipping a PIN goes through cardActionRequired. From PinEntry that reaches the catch-all
         // branch and reports CardRemovedBeforeAuth.
-        cardActionRequired(CardActionRequired(CardAction.None, cardreaderType = null))
+        cardActionRequired(CardActionRequired(CardAction.None, StandardPaymentMessage.None, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED))
       }
 
   fun pinClearedHandler(

@@ -99,6 +99,7 @@ import com.squareup.workflow1.SessionWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.Worker
 import com.squareup.workflow1.WorkflowAction
+import com.squareup.workflow1.WorkflowExperimentalApi
 import com.squareup.workflow1.action
 import com.squareup.workflow1.asWorker
 import com.squareup.workflow1.runningWorker
@@ -114,8 +115,9 @@ import kotlinx.coroutines.reactive.asFlow
 import logcat.LogPriority
 import logcat.logcat
 
+@OptIn(WorkflowExperimentalApi::class)
 @Inject
-class EmvWorkflow(
+internal class EmvWorkflow(
   private val cardreaderPayments: CardreaderPayments,
   private val cardreaders: Cardreaders,
   private val actionFactory: EmvActionFactory,
@@ -143,7 +145,7 @@ class EmvWorkflow(
   override fun render(
     renderProps: CreatePaymentProperties,
     renderState: EmvWorkflowState,
-    context: RenderContext
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): EmvRendering {
     context.logState(renderState)
     when (renderState) {
@@ -202,13 +204,13 @@ class EmvWorkflow(
    */
   override fun snapshotState(state: EmvWorkflowState): Nothing? = null
 
-  private fun RenderContext.initialize() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.initialize() {
     // flowOf(Unit) emits once, so initialize runs a single time while the state stays
     // Initializing.
     runningWorker(flowOf(Unit).asWorker(), INITIALIZATION_WORKER_KEY) { actionFactory.initialize() }
   }
 
-  private fun RenderContext.detectAllReadersDisconnected() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.detectAllReadersDisconnected() {
     // Fires only when every reader is neither dip- nor tap-ready, counting InPayment as ready. A
     // single reader that can still dip or tap keeps the payment going.
     runningWorker(
@@ -223,7 +225,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.setupEmvReaderMessageListener(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setupEmvReaderMessageListener(
     state: InPayment,
     props: CreatePaymentProperties
   ) {
@@ -335,7 +337,7 @@ class EmvWorkflow(
                   actionFactory.finishOfflineTapPayment(event.emvApplicationId, event.emvApplicationName)
                 else -> actionFactory.finishOfflineDipPayment(
                     event.emvApplicationId,
-                    event.emvApplicationName, event.data
+                    event.emvApplicationName, event.paymentData
                   )
               }
             else -> {
@@ -401,7 +403,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.listenForSwipeEvents(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.listenForSwipeEvents(
     state: EmvWorkflowState,
     props: CreatePaymentProperties
   ) {
@@ -474,7 +476,7 @@ class EmvWorkflow(
       FallbackType.NONE
   }
 
-  private fun RenderContext.waitForCardInsertion() {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForCardInsertion() {
     runningWorker(
         worker = cardreaderPayments.readerReadinessStates.onEach { interactionReadiness ->
           val cardReadyForInteractionListenerLoudError = interactionReadiness.emvDipReady
@@ -502,7 +504,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.waitForReaderReconnection(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnection(
     isOfflinePayment: Boolean,
     shouldStartReadersForECR: Boolean
   ) {
@@ -531,7 +533,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.waitForReaderReconnectionOrCardInsertion(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.waitForReaderReconnectionOrCardInsertion(
     state: WaitingForReaderToReconnect,
     props: CreatePaymentProperties
   ) {
@@ -576,7 +578,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.setEmvTags(state: SendingEmvTagsToServer) {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.setEmvTags(state: SendingEmvTagsToServer) {
     // Both the payment id and the server EMV data must be present; either being null throws.
     val params = SetEmvDataParameters(
         state.connectPayment.id!!,
@@ -616,7 +618,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.completePayment(state: CompletingPaymentWithServer) {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.completePayment(state: CompletingPaymentWithServer) {
     val completePaymentParameters = CompletePaymentParameters(
         state.connectPayment.id!!,
         state.createPaymentResult.emvData!!.asList()
@@ -674,7 +676,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.handleAuthorizationWithServer(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizationWithServer(
     createPaymentParameters: CreatePaymentParameters,
     additionalAuthRequestDetails: Any?
   ) {
@@ -710,7 +712,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun RenderContext.handleProcessingChipCard(state: ProcessingChipCard) {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleProcessingChipCard(state: ProcessingChipCard) {
     // The single-emission worker, under a fixed key, emits the processing output once rather than
     // on every render of this state.
     if (state.shouldEmitProcessingOutput) {
@@ -725,7 +727,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleAuthorizingWithResponseData(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleAuthorizingWithResponseData(
     authDataFromServer: ByteArray,
     emvPaymentInteraction: EmvPaymentInteraction
   ) {
@@ -735,7 +737,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleCompletingEmvOffline(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleCompletingEmvOffline(
     interaction: EmvPaymentInteraction
   ) {
     runningSideEffect("completingEmvOffline") {
@@ -743,7 +745,7 @@ class EmvWorkflow(
     }
   }
 
-  private fun RenderContext.handleRetryableNetworkError(state: RetryableNetworkError) {
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.handleRetryableNetworkError(state: RetryableNetworkError) {
     runningSideEffect(NETWORK_ERROR_ANALYTICS) {
       analytics.logEvent(RetryableNetworkErrorEvent(state.reason.toLogString()))
     }
@@ -757,7 +759,7 @@ class EmvWorkflow(
       }
   }
 
-  private fun EmvWorkflowState.toRendering(context: RenderContext): EmvRendering = when (this) {
+  private fun EmvWorkflowState.toRendering(context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>): EmvRendering = when (this) {
     is Initializing -> toRendering(
         Reason.Started,
         context,
@@ -861,7 +863,7 @@ class EmvWorkflow(
 
   private fun toRendering(
     reason: Reason,
-    context: RenderContext,
+    context: RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>,
     allowNfcRestart: Boolean = false
   ): EmvRendering {
     return when (reason) {
@@ -886,7 +888,7 @@ class EmvWorkflow(
    * The side-effect key includes the state's hash, so a state is logged once when it appears, not
    * on every render. A new state with a different hash logs again.
    */
-  private fun RenderContext.logState(state: EmvWorkflowState) = runningSideEffect(
+  private fun RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.logState(state: EmvWorkflowState) = runningSideEffect(
     "$RENDER_STATE_ANALYTICS@${state.hashCode()}"
   ) {
     analytics.logEvent(EmvWorkflowRenderEvent(state.toLogString()))

@@ -11,7 +11,7 @@ import logcat.logcat
  * interaction and then returns to chip authorization.
  */
 class EmvRefundAccountSelectedHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater, Any) -> Unit {

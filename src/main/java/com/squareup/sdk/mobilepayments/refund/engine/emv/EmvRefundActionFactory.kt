@@ -7,6 +7,7 @@ import com.squareup.cardreader.PaymentFeatureOutput.CardAction
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.Readiness
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.EmvPaymentInteractionAction
 import com.squareup.cdx.payment.EmvPaymentInteractionRequest
@@ -29,14 +30,8 @@ import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowOutput
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowOutput.SwipePassthroughDetected
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.ContinuingAfterApplicationSelection
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.EnteringPin
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.Finishing
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForAccountSelection
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForApplicationSelection
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForCardToBePrompted
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForDipOrTap
-import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForReaderToBeReady
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.WaitingForReaderAfterSwipe
 import com.squareup.sdk.mobilepayments.refund.engine.toReaderType
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
@@ -52,9 +47,9 @@ import logcat.LogPriority
 import logcat.logcat
 
 @Inject
-internal class EmvRefundActionFactory(
+class EmvRefundActionFactory(
   private val base64Encoder: Base64Encoder,
-  private val cardreaders: Cardreaders,
+  internal val cardreaders: Cardreaders,
   private val cardreaderPayments: CardreaderPayments
 ) : WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>(),
   SecretReader {
@@ -156,75 +151,63 @@ internal class EmvRefundActionFactory(
    */
   fun applicationSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.safeEventHandler<WaitingForApplicationSelection, Int>(
-    "applicationSelectedHandler"
-  ) { applicationIndex ->
-    currentState.emvPaymentInteraction.sendAction(
-      EmvPaymentInteractionAction.SelectApplication(currentState.applications[applicationIndex])
-    )
-    // extractEcrPan only acts in this state, so the ECR PAN step depends on this transition.
-    state = ContinuingAfterApplicationSelection(currentState.emvPaymentInteraction)
-  }
+  ) = eventHandler<Int>(
+    context,
+    "applicationSelectedHandler",
+    EmvRefundApplicationSelectedHandler(this, "applicationSelectedHandler", this)
+  )
 
   /**
    * selectedAccountIndex indexes currentState.accounts, so an out-of-range index throws.
    */
   fun accountSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.safeEventHandler<WaitingForAccountSelection, Int>(
-    "accountSelectedHandler"
-  ) { selectedAccountIndex ->
-    currentState.emvPaymentInteraction.sendAction(
-      EmvPaymentInteractionAction.SelectAccount(currentState.accounts[selectedAccountIndex])
-    )
-    // Continuing with the authorization
-    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
-  }
+  ) = eventHandler<Int>(
+    context,
+    "accountSelectedHandler",
+    EmvRefundAccountSelectedHandler(this, "accountSelectedHandler", this)
+  )
 
   fun pinClearedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.safeEventHandler<EnteringPin>("pinClearedHandler") {
-    currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ClearPin())
-    // A fresh EnteringPin keeps the same interaction and ebtDestinationId, so clearing the PIN
-    // loses neither.
-    state = EnteringPin(currentState.emvPaymentInteraction, currentState.ebtDestinationId)
-  }
+  ) = context.eventHandler(
+    "pinClearedHandler",
+    `EmvRefundActionFactory$pinClearedHandler$$inlined$safeEventHandler$1`(this, "pinClearedHandler")
+  )
 
   /**
    * The digit stays wrapped in Secret and is never read here. The state does not change.
    */
   fun pinDigitSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.safeEventHandler<EnteringPin, Secret<Int>>(
-    "pinDigitSelectedHandler"
-  ) { digit -> currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.EnterPinDigit(digit)) }
+  ) = eventHandler<Secret<Int>>(
+    context,
+    "pinDigitSelectedHandler",
+    `EmvRefundActionFactory$pinDigitSelectedHandler$$inlined$safeEventHandler$1`(this, "pinDigitSelectedHandler")
+  )
 
   fun pinSubmittedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.safeEventHandler<EnteringPin>(
-    "emvPinSubmittedHandler"
-  ) {
-    // After the PIN is confirmed, the flow goes back to authorizing and waits for the card's auth
-    // request.
-    currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ConfirmPin())
-    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
-  }
+  ) = context.eventHandler(
+    "emvPinSubmittedHandler",
+    PinSubmittedEventHandler(this, "emvPinSubmittedHandler", this)
+  )
 
   /**
    * The destination is computed from the auth request before the reader is told to finish.
    * Finishing keeps it so handlePaymentApprovedByCard can emit it later. An empty response list is
    * sent, so no host response data reaches the card.
    */
-  private fun finishRefund(
+  internal fun finishRefund(
     updater: WorkflowActionFactory.SafeUpdater<EmvRefundWorkflowProps, EmvRefundWorkflowState, out InRefund, EmvRefundWorkflowOutput>,
-    emvAuthRequest: EmvAuthRequest,
+    authRequest: EmvAuthRequest,
     panData: HieroglyphPanData?,
-    pinData: HieroglyphPinData?
+    pinBlockData: HieroglyphPinData?
   ) {
     val destinationId = toDestinationId(
-      emvAuthRequest,
+      authRequest,
       panData,
-      pinData,
+      pinBlockData,
       updater.props.isEligibleForEbt
     )
     updater.currentState.emvPaymentInteraction.sendAction(
@@ -239,14 +222,15 @@ internal class EmvRefundActionFactory(
   /**
    * Only InRefund states hold an interaction, so for any other state this does nothing.
    */
-  private fun cancelEmvPaymentInteraction(currentState: EmvRefundWorkflowState) {
+  internal fun cancelEmvPaymentInteraction(currentState: EmvRefundWorkflowState) {
     if (currentState is InRefund) {
       currentState.emvPaymentInteraction.sendAction(InteractionAction.Cancel("EmvRefundActionFactory.cancel-refund"))
     }
   }
 
   /**
-   * Unlike safeRefundAction, this runs whatever the current state is.
+   * Unlike safeRefundAction, this runs whatever the current state is; the handlers it runs check
+   * the state themselves.
    */
   private fun refundAction(
     name: String,
@@ -262,14 +246,11 @@ internal class EmvRefundActionFactory(
     safeOutputHandler<C>(name) { block() }
 
   /**
-   * Both null and CardAction.None map to None, which handlePaymentTerminated treats as not
-   * retryable. The when is exhaustive, so a new CardAction value will not compile until it is
-   * mapped here.
+   * Both null and CardAction.None map to None, which asks nothing of the buyer. The when is
+   * exhaustive, so a new CardAction value will not compile until it is mapped here.
    */
-  private fun toRetryableReaderErrorReason(
-    cardAction: CardAction?
-  ): RetryableReaderErrorReason {
-    return when (cardAction) {
+  internal fun CardAction?.toRetryableReaderErrorReason(): RetryableReaderErrorReason {
+    return when (this) {
       null -> RetryableReaderErrorReason.None
       CardAction.None -> RetryableReaderErrorReason.None
       CardAction.ContactlessPresentOnlyOne -> RetryableReaderErrorReason.ContactlessPresentOnlyOne
@@ -322,10 +303,11 @@ internal class EmvRefundActionFactory(
         )
       }
 
+    // The source carries the encrypted PIN and PAN blocks.
     return paymentSource.toBase64String(
       emvAuthRequest.requestData.toByteArray(),
-      pinData,
-      panData,
+      pinData?.encryptedPinblock,
+      panData?.encryptedPanblock,
       ebtAccountType
     )
   }
@@ -333,228 +315,119 @@ internal class EmvRefundActionFactory(
   private fun toDestinationId(
     message: PaymentApprovedByCard
   ) = PaymentSource.ContactlessCardSource(base64Encoder, message.cardreaderType.toReaderType()).toBase64String(
-    message.data.toByteArray(), null, null, null
+    message.paymentData.toByteArray(), null, null, null
   )
 
   /**
-   * When the reader drops during PIN entry, PIN entry is cancelled and the caller's reason is
-   * used. In every other state, a NotReady reason reported by the readers takes priority over the
-   * given one.
+   * The reader dropped: the interaction is canceled and the refund waits for a ready reader,
+   * keeping [reason].
    */
-  fun waitForReadyReader(reason: Readiness.NotReady) = safeRefundAction<InRefund>("waitForReadyReader") {
-    log { "Waiting for reader to be ready" }
+  fun waitForReadyReader(reason: Readiness.NotReady) = refundAction(
+    "waitForReadyReader",
+    WaitForReadyReaderHandler(this, "waitForReadyReader", this, reason)
+  )
 
-    val emvPaymentInteraction = currentState.emvPaymentInteraction
-    when (currentState) {
-      is EnteringPin -> {
-        emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.CancelPinEntry())
-        state = WaitingForReaderToBeReady(
-          emvPaymentInteraction,
-          props.refundParameters.amountMoney,
-          reason
-        )
-      }
-
-      else -> {
-        val readiness = cardreaders.currentCardreadersState.readinessState
-        state = if (readiness is Readiness.NotReady) {
-          // Keep the reader's own not-ready reason when it reports one
-          WaitingForReaderToBeReady(
-            emvPaymentInteraction,
-            props.refundParameters.amountMoney,
-            readiness
-          )
-        } else {
-          WaitingForReaderToBeReady(
-            emvPaymentInteraction,
-            props.refundParameters.amountMoney,
-            reason
-          )
-        }
-      }
-    }
-  }
+  /** A card action other than None asks the buyer to act on the card and waits for it. */
+  fun handleCardActionRequired(cardAction: CardAction) = refundAction(
+    "handleCardActionRequired",
+    EmvRefundHandleCardActionRequiredHandler(this, "handleCardActionRequired", cardAction, this)
+  )
 
   /**
-   * Only AuthorizingWithChipCard moves to re-prompting. Other InRefund states ignore the card
-   * action.
+   * While Finishing the destination is reported; an NFC timeout while waiting for the card waits
+   * for the reader again; anything else ends the refund with the reader's reason.
    */
-  fun handleCardActionRequired(cardAction: CardAction) = safeRefundAction<InRefund>("handleCardActionRequired") {
-    log { "handleCardActionRequired cardAction: $cardAction" }
-    when (currentState) {
-      is AuthorizingWithChipCard ->
-        state = WaitingForCardToBePrompted(
-          currentState.emvPaymentInteraction,
-          toRetryableReaderErrorReason(cardAction)
-        )
-
-      else -> {}
-    }
-  }
-
-  /**
-   * The guard is the base state type, so this runs in every state. Non-InRefund states are handled
-   * in the else branch.
-   */
-  fun handlePaymentTerminated(terminatedReason: TerminatedReason, cardAction: CardAction?) =
-    safeRefundAction<EmvRefundWorkflowState>("handlePaymentTerminated") {
-      when (val currentState = currentState) {
-        is InRefund -> {
-          log { "handlePaymentTerminated terminatedReason: $terminatedReason" }
-          val toRetryReason = toRetryableReaderErrorReason(cardAction)
-          // A reason the card can't retry ends the refund, and the interaction is cancelled first.
-          // A retryable one keeps the same interaction and re-prompts the card.
-          if (toRetryReason is RetryableReaderErrorReason.None) {
-            cancelEmvPaymentInteraction(currentState)
-            setOutput(EmvRefundFatalError(RefundFatalErrorReason.RefundCanceledByReader))
-          } else {
-            state = WaitingForCardToBePrompted(
-              currentState.emvPaymentInteraction,
-              toRetryReason
-            )
-          }
-        }
-
-        else -> {
-          // No cancel is sent here because states outside InRefund hold no interaction.
-          logcat(LogPriority.ERROR) { "handlePaymentTerminated received an unexpected state that was not safe to cast: $currentState" }
-          setOutput(
-            EmvRefundFatalError(
-              RefundFatalErrorReason.RefundCanceledByReader,
-            )
-          )
-        }
-      }
-    }
+  fun handlePaymentTerminated(terminatedReason: TerminatedReason, cardAction: CardAction?) = refundAction(
+    "handlePaymentTerminated",
+    `EmvRefundActionFactory$handlePaymentTerminated$$inlined$safeRefundAction$1`(
+      this, "handlePaymentTerminated", this, terminatedReason, cardAction
+    )
+  )
 
   /**
    * No cancel is sent because the reader has already ended the interaction.
    */
-  fun handlePaymentCanceled() = safeRefundAction<InRefund>("handlePaymentCanceled") {
-    log { "Payment canceled by reader" }
-    setOutput(
-      EmvRefundFatalError(
-        RefundFatalErrorReason.RefundCanceledByReader,
-      )
-    )
-  }
+  fun handlePaymentCanceled() = refundAction(
+    "handlePaymentCanceled",
+    `EmvRefundActionFactory$handlePaymentCanceled$$inlined$safeRefundAction$1`(this, "handlePaymentCanceled", this)
+  )
 
-  fun authorizeChipCard() = safeRefundAction<InRefund>("authorizeChipCard") {
-    log { "Authorizing with chip card (EMV)" }
-    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
-  }
+  fun authorizeChipCard() = refundAction(
+    "authorizeChipCard",
+    EmvRefundAuthorizeChipCardHandler(this, "authorizeChipCard")
+  )
 
   fun askToSelectApplication(
     applications: List<EmvApplication>
-  ) = safeRefundAction<InRefund>("askToSelectApplication") {
-    log { "Handling onApplicationSelectionRequired event" }
-    state = WaitingForApplicationSelection(
-      currentState.emvPaymentInteraction,
-      applications
-    )
-  }
+  ) = refundAction(
+    "askToSelectApplication",
+    EmvRefundAskToSelectApplicationHandler(this, "askToSelectApplication", applications)
+  )
 
+  /** The refund's own account type, when it names one, is chosen without asking the buyer. */
   fun askToSelectAccountOrSelectAccountAutomatically(
     accounts: List<PaymentAccountType>
-  ) = safeRefundAction<InRefund>("askToSelectAccount") {
-    val emvPaymentInteraction = currentState.emvPaymentInteraction
-    // With an empty list the state is left unchanged and nothing is sent to the reader.
-    if (accounts.isEmpty()) {
-      logcat(LogPriority.ERROR) { "askToSelectAccount Unexpected accounts list empty" }
-    } else if (accounts.size == 1) {
-      // With exactly one account, the account screen is skipped. For example, [checking] selects
-      // checking and moves straight to authorizing.
-      log { "Automatically selecting the only available account" }
-      state = AuthorizingWithChipCard(emvPaymentInteraction)
-      emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.SelectAccount(accounts.first()))
-    } else {
-      log { "Handling onAccountSelectionRequired event" }
-      state = WaitingForAccountSelection(
-        emvPaymentInteraction,
-        accounts
-      )
-    }
-  }
+  ) = refundAction(
+    "askToSelectAccount",
+    EmvRefundAskToSelectAccountHandler(this, "askToSelectAccount", accounts)
+  )
 
-  fun askToEnterPin(pinRequest: PinRequest) = safeRefundAction<InRefund>("askToEnterPin") {
-    log { "Handling onPinRequested event" }
+  fun askToEnterPin(pinRequest: PinRequest) = refundAction(
+    "askToEnterPin",
+    EmvRefundAskToEnterPinHandler(this, "askToEnterPin", pinRequest)
+  )
 
-    // Keep the EBT destination across PIN retries.
-    val ebtDestinationId = (currentState as? EnteringPin)?.ebtDestinationId
+  /**
+   * The card must be the one the refund names, if it names one; otherwise the refund finishes
+   * with no PAN or PIN data.
+   */
+  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) = refundAction(
+    "emitDestinationData",
+    SaveAuthRequestHandler(this, "emitDestinationData", authRequest, this)
+  )
 
-    state = EnteringPin(
-      currentState.emvPaymentInteraction,
-      ebtDestinationId
+  /**
+   * Asks an ECR reader to encrypt the PAN; handleEcrPanData then finishes with the encrypted PAN.
+   */
+  fun extractEcrPan(emvAuthRequest: EmvAuthRequest) = refundAction(
+    "extractEcrPan",
+    EmvRefundExtractEcrPanHandler(this, "extractEcrPan", emvAuthRequest)
+  )
+
+  fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) = refundAction(
+    "handleEcrPanData",
+    `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(
+      this, "handleEcrPanData", ecrPanEncrypted, this
     )
-  }
+  )
 
-  /**
-   * An auth request that arrives during PIN entry is dropped, and the state stays EnteringPin.
-   * Otherwise the refund finishes with no PAN or PIN data.
-   */
-  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) =
-    safeRefundAction<InRefund>("emitDestinationData") {
-      if (currentState is EnteringPin) {
-        logcat(LogPriority.WARN) { "emitDestinationData Received and ignored EMV request while entering PIN" }
-      } else {
-        finishRefund(this, authRequest, null, null)
-      }
-    }
-
-  /**
-   * This only runs after application selection. It asks the reader to show the ECR PAN, and
-   * handleEcrPanData then finishes with the encrypted PAN.
-   */
-  fun extractEcrPan(emvAuthRequest: EmvAuthRequest) =
-    safeRefundAction<ContinuingAfterApplicationSelection>("extractEcrPan") {
-      currentState.emvPaymentInteraction
-        .sendAction(
-          EmvPaymentInteractionAction.DisplayEcrPan(
-            emvAuthRequest.requestData.toByteArray()
-          )
-        )
-    }
-
-  fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) =
-    safeRefundAction<InRefund>("handleEcrPanData") {
-      // Only the first and third components are used. The second is ignored.
-      val (authRequest, _, hieroglyphPanData) = ecrPanEncrypted
-      log { "Sending EMV auth request after ECR PAN" }
-      finishRefund(this, authRequest, hieroglyphPanData, null)
-    }
-
-  fun requestSecureSessionAndOutputFatalError() =
-    safeRefundAction<InRefund>("requestSecureSessionAndOutputFatalError") {
-      // The interaction is cancelled before the fatal error, so the reader is not left waiting.
-      cancelEmvPaymentInteraction(currentState)
-      setOutput(
-        EmvRefundFatalError(
-          RefundFatalErrorReason.RequireSecureSession
-        )
-      )
-    }
+  /** The reader's key failed: a new secure session is asked for and the refund fails. */
+  fun requestSecureSessionAndOutputFatalError() = refundAction(
+    "requestSecureSessionAndOutputFatalError",
+    SecureSessionFatalErrorHandler(this, "requestSecureSessionAndOutputFatalError", this)
+  )
 
   private inline fun log(message: () -> String) {
     logcat("EmvRefundActionFactory", LogPriority.DEBUG, message)
   }
 
   /**
-   * A terminal swipe is passed through from any InRefund state.
+   * A swipe that ended the interaction waits for a ready reader before it is reported.
    */
-  fun handleSwipeTerminalEvent(swipe: SuccessfulSwipe) =
-    this.safeRefundAction<InRefund>("handleSwipeTerminalEvent") {
-      setOutput(
-        SwipePassthroughDetected(swipe)
-      )
-    }
+  fun handleSwipeTerminalEvent(swipe: SuccessfulSwipe) = refundAction(
+    "handleSwipeTerminalEvent",
+    `EmvRefundActionFactory$handleSwipeTerminalEvent$$inlined$safeRefundAction$1`(
+      this, "handleSwipeTerminalEvent", this, swipe
+    )
+  )
 
   /**
-   * A swipe request is passed through only while Finishing.
+   * A swipe during the interaction cancels it; the swipe is reported once the cancel completes.
    */
-  fun handleSwipeRequestEvent(swipe: SuccessfulSwipe) =
-    this.safeRefundAction<Finishing>("handleSwipeRequestEvent") {
-      setOutput(
-        SwipePassthroughDetected(swipe)
-      )
-    }
+  fun handleSwipeRequestEvent(swipe: SuccessfulSwipe) = refundAction(
+    "handleSwipeRequestEvent",
+    `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$1`(
+      this, "handleSwipeRequestEvent", this, swipe
+    )
+  )
 }

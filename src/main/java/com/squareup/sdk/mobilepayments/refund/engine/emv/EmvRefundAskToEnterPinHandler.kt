@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * state.
  */
 class EmvRefundAskToEnterPinHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val pinRequest: PaymentInteractionEvent.Request.PinRequest
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater) -> Unit {

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Reacts to the reader asking which account to use. It accepts any InRefund state.
  */
 class EmvRefundAskToSelectAccountHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val accounts: List<PaymentAccountType>
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater) -> Unit {

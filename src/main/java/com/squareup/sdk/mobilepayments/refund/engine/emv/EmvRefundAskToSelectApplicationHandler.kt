@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * can be chosen from the list.
  */
 class EmvRefundAskToSelectApplicationHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val applications: List<EmvApplication>
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater) -> Unit {

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * Moves WaitingForDipOrTap to AuthorizingWithChipCard, carrying over the same payment interaction.
  */
 class EmvRefundAuthorizeChipCardHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater) -> Unit {
 

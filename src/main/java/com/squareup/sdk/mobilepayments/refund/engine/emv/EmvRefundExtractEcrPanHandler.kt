@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * It then moves to WaitingForEncryptedEcrPan.
  */
 class EmvRefundExtractEcrPanHandler(
-  private val actionFactory: WorkflowActionFactory,
+  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvAuthRequest: PaymentInteractionEvent.Request.EmvAuthRequest
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater) -> Unit {

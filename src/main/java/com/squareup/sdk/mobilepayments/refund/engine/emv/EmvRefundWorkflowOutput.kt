@@ -7,7 +7,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 /**
  * Results this workflow reports to its parent. Each one ends the EMV refund attempt.
  */
-internal sealed class EmvRefundWorkflowOutput {
+sealed class EmvRefundWorkflowOutput {
   data class EmvRefundDestinationId(val destinationId: String) :
     EmvRefundWorkflowOutput()
 

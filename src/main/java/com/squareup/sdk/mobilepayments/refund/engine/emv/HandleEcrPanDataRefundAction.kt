@@ -6,19 +6,20 @@ import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
+import java.nio.ByteBuffer
 
 /**
  * Handles the reader's encrypted ECR PAN event. It acts only while the refund is in
  * WaitingForEncryptedEcrPan.
  */
 class `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val ecrPanEncrypted: EcrPanEncrypted,
   private val emvRefundActionFactory: EmvRefundActionFactory
-) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
+) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
   override fun invoke(
-    outputHandler: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater
+    outputHandler: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater
   ) {
     // Events arriving in any other state are only logged.
     val updater = SafeUpdater(WaitingForEncryptedEcrPan::class.java, outputHandler)
@@ -31,7 +32,7 @@ class `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(
           encryptionIv = ecrPanEncrypted.encryptionIv,
           hmacPan = ecrPanEncrypted.hmacPan,
           sealedTicket = ecrPanEncrypted.sealedTicket,
-          nonce = ecrPanEncrypted.nonce,
+          nonce = ByteBuffer.wrap(ecrPanEncrypted.nonce).long,
           pseudoPanblock = ecrPanEncrypted.pseudoPanblock
       )
 

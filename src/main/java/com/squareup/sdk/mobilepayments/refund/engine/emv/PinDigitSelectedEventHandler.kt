@@ -12,7 +12,7 @@ import com.squareup.workflow1.WorkflowAction
  * the event is only logged.
  */
 class `EmvRefundActionFactory$pinDigitSelectedHandler$$inlined$safeEventHandler$1`(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater, Any?) -> Unit {
   override fun invoke(
@@ -23,7 +23,7 @@ class `EmvRefundActionFactory$pinDigitSelectedHandler$$inlined$safeEventHandler$
     if (updater != null) {
       // The event must be a Secret, or this cast throws ClassCastException. The digit stays
       // wrapped in the Secret when it is passed on.
-      val secret = event as Secret
+      val secret = event as Secret<Int>
       val state = updater.currentState
       state.emvPaymentInteraction.sendAction(OnPinDigitEntered(secret))
       return

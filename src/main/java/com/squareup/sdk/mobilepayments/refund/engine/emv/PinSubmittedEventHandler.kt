@@ -11,7 +11,7 @@ import logcat.logcat
  * state the event is only logged and the state is left unchanged.
  */
 internal class PinSubmittedEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory
 ) :

@@ -402,10 +402,9 @@ class RealEmvRefundWorkflow(
                 }
                 is Request.EmvAuthRequest -> {
                     // ECR auth requests first need the PAN extracted, which comes back later as
-                    // EcrPanEncrypted. CSR and every other reader type save the auth request and
-                    // finish at once.
+                    // EcrPanEncrypted. Every other reader type saves the auth request and finishes
+                    // at once.
                     when (paymentInteractionEvent.cardreaderType) {
-                        CardreaderType.CSR -> actionFactory.saveAuthRequestAndFinish(paymentInteractionEvent)
                         CardreaderType.ECR -> actionFactory.extractEcrPan(paymentInteractionEvent)
                         else -> actionFactory.saveAuthRequestAndFinish(paymentInteractionEvent)
                     }

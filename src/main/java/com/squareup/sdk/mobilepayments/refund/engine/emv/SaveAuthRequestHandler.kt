@@ -9,7 +9,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class SaveAuthRequestHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val authRequest: PaymentInteractionEvent.Request.EmvAuthRequest,
   private val emvRefundActionFactory: EmvRefundActionFactory

@@ -1,12 +1,13 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
 import com.squareup.cardreaders.CardreaderIdentifier
+import com.squareup.cardreaders.currentCardreadersState
 import com.squareup.sdk.mobilepayments.refund.engine.RefundFatalErrorReason
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 internal class SecureSessionFatalErrorHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory
 ) :

@@ -11,4 +11,6 @@ object RowDefaults {
   val inlineStatusVariant: InlineStatus.Variant = InlineStatus.Variant.INFO
   val dividerThickness: Divider.Thickness? = null
   val background: Row.Background? = Row.Background.PRESSABLE
+  val maxLines: Row.MaxLinesSettings = Row.MaxLinesSettings()
+  val overflow: Row.OverflowSettings = Row.OverflowSettings()
 }
