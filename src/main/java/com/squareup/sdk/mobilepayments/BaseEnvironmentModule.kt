@@ -13,7 +13,7 @@ import com.squareup.sdk.mobilepayments.environment.SandboxEnvironment
 /**
  * Creates the environment and endpoint matching an application ID.
  */
-open class BaseEnvironmentModule {
+internal open class BaseEnvironmentModule {
 
   /**
    * Prefix checks come before the legacy pattern because a prefixed ID can also be 22 characters

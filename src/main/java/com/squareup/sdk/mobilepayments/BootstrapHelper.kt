@@ -49,7 +49,7 @@ import mortar.Scoped
  * @param applicationId Application ID used by the integrator
  * @param appComponentCreator Creates the crash reporter, the app component and the init event
  */
-class BootstrapHelper(
+internal class BootstrapHelper(
   application: Application,
   applicationId: String,
   appComponentCreator: ComponentCreator = MobilePaymentsSdkComponentCreator(application),

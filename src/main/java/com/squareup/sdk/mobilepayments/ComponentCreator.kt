@@ -7,8 +7,8 @@ import com.squareup.mortar.AppServiceProvider
 /**
  * Creates the components used by the SDK.
  */
-interface ComponentCreator {
-  fun getCrashReporter(): CrashReporter
+internal interface ComponentCreator {
+  val crashReporter: CrashReporter
 
   /**
    * The crash reporter is passed in rather than taken from the component, so it exists before the

@@ -112,7 +112,7 @@ internal open class SandboxEnvironment(
             /**
              * These callbacks are ignored, so forced checks never change the fixed states below.
              */
-            override fun forcePaymentConnectivityCheck(observedErrorCondition: OutageObserver.ErrorType) {
+            override fun forcePaymentConnectivityCheck(observedErrorCondition: OutageObserver.ErrorType?) {
             }
 
             override fun observedOnline200FromServer() {

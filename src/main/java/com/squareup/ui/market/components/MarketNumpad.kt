@@ -15,6 +15,9 @@ import com.squareup.ui.market.core.theme.mappings.ButtonLayoutStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketNumpadKeyStyle
+import com.squareup.ui.market.core.components.properties.Numpad
+import com.squareup.ui.market.core.theme.MarketContext
+import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketNumpadStyle
 import com.squareup.ui.market.dimension.toDpSize
 import com.squareup.ui.market.graphics.autoMirror
@@ -540,4 +543,24 @@ object MarketNumpad {
       internal val Digits = Array<Digit>(10) { Digit(it) }
     }
   }
+}
+
+/**
+ * A numpad of [type]: the digits and the type's extra buttons in the tall grid, calling the type's
+ * handlers when pressed.
+ */
+@Composable
+fun MarketNumpad(
+  type: MarketNumpad.Type,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  style: MarketNumpadStyle =
+    MarketContext.marketStylesheet().numpadStyles[Numpad.Layout.Tall to Numpad.Size.Regular],
+) {
+  MarketNumpad.NumpadContentTall(
+    enabled = enabled,
+    configuration = type,
+    style = style,
+    modifier = modifier,
+  )
 }

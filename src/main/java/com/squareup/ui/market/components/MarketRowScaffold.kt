@@ -195,7 +195,7 @@ private fun TrailingAccessory(
     is MarketRow.TrailingAccessory.Checkbox -> MarketCheckbox(
       checked = accessory.checked,
       onCheckedChange = accessory.onCheckedChange ?: MarketRowTrailingAccessoryCheckboxOnClick(onClick),
-      modifier = Modifier.clearAndSetSemantics(MarketRowLeadingAccessoryCheckboxClearSemantics),
+      modifier = Modifier.clearAndSetSemantics(MarketRowTrailingAccessoryCheckboxClearSemantics),
       enabled = enabled,
       interactionSource = interactionSource,
     )

@@ -157,32 +157,17 @@ internal class RealPaymentManager @Inject constructor(
     private var lastCardEntryMethods: Set<CardEntryMethod> = emptySet()
 
     override fun onEnterScope(scope: MortarScope) {
+        // Each login sets up the readers and takes the payment workflow runner from the logged-in
+        // scope; each logout drops the runner and destroys the readers.
         scope.asCoroutineScope().launch {
-            appEngineStateReader().appEngineState.collect { appEngineState ->
-                // set up the card readers once per logged-in session
-                if (appEngineState is AppEngineState.Authenticated) {
-                    // Reader setup runs at most once while the app engine stays authenticated, and
-                    // only once the login status is LoggedIn. setupCardreaders must run before the
-                    // payments subscription. The flag is set only after both succeed, so an
-                    // exception leaves it false and the next emission retries.
-                    val loggedInStatus = authHolder.lastLoggedInStatus()
-                    if (!isCardreaderInitialized && loggedInStatus is LoggedIn) {
-                        setupCardreaders(loggedInStatus)
-                        setupCardreaderPayments(appEngineState.loggedInScope)
-                        isCardreaderInitialized = true
-                    }
-                } else {
-                    // Any non-authenticated state clears the flag, so the next login sets readers
-                    // up again against its new logged-in scope.
-                    isCardreaderInitialized = false
-                }
-            }
+            appEngineStateReader().appEngineState.collect(AuthenticatedStateCollector(this@RealPaymentManager))
         }
 
-        // The internet state is only logged; nothing here reacts to it.
+        // The internet state is logged, and its return retries the readers' secure sessions.
         scope.asCoroutineScope().launch {
             connectivityMonitor.internetState().collect { internetState ->
                 logcat { "Internet state: $internetState" }
+                InternetStateCollector(this@RealPaymentManager, this).emit(internetState)
             }
         }
     }

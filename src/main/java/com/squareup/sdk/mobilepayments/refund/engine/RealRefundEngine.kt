@@ -34,7 +34,7 @@ import kotlinx.coroutines.rx2.await
 @SingleIn(LoggedInScope::class)
 public class RealRefundEngine @Inject internal constructor(
     private val createRefundCallWorkflow: CreateRefundCallWorkflow,
-    private val multiRefundService: MultiRefundService?,
+    private val multiRefundService: MultiRefundService? = null,
     private val ebtRefundWorkflow: EbtRefundWorkflow,
     private val emvRefundWorkflow: EmvRefundWorkflow,
     private val analytics: MobilePaymentsSdkAnalytics,

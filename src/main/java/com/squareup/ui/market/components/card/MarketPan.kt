@@ -12,6 +12,9 @@ class MarketPan(private val digits: CharArray) {
 
   fun toList(): List<Char> = digits.toList()
 
+  /** True when at least one digit has been typed. */
+  fun isNotBlank(): Boolean = digits.any { !it.isWhitespace() }
+
   override fun equals(other: Any?): Boolean =
     other is MarketPan && digits.contentEquals(other.digits)
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
-import com.squareup.ui.market.components.card.FieldState
+import com.squareup.ui.market.components.card.FormFieldState
 import com.squareup.ui.market.components.internal.DropdownState
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref
  * belong to, [selectedLocale]; [validator] tells whether the digits make a number of the region.
  */
 class PhoneNumberState(
-  val fieldState: FieldState,
+  val fieldState: FormFieldState,
   locale: Locale,
   private val validator: (Locale, String) -> Boolean,
 ) {

@@ -42,7 +42,9 @@ import com.squareup.sdk.mobilepayments.marketui.style.genericMarketTheme
 import com.squareup.sdk.mobilepayments.marketui.style.withSafeDrawingInsetsPadding
 import com.squareup.sdk.mobilepayments.marketui.style.payments.ManualCardEntryStyleSheet
 import com.squareup.sdk.mobilepayments.marketui.style.payments.manualCardEntryTheme
+import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen.ManualEntryScreen
+import com.squareup.textdata.TextData
 import com.squareup.ui.market.components.MarketButton
 import com.squareup.ui.market.components.MarketCardForm
 import com.squareup.ui.market.components.MarketCardFormZipCodeConfig
@@ -70,9 +72,11 @@ import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.preview.data.preview.PreviewMarketThemes
+import com.squareup.workflow1.ui.TextController
 import com.squareup.workflow1.ui.compose.ScreenComposableFactory
 import com.squareup.workflow1.ui.compose.asMutableTextFieldValueState
 import java.util.Calendar
+import java.util.Locale
 import shadow.com.squareup.Card
 import shadow.com.squareup.CardBrandGuesser
 
@@ -82,7 +86,7 @@ public const val MANUAL_CARD_ENTRY_TEST_TAG: String = "manual_card_entry_test_ta
 /**
  * Show buyer a form to input credit card details manually.
  */
-public val ManualCardEntryScreenFactory: ScreenComposableFactory<ManualEntryScreen> =
+public val manualCardEntryScreenFactory: ScreenComposableFactory<ManualEntryScreen> =
   marketScreenComposableFactory<ManualEntryScreen> { screen ->
     ManualCardEntryMarketScreenContainer(screen)
   }
@@ -210,7 +214,7 @@ public val ManualCardEntryScreenFactory: ScreenComposableFactory<ManualEntryScre
   onCancel: () -> Unit,
   headerPadding: FourDimenModel
 ) = MarketHeader(
-  titleText = "",
+  title = "",
   modifier = Modifier
     .fillMaxWidth()
     .padding(headerPadding.asComposePaddingValues()),
@@ -379,7 +383,7 @@ private fun ManualCardEntryForm(
       Spacer(modifier = Modifier.height(amountHeaderStyle.amountHeaderVerticalSpacing))
       AmountWithCreditCardSurchargeText(
         amountWithCreditCardSurcharge = additionalText,
-        surchargeStyle = amountHeaderStyle.amountWithCardSurchargingTextStyle
+        marketLabelStyle = amountHeaderStyle.amountWithCardSurchargingTextStyle
       )
     }
   }
@@ -450,9 +454,10 @@ public fun ManualCardEntryScreenPreview() {
     ManualCardEntryMarketScreenContent(ManualEntryScreen(
       amount = "$21.12",
       amountWithCreditCardSurcharge = "Amount with card fee: $25.12",
-      cancel = CancelManualEntry {},
-      onResult = {}
-      , buyerLocale = defaultLocale
+      cancel = MobilePaymentsSdkScreen.Cancel(TextData.empty) {},
+      onResult = {},
+      creditCardData = ManualEntryScreen.CreditCardData(TextController(), TextController(), TextController(), TextController())
+      , buyerLocale = Locale.getDefault()
     ))
   }
 }

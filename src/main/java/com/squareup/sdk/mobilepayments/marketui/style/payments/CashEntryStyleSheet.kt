@@ -83,9 +83,9 @@ internal class CashEntryStyleSheet(
   // Amount text style
   val amountTextStyle: MarketLabelStyle by lazy {
     MarketLabelStyle(
-      marketTypography = marketStylesheet.typographies.heading30,
-      stateColors = MarketStateColors(
-        base = marketStylesheet.colors.text10
+      textStyle = marketStylesheet.typographies.heading30,
+      textColors = MarketStateColors(
+        normal = marketStylesheet.colors.text10
       ),
       textAlignment = MarketTextAlignment.Left
     )
@@ -96,9 +96,9 @@ internal class CashEntryStyleSheet(
     // Same colour and alignment as the amount, but paragraph20 instead of heading30 so it reads as
     // secondary.
     MarketLabelStyle(
-      marketTypography = marketStylesheet.typographies.paragraph20,
-      stateColors = MarketStateColors(
-        base = marketStylesheet.colors.text10
+      textStyle = marketStylesheet.typographies.paragraph20,
+      textColors = MarketStateColors(
+        normal = marketStylesheet.colors.text10
       ),
       textAlignment = MarketTextAlignment.Left
     )
@@ -108,7 +108,7 @@ internal class CashEntryStyleSheet(
    * Bottom edge only; the other edges are not set here.
    */
   val amountHeaderPadding: FourDimenModel by lazy {
-    FourDimenModel.of(
+    FourDimenModel.relative(
       bottom = marketStylesheet.spacings.spacing100
     )
   }

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.components.buttonStyle
 import com.squareup.ui.market.core.components.properties.Button
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.theme.MarketStylesheet
@@ -17,6 +18,7 @@ import com.squareup.ui.market.core.theme.SlicingContext
 import com.squareup.ui.market.core.theme.Stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
+import com.squareup.ui.market.core.theme.styles.MarketTextStyle
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.graphics.toComposeColor
 import com.squareup.ui.model.resources.DimenModel
@@ -41,8 +43,7 @@ class PaymentPromptStylesheet(
 
   private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
-  private fun centeredLabel(color: com.squareup.ui.market.core.graphics.MarketColor,
-    textStyle: com.squareup.ui.market.core.theme.styles.MarketTextStyle) =
+  private fun centeredLabel(color: MarketColor, textStyle: MarketTextStyle) =
     MarketLabelStyle(textStyle, MarketStateColors(color), MarketTextAlignment.Center)
 
   val paymentPromptBodyStyles: PaymentPromptBodyStyles by lazy {

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * The state of a form field: its [value], the interactions and focus of its text field, and
  * whether it shows its error, the message [invalidMessageRes].
  */
-class FieldState internal constructor(
+class FormFieldState internal constructor(
   value: TextFieldValue,
   @StringRes val invalidMessageRes: Int,
 ) {
@@ -37,12 +37,12 @@ class FieldState internal constructor(
   val anyError: Boolean get() = isError
 }
 
-/** Remembers a [FieldState] that starts at [value]. */
+/** Remembers a [FormFieldState] that starts at [value]. */
 @Composable
 fun rememberFieldState(
   value: TextFieldValue = TextFieldValue(),
   @StringRes invalidMessageRes: Int,
-): FieldState = remember { FieldState(value, invalidMessageRes) }
+): FormFieldState = remember { FormFieldState(value, invalidMessageRes) }
 
 /**
  * Calls [onEmptyBackspace] when backspace is pressed while [text] is empty, so that a form can
