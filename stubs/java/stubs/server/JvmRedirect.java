@@ -36,9 +36,12 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 
 final class JvmRedirect {
-    /** The hosts the app's code names: REST and sign-in (both environments), update feed, download. */
+    /**
+     * The hosts the code names: REST and sign-in (both environments), the payments SDK's api
+     * hosts (both environments), update feed, download.
+     */
     static final List<String> HOSTS = List.of("connect.squareup.com", "connect.squareupsandbox.com",
-            "pos-updates.example", "downloads.example");
+            "api.squareup.com", "api.squareupsandbox.com", "pos-updates.example", "downloads.example");
     private static final char[] PASSWORD = "stand-in".toCharArray();
 
     final X509Certificate certificate;

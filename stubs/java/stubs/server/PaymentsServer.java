@@ -68,6 +68,9 @@ public final class PaymentsServer {
     final Map<String, String[]> replies = new HashMap<>();
     final SignIn signIn = new SignIn(this);
     final Orders orders = new Orders(this);
+    final SdkCalls sdk = new SdkCalls(this);
+    /** Flag values the merchant's flag project holds (flag name to value); none by default. */
+    final JSONObject featureFlags;
     final UpdateHost updates;
     final JvmRedirect tls;
     private final HttpsServer http;
@@ -76,6 +79,7 @@ public final class PaymentsServer {
         JSONObject data = new JSONObject(load());
         merchant = data.getJSONObject("merchant");
         locations = data.getJSONArray("locations");
+        featureFlags = data.optJSONObject("feature_flags") == null ? new JSONObject() : data.getJSONObject("feature_flags");
         JSONArray all = data.getJSONArray("catalog");
         for (int i = 0; i < all.length(); i++) {
             JSONObject object = all.getJSONObject(i);
@@ -149,6 +153,7 @@ public final class PaymentsServer {
             String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             byte[] raw = exchange.getRequestBody().readAllBytes();
+            if (SdkCalls.handles(path)) { sdk.serve(exchange, path, raw); return; }
             try {
                 JSONObject body;
                 try {
@@ -209,6 +214,11 @@ public final class PaymentsServer {
             case "POST /v2/payments/cancel": need(scopes, "PAYMENTS_WRITE"); return cancelPayment(body);
             default: throw new Failure(404, "INVALID_REQUEST_ERROR", "NOT_FOUND", "No such endpoint: " + method + " " + path);
         }
+    }
+
+    boolean knowsLocation(String id) {
+        for (int i = 0; i < locations.length(); i++) if (locations.optJSONObject(i).optString("id").equals(id)) return true;
+        return false;
     }
 
     private static void need(List<String> scopes, String scope) throws Failure {

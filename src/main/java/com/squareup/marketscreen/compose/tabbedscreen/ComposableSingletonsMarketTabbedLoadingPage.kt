@@ -5,7 +5,7 @@ import com.squareup.ui.market.icons.MarketIcons
 import kotlinx.collections.immutable.toImmutableList
 
 /** Shared composable content used by the [MarketTabbedLoadingPage] preview. */
-internal object `ComposableSingletons$MarketTabbedLoadingPageKt` {
+internal object ComposableSingletonsMarketTabbedLoadingPageKt {
 
   /**
    * Loading-page preview content: a title, a no-op second argument and one gear accessory whose
@@ -15,7 +15,7 @@ internal object `ComposableSingletons$MarketTabbedLoadingPageKt` {
     MarketTabbedLoadingPage(
         "Tabbed Page",
         {},
-        tabAccessorys = listOf(
+        trailingAccessories = listOf(
             MarketTabbedPageHeaderAccessory(
                 icon = MarketIcons.gear,
                 shouldShow = false,

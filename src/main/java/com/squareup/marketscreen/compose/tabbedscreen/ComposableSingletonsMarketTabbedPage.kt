@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
 /** Shared composable content used by the [MarketTabbedPage] previews. */
-internal object `ComposableSingletons$MarketTabbedPageKt` {
+internal object ComposableSingletonsMarketTabbedPageKt {
 
   /**
    * Body of the only page in the single-tab preview.
@@ -41,10 +41,10 @@ internal object `ComposableSingletons$MarketTabbedPageKt` {
         title = "Tabbed Page",
         pages = pages,
         selectedPageIndex = 0,
-        showMultiTabHeader = true,
-        onPageSelected = {},
-        onAccessoryActivated = {},
-        tabAccessorys = tabAccessorys,
+        pageContentEnabled = false,
+        onSubTabSelected = {},
+        onTrailingAccessorySelected = {},
+        trailingAccessories = tabAccessorys,
     )
   }
 
@@ -76,9 +76,9 @@ internal object `ComposableSingletons$MarketTabbedPageKt` {
         title = "Tabbed Page",
         pages = pages,
         selectedPageIndex = 1,
-        onPageSelected = {},
-        onAccessoryActivated = {},
-        tabAccessorys = tabAccessorys,
+        onSubTabSelected = {},
+        onTrailingAccessorySelected = {},
+        trailingAccessories = tabAccessorys,
     )
   }
 

@@ -13,24 +13,27 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import com.squareup.marketscreen.compose.background
 import com.squareup.marketscreen.compose.tabbedscreen.styles.MarketTabbedPageStyle
 import com.squareup.marketscreen.compose.tabbedscreen.styles.MarketTabbedPageStylesheet
 import com.squareup.marketscreen.compose.tabbedscreen.styles.marketTabbedPageTheme
 import com.squareup.ui.market.components.MarketButtonGroup
 import com.squareup.ui.market.components.MarketHeader
 import com.squareup.ui.market.components.MarketPage
-import com.squareup.ui.market.components.MarketPagingTabs
+import com.squareup.ui.market.components.MarketPagingTabsWithPager
 import com.squareup.ui.market.components.MarketPopoverType
 import com.squareup.ui.market.components.MarketSubheader
+import com.squareup.ui.market.components.MarketTab
 import com.squareup.ui.market.components.marketPagingTabsSubheaderStyle
+import com.squareup.ui.market.components.rememberMarketPagingTabsWithPagerState
 import com.squareup.ui.market.core.components.properties.Header
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.defaultTheme
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.dimension.toComposeDp
 import com.squareup.ui.market.graphics.ColorArray
-import com.squareup.ui.market.graphics.background
 import com.squareup.ui.market.graphics.painter
+import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.preview.data.preview.PreviewMarketThemes
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -105,8 +108,8 @@ fun MarketTabbedPage(
     } else {
       // selectedPageIndex and onSubTabSelected go into the remembered pager state, which then
       // drives tab selection.
-      MarketPagingTabs.MarketPagingTabsWithPager(
-        state = MarketPagingTabs.rememberMarketPagingTabsWithPagerState(
+      MarketPagingTabsWithPager(
+        state = rememberMarketPagingTabsWithPagerState(
           pages = pages,
           selectedPageIndex = selectedPageIndex,
           onSubTabSelected = onSubTabSelected,
@@ -159,7 +162,7 @@ private fun PreviewMarketTabbedPage() {
     content = {
       val pages = listOf(
         MarketPage(
-          title = "1st page with sub header",
+          tab = MarketTab(TextValue("1st page with sub header")),
           subheader = {
             MarketSubheader(
               style = marketPagingTabsSubheaderStyle(),
@@ -170,7 +173,7 @@ private fun PreviewMarketTabbedPage() {
           content = { Box(modifier = Modifier.fillMaxSize().background(ColorArray.red[0].value)) },
         ),
         MarketPage(
-          title = "2nd page",
+          tab = MarketTab(TextValue("2nd page")),
           subheader = null,
           content = {
             Box(modifier = Modifier.fillMaxSize().background(ColorArray.orange[0].value)) {
@@ -179,12 +182,12 @@ private fun PreviewMarketTabbedPage() {
           },
         ),
         MarketPage(
-          title = "3rd page",
+          tab = MarketTab(TextValue("3rd page")),
           subheader = null,
           content = { Box(modifier = Modifier.fillMaxSize().background(ColorArray.yellow[0].value)) },
         ),
         MarketPage(
-          title = "4th page",
+          tab = MarketTab(TextValue("4th page")),
           subheader = null,
           content = { Box(modifier = Modifier.fillMaxSize().background(ColorArray.green[0].value)) },
         ),
@@ -212,7 +215,7 @@ fun PreviewMarketSinglePage() {
     content = {
       val pages =
         MarketPage(
-          title = "page1",
+          tab = MarketTab(TextValue("page1")),
           subheader = {
             MarketSubheader(
               style = marketPagingTabsSubheaderStyle(),

@@ -1,23 +1,19 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.foundation.layout.sizeIn
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-internal object ComposableSingletonsMarketPillKt3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsMarketPillKt3 {
 
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  @Composable
+  operator fun invoke() {
     // Forces at least 100 dp of height with no width or upper limits, showing the pill under a
     // tall minimum height.
     MarketPill(
-      label = "Pill",
+      text = "Pill",
       modifier = Modifier.sizeIn(
         minWidth = 0.dp,
         minHeight = 100.dp,

@@ -1,16 +1,12 @@
 package com.squareup.ui.market.components
 
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketPillKt5 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsMarketPillKt5 {
 
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  @Composable
+  operator fun invoke() {
     // Baseline case: only a label, every other parameter left at its default.
-    MarketPill(label = "Pill")
+    MarketPill(text = "Pill")
   }
 }

@@ -1,6 +1,6 @@
 package com.squareup.ui.market.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
@@ -8,19 +8,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.TextValue
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-internal object ComposableSingletonsMarketPillKt6 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsMarketPillKt6 {
 
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  @Composable
+  operator fun invoke() {
     // Takes a styled TextValue instead of a plain label, so span styling reaches the pill text.
     MarketPill(
       icon = MarketIcons.fourPointedStar,
-      text = TextValue(
+      textValue = TextValue(
         buildAnnotatedString {
           append("Hello")
           // A separate space keeps the styled span limited to the second word.

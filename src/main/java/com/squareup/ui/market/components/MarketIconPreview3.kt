@@ -15,7 +15,7 @@ internal data object MarketIconPreview3 : @Composable () -> Unit {
     MarketIcon(
       previewVisualIndicationColors,
       "Back",
-      visualIndicationState = PreviewVisualIndicationState(isEnabled = false),
+      indicationState = PreviewVisualIndicationState(isEnabled = false),
     ) {
       previewBackButtonIcon
     }

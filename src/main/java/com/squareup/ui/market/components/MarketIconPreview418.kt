@@ -10,6 +10,6 @@ internal val MarketIconPreview418: @Composable () -> Unit = {
   MarketIcon(
     previewVisualIndicationColors,
     "Back",
-    icon = BackButtonIcon419,
+    painter = BackButtonIcon419,
   )
 }

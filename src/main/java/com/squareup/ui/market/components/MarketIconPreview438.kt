@@ -10,6 +10,6 @@ internal val MarketIconPreview438: @Composable () -> Unit = {
   MarketIcon(
     previewVisualIndicationColors,
     "Back",
-    icon = BackButtonIcon438,
+    painter = BackButtonIcon438,
   )
 }

@@ -5,17 +5,17 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 internal data object MarketIconPreview5 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    // Colors are fixed to black. remember keeps one lambda instance, so the colors argument stays
+    // Colors are fixed to black. remember keeps one color instance, so the colors argument stays
     // stable across recompositions. The width is the icon's max intrinsic width.
     MarketIcon(
-      MarketStateColors(remember { { Color.Black } }),
+      MarketStateColors(remember { MarketColor.BLACK }),
       "Back",
       modifier = Modifier.width(IntrinsicSize.Max),
     ) {

@@ -7,11 +7,11 @@ import com.squareup.ui.preview.data.preview.getPreviewVisualIndicationColors
 
 @Composable
 private fun MarketIconPreviewActive() {
-  // Pairs with the inactive preview, which differs only by passing isDisabled instead of isActive.
+  // Pairs with the inactive preview, which differs only by passing isEnabled = false instead of isActive.
   MarketIcon(
-    icon = { MarketIconPreviewActiveIcon() },
+    painter = { MarketIconPreviewActiveIcon() },
     contentDescription = "Back",
-    contentColor = getPreviewVisualIndicationColors(),
-    state = PreviewVisualIndicationState(isActive = true),
+    iconTints = getPreviewVisualIndicationColors(),
+    indicationState = PreviewVisualIndicationState(isActive = true),
   )
 }

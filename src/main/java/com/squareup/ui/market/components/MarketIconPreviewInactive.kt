@@ -7,11 +7,11 @@ import com.squareup.ui.preview.data.preview.getPreviewVisualIndicationColors
 
 @Composable
 private fun MarketIconPreviewInactive() {
-  // Named inactive, but the state sets isDisabled = true rather than isActive = false.
+  // Named inactive, but the state sets isEnabled = false rather than isActive = false.
   MarketIcon(
-    icon = { MarketIconPreviewInactiveIcon() },
+    painter = { MarketIconPreviewInactiveIcon() },
     contentDescription = "Back",
-    contentColor = getPreviewVisualIndicationColors(),
-    state = PreviewVisualIndicationState(isDisabled = true),
+    iconTints = getPreviewVisualIndicationColors(),
+    indicationState = PreviewVisualIndicationState(isEnabled = false),
   )
 }

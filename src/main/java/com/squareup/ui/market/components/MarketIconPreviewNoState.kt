@@ -8,8 +8,8 @@ import com.squareup.ui.preview.data.preview.getPreviewVisualIndicationColors
 private fun MarketIconPreviewNoState() {
   // Omits state, so MarketIcon uses its default for that parameter.
   MarketIcon(
-    icon = { MarketIconPreviewNoStateIcon() },
+    painter = { MarketIconPreviewNoStateIcon() },
     contentDescription = "Back",
-    contentColor = getPreviewVisualIndicationColors(),
+    iconTints = getPreviewVisualIndicationColors(),
   )
 }

@@ -11,9 +11,9 @@ import com.squareup.ui.preview.data.preview.getPreviewVisualIndicationColors
 @Composable
 private fun MarketIconPreviewSized() {
   MarketIcon(
-    icon = { MarketIconPreviewSizedIcon() },
+    painter = { MarketIconPreviewSizedIcon() },
     contentDescription = "Back",
     modifier = Modifier.size(width = 44.dp, height = 44.dp),
-    contentColor = MarketStateColors { getPreviewVisualIndicationColors() },
+    iconTints = getPreviewVisualIndicationColors(),
   )
 }

@@ -2,16 +2,16 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
- * remember holds the Color.Black lambda, so recomposition passes the same instance.
+ * remember holds the black color, so recomposition passes the same instance.
  */
 internal val MarketIconWithStateColors265: @Composable () -> Unit = {
   MarketIcon(
-    MarketStateColors(remember { { Color.Black } }),
+    MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
-    icon = BackButtonIcon269,
+    painter = BackButtonIcon269,
   )
 }

@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.core.graphics.MarketColor
 import androidx.compose.ui.unit.dp
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
- * remember keeps one color lambda across recompositions; padding(24.dp) adds 48dp per axis.
+ * remember keeps one color across recompositions; padding(24.dp) adds 48dp per axis.
  */
 internal val MarketIconWithStateColors278: @Composable () -> Unit = {
   MarketIcon(
-    MarketStateColors(remember { { Color.Black } }),
+    MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
     Modifier.padding(24.dp),
-    icon = BackButtonIcon283,
+    painter = BackButtonIcon283,
   )
 }

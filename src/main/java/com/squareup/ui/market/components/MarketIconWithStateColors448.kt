@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
@@ -10,10 +10,10 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
  */
 @Composable
 internal fun MarketIconWithStateColors448() {
-  // The remembered lambda always yields Color.Black, so every state draws black.
+  // The remembered color is always black, so every state draws black.
   MarketIcon(
-    MarketStateColors(remember { { Color.Black } }),
+    MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
-    icon = BackButtonIcon452,
+    painter = BackButtonIcon452,
   )
 }

@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
+import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
@@ -10,8 +10,8 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
  */
 internal val MarketIconWithStateColors461: @Composable () -> Unit = {
   MarketIcon(
-    MarketStateColors(remember { { Color.Black } }),
+    MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
-    icon = BackButtonIcon465,
+    painter = BackButtonIcon465,
   )
 }

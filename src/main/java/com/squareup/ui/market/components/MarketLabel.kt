@@ -21,6 +21,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.graphics.currentComposeColor
+import com.squareup.ui.market.text.AutoLinkOption
 import com.squareup.ui.market.text.TextValue
 import com.squareup.ui.market.text.applyTo
 import com.squareup.ui.market.text.marketTextSource
@@ -44,7 +45,8 @@ fun MarketLabel(
 
 /**
  * A label showing a [TextValue]; the value's onClick, if any, receives the string annotations at
- * the tapped character, so links within the text can react.
+ * the tapped character, so links within the text can react. With [autoLinkOption], the links of its
+ * kinds found in the text are underlined, and a tap on one goes to the option's onClick.
  */
 @Composable
 fun MarketLabel(
@@ -53,14 +55,23 @@ fun MarketLabel(
   maxLines: Int = Int.MAX_VALUE,
   overflow: TextOverflow = TextOverflow.Ellipsis,
   style: MarketLabelStyle = MarketContext.marketStylesheet().labelStyle(),
+  autoLinkOption: AutoLinkOption? = null,
 ) {
+  val text = value.value()
   MarketLabel(
-    text = value.value(),
+    text = autoLinkOption?.let { option -> remember(text, option) { option.linkify(text) } } ?: text,
     modifier = modifier.marketTextSource(value),
     maxLines = maxLines,
     overflow = overflow,
     style = style,
-    onClick = value.onClick
+    onClick = when (autoLinkOption) {
+      null -> value.onClick
+      else -> { annotations ->
+        autoLinkOption.linkAt(annotations)?.let { (type, link) -> autoLinkOption.onClick(type, link) }
+        val valueOnClick = value.onClick
+        if (valueOnClick != null) valueOnClick(annotations)
+      }
+    }
   )
 }
 

@@ -24,11 +24,11 @@ private fun MarketLabelItalicPreview() {
           .copy(
               textStyle = style.textStyle
                   .copy(
-                      fontSize = MarketFontSize(FixedDimen(24, FixedDimen.Unit.SP)),
-                      fontWeight = MarketContext
+                      size = MarketFontSize(FixedDimen(24, FixedDimen.Unit.SP)),
+                      weight = MarketContext
                           .marketStylesheet()
                           .fontWeights.semiBold,
-                      fontStyle = MarketFontStyle.ITALIC,
+                      style = MarketFontStyle.ITALIC,
                       lineHeight = MarketLineHeight(FixedDimen(36, FixedDimen.Unit.SP))
                   )
           )

@@ -12,6 +12,6 @@ internal val MarketStickySectionHeaderLambda1436195721: @Composable () -> Unit =
     val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
     MarketStickySectionHeader(
         text = "Sticky section header",
-        stickySectionHeaderStyle = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(alignment = MarketTextAlignment.Start)),
+        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Start)),
     )
 }

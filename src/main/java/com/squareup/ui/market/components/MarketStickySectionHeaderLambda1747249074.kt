@@ -12,6 +12,6 @@ internal val MarketStickySectionHeaderLambda1747249074: @Composable () -> Unit =
         text = "This sticky section header is long. So long, in fact, that it's likely to activate" +
             " our line-wrapping and text overflow logic.",
         maxLines = 1,
-        textOverflow = TextOverflow.Visible
+        overflow = TextOverflow.Visible
     )
 }

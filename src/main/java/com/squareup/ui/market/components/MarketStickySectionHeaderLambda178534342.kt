@@ -13,6 +13,6 @@ internal val MarketStickySectionHeaderLambda178534342: @Composable () -> Unit = 
     val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
     MarketStickySectionHeader(
         text = "Sticky section header",
-        stickySectionHeaderStyle = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(alignment = MarketTextAlignment.Center)),
+        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Center)),
     )
 }

@@ -11,6 +11,6 @@ internal val MarketStickySectionHeaderLambda727552171: @Composable () -> Unit = 
         text = "This sticky section header is long. So long, in fact, that it's likely to activate" +
             " our line-wrapping and text overflow logic.",
         maxLines = 1,
-        textOverflow = TextOverflow.Ellipsis
+        overflow = TextOverflow.Ellipsis
     )
 }

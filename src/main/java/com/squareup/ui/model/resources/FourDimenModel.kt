@@ -1,6 +1,8 @@
 package com.squareup.ui.model.resources
 
+import android.content.Context
 import android.os.Parcelable
+import android.view.View
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -19,6 +21,15 @@ data class FourDimenModel private constructor(
   fun left(isRtl: Boolean): DimenModel? = if (isRelative && isRtl) endOrRight else startOrLeft
 
   fun right(isRtl: Boolean): DimenModel? = if (isRelative && isRtl) startOrLeft else endOrRight
+
+  /** The left side in the layout direction of [context]. */
+  fun left(context: Context): DimenModel? = left(context.isRtl())
+
+  /** The right side in the layout direction of [context]. */
+  fun right(context: Context): DimenModel? = right(context.isRtl())
+
+  private fun Context.isRtl(): Boolean =
+    resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
   companion object {
     fun relative(

@@ -42,7 +42,7 @@ data class ResponsiveModel<P : Any>(
   }
 
   fun measure(
-    block: (UiModelContext<*>) -> Unit
+    block: UiModelContext<*>.() -> Unit
   ): Measured {
     return Measured(block).also {
       // States are matched to these entries by position, so registration order matters.

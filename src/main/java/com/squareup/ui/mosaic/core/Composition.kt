@@ -44,10 +44,15 @@ public abstract class CompositionViewRef<M : CompositionUiModel<*>>(
     regenerate(newModel)
   }
 
-  /** Runs [block], then generates the content of the current model again. */
-  public fun refreshWith(block: () -> Unit) {
-    block()
-    model?.let { regenerate(it) }
+  /**
+   * Runs [block] on the current model, then generates its content again. Does nothing before the
+   * first bind.
+   */
+  public fun refreshWith(block: M.() -> Unit) {
+    model?.let {
+      it.block()
+      regenerate(it)
+    }
   }
 
   private fun regenerate(model: M) {

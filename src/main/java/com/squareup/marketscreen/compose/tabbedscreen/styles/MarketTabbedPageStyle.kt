@@ -50,11 +50,15 @@ internal fun mapMarketTabbedPageStyle(
 
 /**
  * A tabbed page: its [pagingTabsStyle], its [backgroundColor], and the [horizontalPadding] at the
- * sides and [bottomPadding] at the bottom of its content.
+ * sides and [bottomPadding] at the bottom of its content. Its header and its pager are padded at
+ * the sides by [headerHorizontalPadding] and [pagerHorizontalPadding], both [horizontalPadding]
+ * unless given.
  */
 data class MarketTabbedPageStyle(
   val pagingTabsStyle: MarketPagingTabsStyle,
   val backgroundColor: MarketColor,
   val horizontalPadding: DimenModel,
   val bottomPadding: DimenModel,
+  val headerHorizontalPadding: DimenModel = horizontalPadding,
+  val pagerHorizontalPadding: DimenModel = horizontalPadding,
 )

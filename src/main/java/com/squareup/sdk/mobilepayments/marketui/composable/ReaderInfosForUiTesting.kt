@@ -5,62 +5,62 @@ import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import java.util.Date
 
 /**
- * Magstripe readers have no id and no firmware version, connect over audio, and swiping is their
- * only entry method.
+ * Magstripe readers have no serial number and no firmware version, connect over audio, and
+ * swiping is their only entry method.
  */
 val magstripeReaderReady = ReaderInfo(
   name = "Magstripe Reader",
   model = ReaderInfo.Model.MAGSTRIPE,
   status = ReaderInfo.Status.Ready,
-  id = null,
-  deviceName = "Magstripe Reader",
+  id = "Magstripe Reader",
+  serialNumber = null,
   connectionType = ReaderInfo.ConnectionType.AUDIO,
+  batteryStatus = null,
   firmwareVersion = null,
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = null,
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(CardEntryMethod.SWIPED),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 val magstripeReaderConnectingToSquare = ReaderInfo(
   name = "Magstripe Reader",
   model = ReaderInfo.Model.MAGSTRIPE,
   status = ReaderInfo.Status.ConnectingToSquare,
-  id = null,
-  deviceName = "Magstripe Reader",
+  id = "Magstripe Reader",
+  serialNumber = null,
   connectionType = ReaderInfo.ConnectionType.AUDIO,
+  batteryStatus = null,
   firmwareVersion = null,
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = null,
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 val magstripeReaderFaulty = ReaderInfo(
   name = "Magstripe Reader",
   model = ReaderInfo.Model.MAGSTRIPE,
   status = ReaderInfo.Status.Faulty,
-  id = null,
-  deviceName = "Magstripe Reader",
+  id = "Magstripe Reader",
+  serialNumber = null,
   connectionType = ReaderInfo.ConnectionType.AUDIO,
+  batteryStatus = null,
   firmwareVersion = null,
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = null,
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 /**
- * firmwareVersion and readerFirmwareInfo.version hold the same value in every reader here, so
+ * firmwareVersion and firmwareInfo.version hold the same value in every reader here, so
  * change them together.
  */
 val tapToPayReady = ReaderInfo(
@@ -68,16 +68,16 @@ val tapToPayReady = ReaderInfo(
   model = ReaderInfo.Model.TAP_TO_PAY,
   status = ReaderInfo.Status.Ready,
   id = "ECAA064C89047A42",
-  deviceName = "Tap to Pay",
+  serialNumber = "ECAA064C89047A42",
   connectionType = ReaderInfo.ConnectionType.EMBEDDED,
+  batteryStatus = null,
   firmwareVersion = "15260",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "15260",
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(CardEntryMethod.CONTACTLESS),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 val tapToPayConnectingToSquare = ReaderInfo(
@@ -85,38 +85,36 @@ val tapToPayConnectingToSquare = ReaderInfo(
   model = ReaderInfo.Model.TAP_TO_PAY,
   status = ReaderInfo.Status.ConnectingToSquare,
   id = "ECAA064C89047A42",
-  deviceName = "Tap to Pay",
+  serialNumber = "ECAA064C89047A42",
   connectionType = ReaderInfo.ConnectionType.EMBEDDED,
+  batteryStatus = null,
   firmwareVersion = "15260",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "15260",
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 /**
- * Unlike the Ready variant, this one is single-payment only and lists no entry methods while it
- * connects.
+ * Unlike the Ready variant, this one lists no entry methods while it connects.
  */
 val contactlessAndChipConnectingToSquare = ReaderInfo(
   name = "Contactless Reader",
   model = ReaderInfo.Model.CONTACTLESS_AND_CHIP,
   status = ReaderInfo.Status.ConnectingToSquare,
   id = "226LS19302608954",
-  deviceName = "Contactless Reader",
+  serialNumber = "226LS19302608954",
   connectionType = ReaderInfo.ConnectionType.BLUETOOTH,
   batteryStatus = ReaderInfo.BatteryStatus(70, false),
   firmwareVersion = "373090",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "373090",
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(),
-  isMultipaymentReader = false,
-  isSinglePaymentReader = true
+  firmwarePercent = null
 )
 
 /**
@@ -128,7 +126,7 @@ val contactlessAndChipReaderFaulty = contactlessAndChipWithConnectionAndSerialNu
 )
 
 fun contactlessAndChipReaderUnavailable(
-  readerUnavailableReason: ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason
+  readerUnavailableReason: ReaderInfo.Status.ReaderUnavailableReason
 ): ReaderInfo {
   return contactlessAndChipWithConnectionAndSerialNumber(
     ReaderInfo.Status.ReaderUnavailable(readerUnavailableReason)
@@ -136,22 +134,22 @@ fun contactlessAndChipReaderUnavailable(
 }
 
 fun tapToPayReaderUnavailable(
-  readerUnavailableReason: ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason
+  readerUnavailableReason: ReaderInfo.Status.ReaderUnavailableReason
 ) = ReaderInfo(
   name = "Tap to Pay",
   model = ReaderInfo.Model.TAP_TO_PAY,
   status = ReaderInfo.Status.ReaderUnavailable(readerUnavailableReason),
   id = "ECAA064C89047A42",
-  deviceName = "Tap to Pay",
+  serialNumber = "ECAA064C89047A42",
   connectionType = ReaderInfo.ConnectionType.EMBEDDED,
+  batteryStatus = null,
   firmwareVersion = "15260",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "15260",
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(),
-  isSinglePaymentReader = false,
-  isMultipaymentReader = false
+  firmwarePercent = null
 )
 
 /**
@@ -163,17 +161,16 @@ fun contactlessAndChipReady(isCharging: Boolean) = ReaderInfo(
   model = ReaderInfo.Model.CONTACTLESS_AND_CHIP,
   status = ReaderInfo.Status.Ready,
   id = "226LS19302608954",
-  deviceName = "Contactless Reader",
+  serialNumber = "226LS19302608954",
   connectionType = ReaderInfo.ConnectionType.BLUETOOTH,
   batteryStatus = ReaderInfo.BatteryStatus(70, isCharging),
   firmwareVersion = "373090",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "373090",
-    status = ReaderInfo.FirmwareUpdateStatus.None
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.None
   ),
   supportedCardEntryMethods = setOf(CardEntryMethod.EMV, CardEntryMethod.CONTACTLESS),
-  isSinglePaymentReader = true,
-  isMultipaymentReader = true
+  firmwarePercent = null
 )
 
 /**
@@ -185,23 +182,21 @@ fun contactlessAndChipWithPendingUpdate(updateDate: Date) = ReaderInfo(
   model = ReaderInfo.Model.CONTACTLESS_AND_CHIP,
   status = ReaderInfo.Status.Ready,
   id = "226LS19302608954",
-  deviceName = "Contactless Reader",
+  serialNumber = "226LS19302608954",
   connectionType = ReaderInfo.ConnectionType.BLUETOOTH,
   batteryStatus = ReaderInfo.BatteryStatus(70, false),
   firmwareVersion = "373090",
-  readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+  firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
     version = "373090",
-    status = ReaderInfo.FirmwareUpdateStatus.Pending(updateDate)
+    updateStatus = ReaderInfo.FirmwareUpdateStatus.Pending(updateDate)
   ),
   supportedCardEntryMethods = setOf(CardEntryMethod.EMV, CardEntryMethod.CONTACTLESS),
-  isSinglePaymentReader = true,
-  isMultipaymentReader = true
+  firmwarePercent = null
 )
 
 /**
  * Shared builder for contactless-and-chip readers that differ only by status. It keeps the serial
- * id but passes no firmware version, no battery status and no entry methods, and marks the reader
- * single-payment only.
+ * id but passes no firmware version, no battery status and no entry methods.
  */
 private fun contactlessAndChipWithConnectionAndSerialNumber(status: ReaderInfo.Status) =
   ReaderInfo(
@@ -209,14 +204,14 @@ private fun contactlessAndChipWithConnectionAndSerialNumber(status: ReaderInfo.S
     model = ReaderInfo.Model.CONTACTLESS_AND_CHIP,
     status = status,
     id = "226LS19302608954",
-    deviceName = "Contactless Reader",
+    serialNumber = "226LS19302608954",
     connectionType = ReaderInfo.ConnectionType.BLUETOOTH,
+    batteryStatus = null,
     firmwareVersion = null,
-    readerFirmwareInfo = ReaderInfo.ReaderFirmwareInfo(
+    firmwareInfo = ReaderInfo.ReaderFirmwareInfo(
       version = null,
-      status = ReaderInfo.FirmwareUpdateStatus.None
+      updateStatus = ReaderInfo.FirmwareUpdateStatus.None
     ),
     supportedCardEntryMethods = setOf(),
-    isSinglePaymentReader = true,
-    isMultipaymentReader = false
+    firmwarePercent = null
   )

@@ -18,7 +18,7 @@ internal class LibcardreaderFeatureFlagsFunction(
       /* signature = */ "libcardreaderFeatureFlags()Ljava/util/Map;",
       0
     ),
-    Function0<Map<String, Boolean>> {
+    Function0<Any?> {
       /**
        * Reads the flags from the provider anew on every call.
        */

@@ -77,7 +77,7 @@ object MarketHeader {
       message = "Mosaic is deprecated. Use Market. See go/mosaicDeprecation",
     )
     fun navIconButton(block: OneUiModelContext<Unit>.() -> Unit) {
-      navIconButton = OneUiModelContext.getModelInternal(locals, MarketIconButton.Model::class, block)
+      navIconButton = OneUiModelContext.getModelInternal(locals, MarketIconButton.Model::class, block) as MarketIconButton.Model<Unit>
     }
 
     @Deprecated(

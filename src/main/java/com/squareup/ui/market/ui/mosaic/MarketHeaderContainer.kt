@@ -45,7 +45,7 @@ internal object MarketHeaderContainer {
 
       // Heights the header reports go into the carrier, and doBind forwards them to the layout.
       header!!
-        .setOnCollapsedHeightUpdated {
+        .onCollapsedHeightUpdated = {
           collapsedHeightCarrier.value = it
         }
     }
@@ -95,23 +95,21 @@ internal object MarketHeaderContainer {
       // Fixed indexes keep the header at position 0 and the scrollable at position 1 in the
       // layout.
       headerViewRef = updateView(
-        container = this,
         context = context,
-        viewRef = headerViewRef,
-        oldParams = oldModel?.header,
-        params = newModel.header,
-        viewId = headerViewId,
-        index = 0
+        subViewRef = headerViewRef,
+        oldUiModel = oldModel?.header,
+        newUiModel = newModel.header,
+        subViewId = headerViewId,
+        subViewIndex = 0
       )
 
       scrollableViewRef = updateView(
-        container = this,
         context = context,
-        viewRef = scrollableViewRef,
-        oldParams = oldModel?.scrollable,
-        params = newModel.scrollable,
-        viewId = scrollableViewId,
-        index = 1
+        subViewRef = scrollableViewRef,
+        oldUiModel = oldModel?.scrollable,
+        newUiModel = newModel.scrollable,
+        subViewId = scrollableViewId,
+        subViewIndex = 1
       )
     }
   }

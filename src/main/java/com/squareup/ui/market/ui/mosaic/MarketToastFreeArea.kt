@@ -61,7 +61,7 @@ public object MarketToastFreeArea {
     override fun onViewAttachedToWindow(view: View) {
       // While the view is attached, each coordinate change pushes the new rect under the same id,
       // if a toast service is found.
-      cancelListener = view.listenToCoordinates { rect ->
+      cancelListener = listenToCoordinates(view) { rect ->
         view.findToastServiceUI()
             ?.pushToastFreeArea(toastFreeAreaId, rect)
       }

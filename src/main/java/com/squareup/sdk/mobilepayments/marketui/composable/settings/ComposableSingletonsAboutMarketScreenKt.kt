@@ -20,24 +20,24 @@ internal object ComposableSingletonsAboutMarketScreenKt {
       listOf(
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_location),
-          value = TextValue("Coffee Shop"),
+          sideText = TextValue("Coffee Shop"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_sdk_version),
-          value = TextValue("2.3.0"),
+          sideText = TextValue("2.3.0"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_sdk_security_compliance_version),
-          value = TextValue("MPOC1.0"),
+          sideText = TextValue("MPOC1.0"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_environment),
-          value = TextValue("PRODUCTION"),
+          sideText = TextValue("PRODUCTION"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_firmware_update_time_primary_text),
           secondaryText = TextValue(R.string.mpsdk_firmware_update_time_secondary_text),
-          value = TextValue("2:00 AM"),
+          sideText = TextValue("2:00 AM"),
         ),
       ),
     )
@@ -52,24 +52,24 @@ internal object ComposableSingletonsAboutMarketScreenKt {
       listOf(
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_location),
-          value = TextValue("Coffee Shop"),
+          sideText = TextValue("Coffee Shop"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_sdk_version),
-          value = TextValue("2.3.0"),
+          sideText = TextValue("2.3.0"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_sdk_security_compliance_version),
-          value = TextValue("MPOC1.0"),
+          sideText = TextValue("MPOC1.0"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_environment),
-          value = TextValue("PRODUCTION"),
+          sideText = TextValue("PRODUCTION"),
         ),
         SideTextRow(
           primaryText = TextValue(R.string.mpsdk_firmware_update_time_primary_text),
           secondaryText = TextValue(R.string.mpsdk_firmware_update_time_secondary_text),
-          value = TextValue("2:00 AM"),
+          sideText = TextValue("2:00 AM"),
         ),
         AboutScreen.ConsentToggleRow(
           TextValue(R.string.mpsdk_consent),

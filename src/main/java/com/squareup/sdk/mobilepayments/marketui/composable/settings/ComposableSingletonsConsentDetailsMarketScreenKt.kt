@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.settings.MobileSettingsSdkScreen
 internal object ComposableSingletonsConsentDetailsMarketScreenKt {
   /**
    * The screen comes in as a parameter, unlike consentDetailsPreview below, which builds its own
-   * with a no-op onBackPressed.
+   * with a no-op onCancel.
    */
   val consentDetailsScreenPreview:
     @Composable (MobileSettingsSdkScreen.ConsentDetailsScreen) -> Unit =
@@ -15,6 +15,6 @@ internal object ComposableSingletonsConsentDetailsMarketScreenKt {
     }
 
   val consentDetailsPreview: @Composable () -> Unit = {
-    ConsentDetailsMarketScreen(screen = MobileSettingsSdkScreen.ConsentDetailsScreen(onBackPressed = {}))
+    ConsentDetailsMarketScreen(screen = MobileSettingsSdkScreen.ConsentDetailsScreen(onCancel = {}))
   }
 }

@@ -59,7 +59,7 @@ internal object ComposableSingletonsDeviceDetailsMarketScreenKt {
         MobileSettingsSdkScreen.DeviceDetailsScreen(
           {},
           contactlessAndChipReaderUnavailable(
-            ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.MERCHANT_INELIGIBLE,
+            ReaderInfo.Status.ReaderUnavailableReason.MERCHANT_INELIGIBLE,
           ),
           {},
           {},

@@ -42,16 +42,16 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
     SettingsMarketScreen(
       screen =
         SettingsScreen.DevicesScreen(
-          onClose = {},
+          onCancel = {},
           devices =
             listOf(
               magstripeReaderReady,
               contactlessAndChipReady(false),
               tapToPayReady,
             ),
-          clickHandler = {},
-          onCheckForUpdatesClick = {},
-          updateElapsedTime = true,
+          onAboutSelected = {},
+          onDeviceClick = {},
+          isLoggedIn = true,
         ),
     )
   }
@@ -64,16 +64,16 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
     SettingsMarketScreen(
       screen =
         SettingsScreen.DevicesScreen(
-          onClose = {},
+          onCancel = {},
           devices =
             listOf(
               contactlessAndChipReaderUnavailable(
-                ReaderInfo.Status.ReaderUnavailable.ReaderUnavailableReason.INTERNAL_ERROR,
+                ReaderInfo.Status.ReaderUnavailableReason.INTERNAL_ERROR,
               ),
             ),
-          clickHandler = {},
-          onCheckForUpdatesClick = {},
-          updateElapsedTime = true,
+          onAboutSelected = {},
+          onDeviceClick = {},
+          isLoggedIn = true,
         ),
     )
   }
@@ -82,27 +82,24 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
     SettingsMarketScreen(
       screen =
         SettingsScreen.DevicesScreen(
-          onClose = {},
+          onCancel = {},
           devices =
             listOf(
               magstripeReaderFaulty,
               contactlessAndChipConnectingToSquare,
             ),
-          clickHandler = {},
-          onCheckForUpdatesClick = {},
-          updateElapsedTime = true,
+          onAboutSelected = {},
+          onDeviceClick = {},
+          isLoggedIn = true,
         ),
     )
   }
 
-  /**
-   * This is the only devices preview with updateElapsedTime = false. The others pass true.
-   */
   val settingsDevicesReadyPreview: @Composable () -> Unit = {
     SettingsMarketScreen(
       screen =
         SettingsScreen.DevicesScreen(
-          onClose = {},
+          onCancel = {},
           devices =
             listOf(
               magstripeReaderReady,
@@ -110,9 +107,9 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
                 false,
               ),
             ),
-          clickHandler = {},
-          onCheckForUpdatesClick = {},
-          updateElapsedTime = false,
+          onAboutSelected = {},
+          onDeviceClick = {},
+          isLoggedIn = true,
         ),
     )
   }
@@ -124,11 +121,11 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
     SettingsMarketScreen(
       screen =
         SettingsScreen.DevicesScreen(
-          onClose = {},
+          onCancel = {},
           devices = emptyList(),
-          clickHandler = {},
-          onCheckForUpdatesClick = {},
-          updateElapsedTime = true,
+          onAboutSelected = {},
+          onDeviceClick = {},
+          isLoggedIn = true,
         ),
     )
   }
@@ -142,30 +139,30 @@ internal object ComposableSingletonsSettingsMarketScreenKt {
     SettingsMarketScreen(
       screen =
         SettingsScreen.AboutScreen(
-          onBackPressed = {},
-          onConsentToggleChanged = {},
-          rows =
+          onCancel = {},
+          onDevicesSelected = {},
+          aboutInfoRows =
             listOf(
               SideTextRow(
                 primaryText = TextValue(R.string.mpsdk_location),
-                value = TextValue("Primary account"),
+                sideText = TextValue("Primary account"),
               ),
               SideTextRow(
                 primaryText = TextValue(R.string.mpsdk_sdk_version),
-                value = TextValue("2.0.1"),
+                sideText = TextValue("2.0.1"),
               ),
               SideTextRow(
                 primaryText = TextValue(R.string.mpsdk_sdk_security_compliance_version),
-                value = TextValue("MPOC1.0"),
+                sideText = TextValue("MPOC1.0"),
               ),
               SideTextRow(
                 primaryText = TextValue(R.string.mpsdk_environment),
-                value = TextValue("Production"),
+                sideText = TextValue("Production"),
               ),
               SideTextRow(
                 primaryText = TextValue(R.string.mpsdk_firmware_update_time_primary_text),
                 secondaryText = TextValue(R.string.mpsdk_firmware_update_time_secondary_text),
-                value = TextValue("2:00 AM"),
+                sideText = TextValue("2:00 AM"),
               ),
               AboutScreen.ConsentToggleRow(
                 TextValue(R.string.mpsdk_consent),

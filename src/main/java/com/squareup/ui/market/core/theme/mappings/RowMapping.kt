@@ -61,7 +61,8 @@ fun mapCustomRowStyle(stylesheet: MarketStylesheet, inputs: RowStyleInputs): Mar
 
 /**
  * A row's texts from the core type ramp: small rows take the 20 ramp, larger rows the 30 ramp.
- * The title is critical-colored in a destructive row; every text dims when the row is disabled.
+ * The title and icons are critical-colored in a destructive row, the chevron takes the secondary
+ * text color; every text dims when the row is disabled.
  */
 fun mapRowElementsStyle(
   stylesheet: MarketStylesheet,
@@ -79,15 +80,16 @@ fun mapRowElementsStyle(
     normal(colors.text20)
   }
   val secondaryText = if (small) type.paragraph10 else type.paragraph20
+  val titleColor = when (inputs.variant) {
+    Row.Variant.NORMAL -> primaryColor
+    Row.Variant.DESTRUCTIVE -> MarketStateColors {
+      disabled(colors.text30)
+      normal(colors.criticalText)
+    }
+  }
   return MarketRowElementsStyle(
     titleTextStyle = if (small) type.medium20 else type.medium30,
-    titleTextColor = when (inputs.variant) {
-      Row.Variant.NORMAL -> primaryColor
-      Row.Variant.DESTRUCTIVE -> MarketStateColors {
-        disabled(colors.text30)
-        normal(colors.criticalText)
-      }
-    },
+    titleTextColor = titleColor,
     secondaryTextStyle = secondaryText,
     secondaryTextColor = secondaryColor,
     tertiaryTextStyle = secondaryText,
@@ -95,6 +97,8 @@ fun mapRowElementsStyle(
     sideTextStyle = if (small) type.paragraph20 else type.paragraph30,
     sideTextColor = primaryColor,
     sideSecondaryTextStyle = secondaryText,
-    sideSecondaryTextColor = secondaryColor
+    sideSecondaryTextColor = secondaryColor,
+    iconColor = titleColor,
+    chevronColor = secondaryColor
   )
 }

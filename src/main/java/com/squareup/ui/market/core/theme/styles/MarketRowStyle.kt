@@ -28,7 +28,10 @@ data class MarketRowBlockStyle(
   val sideTextAccessoryHorizontalSpacing: DimenModel
 )
 
-/** The texts of a row: title, secondary and tertiary lines, side text and its second line. */
+/**
+ * The texts of a row (title, secondary and tertiary lines, side text and its second line), the
+ * color of its icons and of its drill-in chevron.
+ */
 data class MarketRowElementsStyle(
   val titleTextStyle: MarketTextStyle,
   val titleTextColor: MarketStateColors,
@@ -39,5 +42,7 @@ data class MarketRowElementsStyle(
   val sideTextStyle: MarketTextStyle,
   val sideTextColor: MarketStateColors,
   val sideSecondaryTextStyle: MarketTextStyle,
-  val sideSecondaryTextColor: MarketStateColors
+  val sideSecondaryTextColor: MarketStateColors,
+  val iconColor: MarketStateColors,
+  val chevronColor: MarketStateColors
 )

@@ -33,7 +33,7 @@ object MarketButtonGroup {
     override fun createViewRef(context: Context) = Ref(context)
     override fun createParams() = MosaicUpdateContext.MosaicItemParams(0)
     internal var onMeasured:
-      ((availableWidth: MarketSize, availableHeight: MarketSize) -> Unit)? = null
+      ((availableWidth: MarketSize, availableHeight: MarketSize?) -> Unit)? = null
 
     override fun check(): String? {
       // A group with no buttons fails validation.
@@ -50,7 +50,8 @@ object MarketButtonGroup {
         "Expected MarketButton children."
       }
 
-      innerButtonModels += model
+      @Suppress("UNCHECKED_CAST")
+      innerButtonModels += model as MarketButton.Model<MosaicUpdateContext.MosaicItemParams>
     }
   }
 
@@ -79,10 +80,10 @@ object MarketButtonGroup {
         if (distribution is MarketButtonGroupDistribution.Stacked) {
           distribution.generate(
             context = context,
-            linearContext = this,
+            blueprintContext = this,
             overflowBehavior = model.overflowBehavior,
-            innerButtons = innerButtonModels,
-            spacing = spacing,
+            buttons = innerButtonModels,
+            space = spacing,
             ::updateOverflowButtons,
           ) {
             renderOverflowButtonWithPopover(
@@ -96,8 +97,8 @@ object MarketButtonGroup {
             context = context,
             blueprintContext = this,
             extendHorizontally = model.extendHorizontally,
-            innerButtons = innerButtonModels,
-            spacing = spacing,
+            buttons = innerButtonModels,
+            space = spacing,
             ::updateOverflowButtons,
             onMeasured = { width, height -> model.onMeasured?.invoke(width, height) }
           ) { organizedButtons, generateStackedSiblings, generatePopover ->
@@ -118,9 +119,9 @@ object MarketButtonGroup {
             } else {
               distribution.generate(
                 context = context,
-                linearContext = this,
+                blueprintContext = this,
                 organizedButtons = organizedButtons,
-                spacing = spacing
+                space = spacing
               ) {
                 renderOverflowButtonWithPopover(
                   linearContext = this,
@@ -152,7 +153,7 @@ object MarketButtonGroup {
       }
 
       linearContext.withPopover(
-        dismissCallback = {
+        onPopoverDismissed = {
           refreshWith { isOverflowButtonsShowing = false }
         }
       ) {

@@ -20,8 +20,8 @@ import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.mosaic.core.UiModel
 import kotlin.math.roundToInt
 
-internal sealed class MarketButtonGroupDistribution(
-  internal val buttonsOrganizer: ButtonsOrganizer = ButtonsOrganizer.getInstance()
+sealed class MarketButtonGroupDistribution(
+  internal val buttonsOrganizer: ButtonsOrganizer = ButtonsOrganizer.instance
 ) : Parcelable {
   /**
    * Forwarded to addOverflowButtonWhenNeeded by generate. AlignLeft and Reversed set it to true.
@@ -34,7 +34,7 @@ internal sealed class MarketButtonGroupDistribution(
     BlueprintContext<*>,
     List<ButtonGroupButtonModel>,
     DimenModel,
-    (LinearBlock<*, *>, MarketBaseButtonModel<*, MosaicItemParams>) -> Unit
+    LinearBlock<*, *>.(MarketBaseButtonModel<*, MosaicItemParams>) -> Unit
   ) -> Unit = ::renderDistributedButtons
 
   /**
@@ -46,8 +46,7 @@ internal sealed class MarketButtonGroupDistribution(
     blueprintContext: BlueprintContext<*>,
     organizedButtons: OrganizedButtons,
     space: DimenModel,
-    addOverflowButtonBlock: (
-      linearBlock: LinearBlock<*, *>,
+    addOverflowButtonBlock: LinearBlock<*, *>.(
       overflowButtonModel: MarketBaseButtonModel<*, MosaicItemParams>
     ) -> Unit
   ) = getRenderingFunction(context).invoke(
@@ -80,10 +79,7 @@ internal sealed class MarketButtonGroupDistribution(
         if (button.isOverflowButton) {
           addOverflowButtonBlock(this, it)
         } else {
-          // Assumes each model's params type matches the block's P. This is not checked at
-          // runtime.
-          @Suppress("UNCHECKED_CAST")
-          add(it as UiModel<P>)
+          add(it)
         }
       }
     }
@@ -272,8 +268,7 @@ internal sealed class MarketButtonGroupDistribution(
       buttons: List<MarketButton.Model<MosaicItemParams>>,
       space: DimenModel,
       onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicItemParams>>) -> Unit,
-      addOverflowButtonBlock: (
-        linearBlock: LinearBlock<*, *>,
+      addOverflowButtonBlock: LinearBlock<*, *>.(
         overflowButtonModel: MarketBaseButtonModel<*, MosaicItemParams>
       ) -> Unit
     ) {

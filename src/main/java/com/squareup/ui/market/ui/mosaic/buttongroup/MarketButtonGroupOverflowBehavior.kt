@@ -3,6 +3,7 @@ package com.squareup.ui.market.ui.mosaic.buttongroup
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.ui.blueprint.BlueprintContext
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 import com.squareup.ui.blueprint.mosaic.blueprint
@@ -32,8 +33,7 @@ sealed class MarketButtonGroupOverflowBehavior(
       buttonGroupMarketSize: MarketSize,
       overflowButtonsMarketSize: MarketSize?
     ) -> Unit,
-    onOrganized: (
-      overflowContext: BlueprintContext<*>,
+    onOrganized: BlueprintContext<*>.(
       organizeButtons: OrganizedButtons,
       shouldUseOverflowButton: Boolean,
       isMeasuredSncs: Boolean
@@ -50,8 +50,7 @@ sealed class MarketButtonGroupOverflowBehavior(
       space: DimenModel,
       onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicUpdateContext.MosaicItemParams>>) -> Unit,
       onMeasured: (MarketSize, MarketSize?) -> Unit,
-      onOrganized: (
-        BlueprintContext<*>,
+      onOrganized: BlueprintContext<*>.(
         OrganizedButtons,
         Boolean,
         Boolean
@@ -93,8 +92,7 @@ sealed class MarketButtonGroupOverflowBehavior(
 
     private fun UiModelContext<*>.measurableButtonGroup(
       buttons: List<MarketButton.Model<MosaicUpdateContext.MosaicItemParams>>,
-      onOrganized: (
-        BlueprintContext<*>,
+      onOrganized: BlueprintContext<*>.(
         OrganizedButtons,
         Boolean,
         Boolean
@@ -145,8 +143,7 @@ sealed class MarketButtonGroupOverflowBehavior(
       space: DimenModel,
       onOverflowButtonsUpdate: (List<MarketButton.Model<MosaicUpdateContext.MosaicItemParams>>) -> Unit,
       onMeasured: (MarketSize, MarketSize?) -> Unit,
-      onOrganized: (
-        BlueprintContext<*>,
+      onOrganized: BlueprintContext<*>.(
         OrganizedButtons,
         Boolean,
         Boolean

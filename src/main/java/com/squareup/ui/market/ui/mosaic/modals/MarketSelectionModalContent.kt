@@ -5,6 +5,7 @@ import com.squareup.ui.market.ui.mosaic.MarketClickableOptionItem
 import com.squareup.ui.market.ui.mosaic.marketModalInset
 import com.squareup.ui.market.ui.mosaic.marketNestedVerticalScroll
 import com.squareup.ui.market.ui.mosaic.row.marketRow
+import com.squareup.ui.model.resources.TextModel
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.UiModelContext
 
@@ -27,8 +28,8 @@ public fun UiModelContext<*>.marketSelectionModalContent(
           // An empty options list adds no rows. lastIndex is then -1 and never matches.
           options.forEachIndexed { index, item ->
             marketRow(
-              onPrimaryActionClicked = item.onClick,
-              primaryText = item.text,
+              onClick = item.onClick,
+              title = item.text ?: TextModel.empty,
             ) {
               hasNaturalSize = true
               // The last row gets no divider below it.
@@ -36,7 +37,7 @@ public fun UiModelContext<*>.marketSelectionModalContent(
                 // copy keeps every other style field and zeroes only this row's divider.
                 style = style.copy(
                   rowBlockStyle = style.rowBlockStyle.copy(
-                    dividerHeight = 0.mdp
+                    dividerSize = 0.mdp
                   )
                 )
               }

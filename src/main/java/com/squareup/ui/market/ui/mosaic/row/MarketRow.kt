@@ -45,10 +45,8 @@ object MarketRow {
     var onClick: (() -> Unit)?,
     var hasNaturalSize: Boolean
   ) : CompositionUiModel<P>() {
-    override fun createViewRef(context: Context): ViewRef<P, *> {
-      // Ref is typed on Model<*>, so it is cast to match this model's params type P.
-      @Suppress("UNCHECKED_CAST")
-      return Ref(context) as ViewRef<P, *>
+    override fun createViewRef(context: Context): ViewRef<*, *> {
+      return Ref(context)
     }
 
     /**
@@ -143,15 +141,15 @@ object MarketRow {
         model.secondaryText
           ?.let { secondaryText ->
             titleAndSecondaryText(
-              title = model.title,
-              secondaryText = secondaryText,
-              hasNaturalSize = model.hasNaturalSize
+              label = model.title,
+              description = secondaryText,
+              requiresNaturalSize = model.hasNaturalSize
             )
           }
-          ?: titleOnly(model.title, hasNaturalSize = model.hasNaturalSize)
+          ?: titleOnly(model.title, requiresNaturalSize = model.hasNaturalSize)
 
         model.sideText
-          ?.let { sideText(sideText = it) }
+          ?.let { sideText(text = it) }
 
         model.trailingAccessory
           .generateIn(context = this)
@@ -305,7 +303,7 @@ object MarketRow {
  */
 @Suppress("DEPRECATION")
 @Deprecated("Mosaic is deprecated. Use Market. See go.example/mosaicDeprecation")
-fun <P> UiModelContext<P>.marketRow(
+fun <P : Any> UiModelContext<P>.marketRow(
   leadingAccessory: MarketRow.LeadingAccessory = MarketRow.LeadingAccessory.NONE,
   icon: DrawableModel? = null,
   avatar: DrawableModel? = null,
@@ -321,13 +319,13 @@ fun <P> UiModelContext<P>.marketRow(
   // An icon takes precedence over an avatar, and either one replaces leadingAccessory.
   val mark =
     when {
-      // An icon is shown circular, with a background.
+      // An icon is tinted with the title color and aligned with the title.
       icon != null -> MarketRow.LeadingAccessory.Image(
-        MarketRow.Model.ImageData(showBackground = true, isCircular = true, null, icon)
+        MarketRow.Model.ImageData(titleTinted = true, titleAligned = true, null, icon)
       )
-      // An avatar is shown with no background and not circular.
+      // An avatar is neither tinted nor aligned with the title.
       avatar != null -> MarketRow.LeadingAccessory.Image(
-        MarketRow.Model.ImageData(showBackground = false, isCircular = false, null, avatar)
+        MarketRow.Model.ImageData(titleTinted = false, titleAligned = false, null, avatar)
       )
       else -> leadingAccessory
     }

@@ -2,6 +2,19 @@ package com.squareup.ui.market.ui.mosaic.row
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import com.squareup.ui.blueprint.Block
+import com.squareup.ui.blueprint.BlueprintContext
+import com.squareup.ui.blueprint.ChainInfo
+import com.squareup.ui.blueprint.HorizontalAlign
+import com.squareup.ui.blueprint.IdAndMarginCollection
+import com.squareup.ui.blueprint.IdsAndMargins
+import com.squareup.ui.blueprint.LinearBlock
+import com.squareup.ui.blueprint.UpdateContext
+import com.squareup.ui.blueprint.VerticalAlign
+import com.squareup.ui.blueprint.mosaic.MosaicBlock
+import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.internal.utils.debounce.onClickDebounced
 import com.squareup.ui.market.core.components.defaults.RowDefaults
@@ -13,12 +26,159 @@ import com.squareup.ui.market.ui.drawables.outset
 import com.squareup.ui.market.ui.extensions.toColorModel
 import com.squareup.ui.market.ui.extensions.toDrawableModel
 import com.squareup.ui.market.ui.mosaic.marketStylesheet
+import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.DrawableModels
+import com.squareup.ui.mosaic.core.UiModel
 import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.drawables.BorderDrawable
+
+/**
+ * The elements of a row, side by side: [defaultSpacing] goes between two elements that follow
+ * each other, the main column (see [setNextElementAsMainColumn]) takes the width left, and every
+ * other element keeps its own size. Elements are centered vertically, but those whose
+ * [Params.alignToLabel] is set line up with the top of the main column. [onClick] and the
+ * [custom] blocks are applied to the row's view by [marketCustomRow].
+ */
+@Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
+class MarketRowBlock<P : Any>(
+  override val params: P,
+  val style: MarketRowBlockStyle,
+  val elementsStyle: MarketRowElementsStyle?,
+) : Block<P>(), BlueprintContext<MarketRowBlock.Params> {
+  /** The params of an element of a row. */
+  data class Params(var alignToLabel: Boolean = false)
+
+  /** The space between two elements added one after the other. */
+  var defaultSpacing: DimenModel = 0.mdp
+
+  /** What a click on the row does; null leaves the row unclickable. */
+  var onClick: (() -> Unit)? = null
+    private set
+
+  /** Runs on the row's view at each bind, after the row has set its background and click. */
+  var customLambda: View.() -> Unit = {}
+    private set
+
+  private val row: Row by lazy { Row().locals(locals) }
+  private val elements = mutableListOf<Block<Params>>()
+  private var previousIsElement = false
+  private var mainColumnIsNext = false
+  private var mainColumnHasNaturalSize = false
+  private var mainColumn: Block<Params>? = null
+
+  private class Row : LinearBlock<Unit, Params>(Unit, horizontal = true) {
+    override fun createBlockParams() = Params()
+  }
+
+  override fun createBlockParams() = Params()
+
+  /** An element of a row keeps its own size. */
+  override fun add(model: UiModel<MosaicUpdateContext.MosaicItemParams>) {
+    add(MosaicBlock(createBlockParams(), false, false).locals(locals).apply { add(model) })
+  }
+
+  override fun add(element: Block<Params>) {
+    if (previousIsElement) row.spacing(defaultSpacing)
+    when {
+      !mainColumnIsNext -> row.add(element)
+      mainColumnHasNaturalSize -> {
+        // The main column keeps the width of its content; the room left stays empty after it.
+        row.add(element)
+        row.extend()
+      }
+      else -> row.extend { add(element) }
+    }
+    if (mainColumnIsNext) mainColumn = element
+    mainColumnIsNext = false
+    elements += element
+    previousIsElement = true
+  }
+
+  /** Adds a space of [size]; no [defaultSpacing] is added next to it. */
+  fun spacing(size: DimenModel) {
+    row.spacing(size)
+    previousIsElement = false
+  }
+
+  /**
+   * Makes the next element the main column of the row. With a [naturalSizeTitle] (the builder
+   * of the title it shows), the column keeps the natural width of its content instead of taking
+   * all the width left.
+   */
+  fun setNextElementAsMainColumn(naturalSizeTitle: ((UiModelContext<*>) -> Unit)?) {
+    mainColumnIsNext = true
+    mainColumnHasNaturalSize = naturalSizeTitle != null
+  }
+
+  fun setOnClick(onClick: (() -> Unit)?) {
+    this.onClick = onClick
+  }
+
+  /** Runs [block] on the row's view at each bind, after the earlier ones. */
+  fun custom(block: View.(view: View) -> Unit) {
+    val previous = customLambda
+    customLambda = {
+      previous()
+      block(this)
+    }
+  }
+
+  override val dependableHorizontally: Boolean get() = row.dependableHorizontally
+  override val dependableVertically: Boolean get() = elements.all { it.dependableVertically }
+
+  override fun children(): Sequence<Block<*>> = row.children()
+
+  override fun check(): String? = row.check()
+
+  override fun isSameLayoutAs(block: Block<*>): Boolean =
+    super.isSameLayoutAs(block) && row.isSameLayoutAs((block as MarketRowBlock<*>).row) &&
+      elements.indexOf(mainColumn) == block.elements.indexOf(block.mainColumn) &&
+      elements.map { it.params } == block.elements.map { it.params }
+
+  override fun buildViews(updateContext: MosaicUpdateContext, width: Int, height: Int) {
+    row.buildViews(updateContext, width, height)
+  }
+
+  override fun connectHorizontally(
+    context: UpdateContext,
+    previousIds: IdsAndMargins,
+    align: HorizontalAlign
+  ): IdsAndMargins = row.connectHorizontally(context, previousIds, align)
+
+  override fun connectVertically(
+    context: UpdateContext,
+    previousIds: IdsAndMargins,
+    align: VerticalAlign
+  ): IdsAndMargins {
+    val previous = previousIds.asIdAndMargin(context)
+    val labelTop = mainColumn?.topIds(context)?.asIdAndMargin(context)
+    val bottoms = IdAndMarginCollection(ConstraintSet.BOTTOM)
+    elements.forEach { element ->
+      bottoms += if (labelTop != null && element !== mainColumn && element.params.alignToLabel) {
+        element.connectVertically(context, labelTop, VerticalAlign.TOP)
+      } else {
+        element.connectVertically(context, previous, VerticalAlign.CENTER)
+      }
+    }
+    return bottoms
+  }
+
+  override fun chainHorizontally(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
+    row.chainHorizontally(context, chainInfo, previousMargin)
+
+  override fun chainVertically(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
+    row.chainVertically(context, chainInfo, previousMargin)
+
+  override fun topIds(context: UpdateContext): IdsAndMargins =
+    IdAndMarginCollection(ConstraintSet.TOP).apply {
+      elements.forEach { this += it.topIds(context) }
+    }
+
+  override fun startIds(context: UpdateContext): IdsAndMargins = row.startIds(context)
+}
 
 /**
  * Builds a custom [MarketRowBlock] with the given row and element styles.
@@ -49,7 +209,7 @@ fun <P> UiModelContext<P>.marketCustomRowInternal(
   block: MarketRowBlock<*>.() -> Unit
 ) {
   blueprint {
-    createBlockParams_2()
+    createBlockParams()
     val rowBlock = MarketRowBlock(Unit, style = style, elementsStyle = elementsStyle).locals(locals)
     // All elements within the row share the row's horizontal spacing.
     rowBlock.defaultSpacing = style.horizontalSpacing
@@ -102,7 +262,7 @@ fun createBackground(context: Context, style: MarketRowBlockStyle): Drawable =
  * @param block a [MarketRowTopAndBottomBlock] to further customize this block.
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-fun <P> MarketRowBlock<P>.topAndBottom(block: MarketRowTopAndBottomBlock<*>.() -> Unit) {
+fun <P : Any> MarketRowBlock<P>.topAndBottom(block: MarketRowTopAndBottomBlock<*>.() -> Unit) {
   // Its top and bottom parts are separated by the row style's verticalMiddleSpacing.
   val topAndBottomBlock = MarketRowTopAndBottomBlock(
     createBlockParams(),

@@ -66,7 +66,7 @@ fun <P: Any> MarketRowBlock<P>.image(
 }
 
 // Lets the element follow the pressed/enabled state of the row it sits in.
-private fun <P : Any, V : View> StandardUiModel<V, P>.duplicateParentState() {
+private fun <P, V : View> StandardUiModel<V, P>.duplicateParentState() {
   custom {
     this.isDuplicateParentStateEnabled = true
   }
