@@ -5,7 +5,7 @@ import kotlin.DeprecationLevel
 
 // Marker hint tying the contribution to AppScope; never invoked.
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(
+internal fun AppScope(
   contributed: RealKeyProvisionCompatibilityCheckerConfig.KeyProvisionCompatibilityGetReportTimeout.FeatureFlagContribution
 ) {
   // Only this nested contribution type matters; any invocation fails at once with

@@ -5,7 +5,7 @@ import kotlin.DeprecationLevel
 
 // Marker hint tying the contribution to AppScope; never invoked.
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(
+internal fun AppScope(
   contributed: UseCachedCompatibilityReportFeatureFlag.UseCachedCompatibilityReport.FeatureFlagContribution
 ) {
   // Only the doubly nested contribution type matters; reaching here throws IllegalStateException

@@ -12,4 +12,4 @@ import kotlin.DeprecationLevel
   message = "This synthesized declaration should not be used directly",
   level = DeprecationLevel.HIDDEN,
 )
-public fun AppScope(contributed: NoopBugsnagFlagsObserver): Unit = error("Never called")
+internal fun AppScope(contributed: NoopBugsnagFlagsObserver): Unit = error("Never called")

@@ -12,4 +12,4 @@ import kotlin.DeprecationLevel
 /**
  * These AppScope overloads coexist because each one takes a different parameter type.
  */
-public fun AppScope(contributed: Es2FeatureFlagsAnalytics): Unit = error("Never called")
+internal fun AppScope(contributed: Es2FeatureFlagsAnalytics): Unit = error("Never called")

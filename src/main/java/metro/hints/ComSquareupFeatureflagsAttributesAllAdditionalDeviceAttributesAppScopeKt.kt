@@ -13,4 +13,4 @@ import kotlin.DeprecationLevel
  * This shares its name with its neighbours; on the JVM, the parameter type tells the overloads
  * apart.
  */
-public fun AppScope(contributed: AllAdditionalDeviceAttributes): Unit = error("Never called")
+internal fun AppScope(contributed: AllAdditionalDeviceAttributes): Unit = error("Never called")

@@ -13,4 +13,4 @@ import kotlin.DeprecationLevel
  * HIDDEN does not hide this from Java, and a Java call would throw IllegalStateException from
  * error().
  */
-public fun AppScope(contributed: CoreDeviceFeatureFlagsAttributes): Unit = error("Never called")
+internal fun AppScope(contributed: CoreDeviceFeatureFlagsAttributes): Unit = error("Never called")

@@ -12,5 +12,5 @@ import kotlin.DeprecationLevel
 /**
  * The parameter name "contributed" is shared by every hint; only its type tells them apart.
  */
-public fun AppScope(contributed: RealFeatureFlagsPersistenceCleanupTasks): Unit =
+internal fun AppScope(contributed: RealFeatureFlagsPersistenceCleanupTasks): Unit =
     error("Never called")

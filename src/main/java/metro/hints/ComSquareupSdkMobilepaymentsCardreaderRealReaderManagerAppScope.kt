@@ -6,4 +6,4 @@ import com.squareup.sdk.mobilepayments.cardreader.RealReaderManager
  * The reader manager is recorded under AppScope through this function's name.
  */
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-public fun AppScope(contributed: RealReaderManager): Unit = error("Never called")
+internal fun AppScope(contributed: RealReaderManager): Unit = error("Never called")

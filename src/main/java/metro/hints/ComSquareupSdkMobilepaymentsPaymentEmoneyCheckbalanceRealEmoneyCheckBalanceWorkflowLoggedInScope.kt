@@ -6,6 +6,6 @@ import com.squareup.sdk.mobilepayments.payment.emoney.checkbalance.RealEmoneyChe
  * The check-balance workflow belongs to LoggedInScope, like the other emoney workflows.
  */
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-public fun LoggedInScope(
+internal fun LoggedInScope(
   contributed: RealEmoneyCheckBalanceWorkflow,
 ): Unit = error("Never called")

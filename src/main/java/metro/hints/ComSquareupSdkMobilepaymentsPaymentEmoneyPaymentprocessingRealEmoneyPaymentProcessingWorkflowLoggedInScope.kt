@@ -6,6 +6,6 @@ import com.squareup.sdk.mobilepayments.payment.emoney.paymentprocessing.RealEmon
  * The payment-processing workflow is recorded under LoggedInScope by the function name.
  */
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-public fun LoggedInScope(
+internal fun LoggedInScope(
   contributed: RealEmoneyPaymentProcessingWorkflow,
 ): Unit = error("Never called")

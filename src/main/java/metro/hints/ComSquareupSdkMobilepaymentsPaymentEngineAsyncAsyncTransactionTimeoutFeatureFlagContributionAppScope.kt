@@ -6,6 +6,6 @@ import com.squareup.sdk.mobilepayments.payment.engine.async.AsyncTransactionTime
  * Records the timeout flag contribution, nested in AsyncTransactionTimeout, under AppScope.
  */
 @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
-public fun AppScope(
+internal fun AppScope(
   contributed: AsyncTransactionTimeout.FeatureFlagContribution,
 ): Unit = error("Never called")

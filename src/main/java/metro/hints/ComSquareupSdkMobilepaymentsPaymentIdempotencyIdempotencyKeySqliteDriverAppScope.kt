@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.idempotency.IdempotencyKeySqliteD
  * Declares that [IdempotencyKeySqliteDriver] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: IdempotencyKeySqliteDriver): Unit =
+internal fun AppScope(contributed: IdempotencyKeySqliteDriver): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.idempotency.RealIdempotencyKeysDa
  * Declares that [RealIdempotencyKeysDatabase] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealIdempotencyKeysDatabase): Unit =
+internal fun AppScope(contributed: RealIdempotencyKeysDatabase): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.PaymentManagerLoggedInCom
  * Declares that [PaymentManagerLoggedInComponent] is contributed to the LoggedInScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun LoggedInScope(contributed: PaymentManagerLoggedInComponent): Unit =
+internal fun LoggedInScope(contributed: PaymentManagerLoggedInComponent): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.RealOfflinePaymentQueueMu
  * Declares that [RealOfflinePaymentQueueMultibindingScopedContributions] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealOfflinePaymentQueueMultibindingScopedContributions): Unit =
+internal fun AppScope(contributed: RealOfflinePaymentQueueMultibindingScopedContributions): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.RealPaymentManager
  * Declares that [RealPaymentManager] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealPaymentManager): Unit =
+internal fun AppScope(contributed: RealPaymentManager): Unit =
   throw IllegalStateException("Never called")

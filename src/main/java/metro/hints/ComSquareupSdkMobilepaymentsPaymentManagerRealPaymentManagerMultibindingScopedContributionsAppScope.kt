@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.RealPaymentManagerMultibi
  * Declares that [RealPaymentManagerMultibindingScopedContributions] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealPaymentManagerMultibindingScopedContributions): Unit =
+internal fun AppScope(contributed: RealPaymentManagerMultibindingScopedContributions): Unit =
   throw IllegalStateException("Never called")

@@ -7,5 +7,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.RealPaymentManagerMultibi
  * is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealPaymentManagerMultibindingScopedContributions.MultibindingScopedContribution): Unit =
+internal fun AppScope(contributed: RealPaymentManagerMultibindingScopedContributions.MultibindingScopedContribution): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.manager.RealPaymentWorkflowRunner
  * Declares that [RealPaymentWorkflowRunner] is contributed to the LoggedInScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun LoggedInScope(contributed: RealPaymentWorkflowRunner): Unit =
+internal fun LoggedInScope(contributed: RealPaymentWorkflowRunner): Unit =
   throw IllegalStateException("Never called")

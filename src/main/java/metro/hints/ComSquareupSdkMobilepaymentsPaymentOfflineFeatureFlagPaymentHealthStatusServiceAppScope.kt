@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.offline.FeatureFlagPaymentHealthS
  * Declares that [FeatureFlagPaymentHealthStatusService] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: FeatureFlagPaymentHealthStatusService): Unit =
+internal fun AppScope(contributed: FeatureFlagPaymentHealthStatusService): Unit =
   throw IllegalStateException("Never called")

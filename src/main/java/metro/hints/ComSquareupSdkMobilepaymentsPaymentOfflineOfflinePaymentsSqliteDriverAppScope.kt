@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.offline.OfflinePaymentsSqliteDriv
  * Declares that [OfflinePaymentsSqliteDriver] is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: OfflinePaymentsSqliteDriver): Unit =
+internal fun AppScope(contributed: OfflinePaymentsSqliteDriver): Unit =
   throw IllegalStateException("Never called")

@@ -7,5 +7,5 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflineFeatures
  * is contributed to the AppScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun AppScope(contributed: RealOfflineFeatures.OfflinePaymentAmountLimitFlag.FeatureFlagContribution): Unit =
+internal fun AppScope(contributed: RealOfflineFeatures.OfflinePaymentAmountLimitFlag.FeatureFlagContribution): Unit =
   throw IllegalStateException("Never called")

@@ -6,5 +6,5 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealOfflinePaymentEligibi
  * Declares that [RealOfflinePaymentEligibilityChecker] is contributed to the LoggedInScope.
  */
 @Deprecated(level = DeprecationLevel.HIDDEN, message = "This synthesized declaration should not be used directly")
-public fun LoggedInScope(contributed: RealOfflinePaymentEligibilityChecker): Unit =
+internal fun LoggedInScope(contributed: RealOfflinePaymentEligibilityChecker): Unit =
   throw IllegalStateException("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.offline.RealPaymentPayloadToReque
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun LoggedInScope(
+internal fun LoggedInScope(
     contributed: RealPaymentPayloadToRequestConverter
 ) {
     error("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.orchestrator.RealPaymentOrchestra
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun LoggedInScope(
+internal fun LoggedInScope(
     contributed: RealPaymentOrchestratorWorkflow
 ) {
     error("Never called")

@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.payment.surcharge.RealCardSurchargeEligib
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun AppScope(
+internal fun AppScope(
     contributed: RealCardSurchargeEligibilityChecker
 ) {
     error("Never called")

@@ -10,7 +10,7 @@ import com.squareup.sdk.mobilepayments.payment.surcharge.RealCardSurchargeSettin
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun AppScope(
+internal fun AppScope(
     contributed: RealCardSurchargeSettingsProviderMultibindingScopedContributions.MultibindingScopedContribution
 ) {
     error("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.ui.RealPaymentStatusViewRegistry
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun AppScope(
+internal fun AppScope(
     contributed: RealPaymentStatusViewRegistry
 ) {
     error("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.payment.ui.RealPaymentUiWorkflow
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun LoggedInScope(
+internal fun LoggedInScope(
     contributed: RealPaymentUiWorkflow
 ) {
     error("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.refund.engine.ebt.RealEbtRefundWorkflow
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun LoggedInScope(
+internal fun LoggedInScope(
     contributed: RealEbtRefundWorkflow
 ) {
     error("Never called")

@@ -9,7 +9,7 @@ import com.squareup.sdk.mobilepayments.services.catalog.CatalogService
     "This synthesized declaration should not be used directly",
     level = DeprecationLevel.HIDDEN,
 )
-public fun AppScope(
+internal fun AppScope(
     contributed: CatalogService.ServiceContribution
 ) {
     error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.sdk.mobilepayments.settings.RealSecurityComplianceVersionPro
  * The function name AppScope marks the scope this type is listed under.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun AppScope(contributed: RealSecurityComplianceVersionProvider): Unit = error("Never called")
+internal fun AppScope(contributed: RealSecurityComplianceVersionProvider): Unit = error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.sdk.mobilepayments.settings.RealSecurityComplianceVersionPro
  * Only the signature matters here; invoking it would throw an IllegalStateException.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun AppScope(contributed: RealSecurityComplianceVersionProvider.SecurityComplianceVersionFlag.FeatureFlagContribution): Unit = error("Never called")
+internal fun AppScope(contributed: RealSecurityComplianceVersionProvider.SecurityComplianceVersionFlag.FeatureFlagContribution): Unit = error("Never called")

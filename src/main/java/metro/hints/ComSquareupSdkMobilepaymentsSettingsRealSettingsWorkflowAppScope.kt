@@ -6,4 +6,4 @@ import com.squareup.sdk.mobilepayments.settings.RealSettingsWorkflow
  * HIDDEN level makes any direct reference fail to resolve at build time.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun AppScope(contributed: RealSettingsWorkflow): Unit = error("Never called")
+internal fun AppScope(contributed: RealSettingsWorkflow): Unit = error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.securetouch.NoopSecureTouchEventForwarding
  * ActivityScope name: this forwarding type is listed under activity scope.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun ActivityScope(contributed: NoopSecureTouchEventForwarding): Unit = error("Never called")
+internal fun ActivityScope(contributed: NoopSecureTouchEventForwarding): Unit = error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.securetouch.NoopSecureTouchRequestManager
  * AppScope, unlike the activity-scoped secure touch types shown alongside it.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun AppScope(contributed: NoopSecureTouchRequestManager): Unit = error("Never called")
+internal fun AppScope(contributed: NoopSecureTouchRequestManager): Unit = error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.securetouch.NoopSecureTouchResultRelay
  * The relay type is the signature's only content; the body always fails.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun AppScope(contributed: NoopSecureTouchResultRelay): Unit = error("Never called")
+internal fun AppScope(contributed: NoopSecureTouchResultRelay): Unit = error("Never called")

@@ -6,4 +6,4 @@ import com.squareup.securetouch.NoopSecureTouchWorkflowLauncher
  * Listed under ActivityScope; any direct call would end in error("Never called").
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun ActivityScope(contributed: NoopSecureTouchWorkflowLauncher): Unit = error("Never called")
+internal fun ActivityScope(contributed: NoopSecureTouchWorkflowLauncher): Unit = error("Never called")

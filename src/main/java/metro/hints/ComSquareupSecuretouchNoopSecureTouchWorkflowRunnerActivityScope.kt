@@ -6,4 +6,4 @@ import com.squareup.securetouch.NoopSecureTouchWorkflowRunner
  * HIDDEN blocks source use, and the unused parameter only names the runner.
  */
 @Deprecated("This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN) 
-public fun ActivityScope(contributed: NoopSecureTouchWorkflowRunner): Unit = error("Never called")
+internal fun ActivityScope(contributed: NoopSecureTouchWorkflowRunner): Unit = error("Never called")

@@ -20,18 +20,14 @@ import kotlin.DeprecationLevel
 import kotlin.coroutines.CoroutineContext
 import mortar.Scoped
 
-@BindingContainer(
-  excludes = [],
-)
+@BindingContainer
 @ContributesTo(
   scope = LoggedInScope::class,
   replaces = [],
 )
 @Origin(value = CardreaderAnalyticsRunner::class)
 public interface CardreaderAnalyticsRunnerMultibindingScopedContributions {
-  @BindingContainer(
-    excludes = [],
-  )
+  @BindingContainer
   @ContributesTo(
     scope = LoggedInScope::class,
     replaces = [],
@@ -41,8 +37,7 @@ public interface CardreaderAnalyticsRunnerMultibindingScopedContributions {
     @Binds
     @IntoSet
     @ForScope(scope = LoggedInScope::class)
-    public fun bindsCardreaderAnalyticsRunner(cardreaderAnalyticsRunner: CardreaderAnalyticsRunner): Scoped =
-        error("Never called")
+    public fun bindsCardreaderAnalyticsRunner(cardreaderAnalyticsRunner: CardreaderAnalyticsRunner): Scoped
   }
 
   public companion object {

@@ -19,12 +19,14 @@ import com.squareup.ui.mosaic.core.locals
 
 /**
  * A Mosaic model that lays out the one block it holds in a [ConstraintLayout]. Along an axis where
- * it extends, the layout fills its parent; otherwise it wraps its content.
+ * it extends, the layout fills its parent; otherwise it wraps its content. A layout that is not
+ * [hitTestable] takes no click, long click or focus of its own (its views still do).
  */
 data class BlueprintModel<P>(
   override val params: P,
   val extendHorizontally: Boolean = true,
   val extendVertically: Boolean = false,
+  val hitTestable: Boolean = true,
 ) : StandardUiModel<ConstraintLayout, P>(), BlueprintContext<Unit>, LateLocals {
   override lateinit var locals: Locals
 
@@ -62,12 +64,18 @@ class BlueprintViewRef(context: Context) :
         if (model.extendVertically) android.view.ViewGroup.LayoutParams.MATCH_PARENT
         else android.view.ViewGroup.LayoutParams.WRAP_CONTENT
       )
+      if (!model.hitTestable) {
+        isClickable = false
+        isLongClickable = false
+        isFocusable = false
+      }
     }
 
   override fun canUpdateTo(currentModel: BlueprintModel<*>, newModel: BlueprintModel<*>): Boolean =
     super.canUpdateTo(currentModel, newModel) &&
       currentModel.extendHorizontally == newModel.extendHorizontally &&
-      currentModel.extendVertically == newModel.extendVertically
+      currentModel.extendVertically == newModel.extendVertically &&
+      currentModel.hitTestable == newModel.hitTestable
 
   override fun doBind(oldModel: BlueprintModel<*>?, newModel: BlueprintModel<*>) {
     super.doBind(oldModel, newModel)
@@ -108,10 +116,11 @@ class BlueprintViewRef(context: Context) :
 fun <P> UiModelContext<P>.blueprint(
   extendHorizontally: Boolean = true,
   extendVertically: Boolean = false,
+  hitTestable: Boolean = true,
   block: BlueprintModel<P>.() -> Unit
 ) {
   add(
-    BlueprintModel(createParams(), extendHorizontally, extendVertically)
+    BlueprintModel(createParams(), extendHorizontally, extendVertically, hitTestable)
       .locals(locals)
       .apply(block)
   )

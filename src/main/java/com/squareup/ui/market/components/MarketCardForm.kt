@@ -80,7 +80,7 @@ fun MarketCardForm(
         field = cardState.zipCode,
         onValueChange = onPostalCodeChange,
         enabled = cardState.enabled,
-        keyboardOptions = if (cardState.zipCodeConfig.startsWithAlphaZipCode) {
+        keyboardOptions = if (cardState.isZipCodeKeyboardAlpha) {
           last
         } else {
           last.copy(keyboardType = KeyboardType.Number)

@@ -9,7 +9,7 @@ import com.squareup.workflow1.WorkflowAction
  * while it is still processing.
  */
 class FinishSuccessfulEmoneyPayment(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val authResponse: PaymentService.AuthResponse.SuccessAuthResponse
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
  * FinishSuccessfulPayment finishes an approved online payment.
  */
 class FinishSuccessfulPayment(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override operator fun invoke(

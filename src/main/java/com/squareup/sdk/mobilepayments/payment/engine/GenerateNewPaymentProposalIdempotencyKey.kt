@@ -9,7 +9,7 @@ import java.util.UUID
  * idempotency key of an e-money request with a new random one.
  */
 class GenerateNewPaymentProposalIdempotencyKey(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   override operator fun invoke(

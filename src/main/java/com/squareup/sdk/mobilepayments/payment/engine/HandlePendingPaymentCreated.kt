@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * HandlePendingPaymentCreated emits the pending payment created event.
  */
 class HandlePendingPaymentCreated(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val authResponse: PaymentService.AuthResponse.SuccessAuthResponse
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * keeps its value.
  */
 class ManualEntrySafeEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
@@ -18,7 +18,7 @@ class ManualEntrySafeEventHandler(
     SafeUpdater(WaitingForMethodSelection::class.java, updater)
         .takeIf { it.isSafe }
         ?.also { safeUpdater ->
-          safeUpdater.state = PaymentEngineState.InPayment.CollectingManualCardEntry
+          safeUpdater.state = PaymentEngineState.InPayment.CollectingManualCardEntry()
         } ?: workflowActionFactory.logUnsafeEvent(name, updater.state)
   }
 }

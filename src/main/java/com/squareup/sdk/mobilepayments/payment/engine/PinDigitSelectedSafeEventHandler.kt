@@ -7,8 +7,8 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 
-class PinDigitSelectedSafeEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class PinDigitSelectedSafeEventHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val authResponse: PaymentService.AuthResponse
@@ -27,7 +27,7 @@ class PinDigitSelectedSafeEventHandler(
         .takeIf { it.isSafe }
         ?.also { safeUpdater ->
           val oldDigits = safeUpdater.currentState.pinDigits
-          val newDigit = paymentEngineActionFactory.exposedAndZeroize(value as Secret<Int>).toByte()
+          val newDigit = with(paymentEngineActionFactory) { (value as Secret<Int>).exposedAndZeroize() }.toByte()
           // `+` copies into a new array one longer than the old one, for example [1, 2] plus 3
           // gives [1, 2, 3]. The copy must happen before `zeroize`, or the new array would hold
           // zeros.

@@ -11,7 +11,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 
 class ProcessSwipeOfflineSafePaymentAction (
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val swipe: SuccessfulSwipe,
   private val fallbackType: FallbackType

@@ -9,16 +9,16 @@ import com.squareup.workflow1.WorkflowAction
  * and is only logged under name.
  */
 internal class ProcessingEmvStateNotCancelableUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only act when the current state is of the expected type.
     val safeEmvProcessingUpdater = WorkflowActionFactory.SafeUpdater(
       ProcessingEmv::class.java,
-      outputHandler as WorkflowAction.Updater<ProcessingEmv, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeEmvProcessingUpdater != null) {

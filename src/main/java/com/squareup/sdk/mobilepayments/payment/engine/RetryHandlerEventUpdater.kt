@@ -9,15 +9,15 @@ import com.squareup.workflow1.WorkflowAction
  * retry resumes where the error interrupted.
  */
 internal class RetryHandlerEventUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(eventHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(eventHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       RetryableNetworkError::class.java,
-      eventHandler as WorkflowAction.Updater<RetryableNetworkError, Nothing, Nothing>
+      eventHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {

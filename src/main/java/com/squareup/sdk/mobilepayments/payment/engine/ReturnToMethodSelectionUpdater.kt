@@ -13,15 +13,15 @@ import com.squareup.workflow1.WorkflowAction
  * WaitingForMethodSelection. Other InPayment states are a no-op rather than an unsafe event.
  */
 internal class ReturnToMethodSelectionUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,
-      outputHandler as WorkflowAction.Updater<InPayment, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {

@@ -12,15 +12,15 @@ import com.squareup.workflow1.WorkflowAction
  * every other source type gets NoInfo.
  */
 internal class SendProcessingOutputFromAnInstantWorkerUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       AuthorizingWithServer::class.java,
-      outputHandler as WorkflowAction.Updater<AuthorizingWithServer, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
@@ -39,7 +39,7 @@ internal class SendProcessingOutputFromAnInstantWorkerUpdater(
         else -> ProcessingInfo.NoInfo
       }
 
-      safeInPaymentUpdater.output = Event.Processing(processingInfo)
+      safeInPaymentUpdater.setOutput(Event.Processing(processingInfo))
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }

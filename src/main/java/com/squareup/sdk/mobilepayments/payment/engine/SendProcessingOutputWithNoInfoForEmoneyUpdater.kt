@@ -11,20 +11,20 @@ import com.squareup.workflow1.WorkflowAction
  * not changed.
  */
 internal class SendProcessingOutputWithNoInfoForEmoneyUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       ProcessingEmoneyRequest::class.java,
-      outputHandler as WorkflowAction.Updater<ProcessingEmoneyRequest, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
       // Unlike the swipe path, no source data is read here, so this event always carries NoInfo.
-      safeInPaymentUpdater.output = Event.Processing(ProcessingInfo.NoInfo)
+      safeInPaymentUpdater.setOutput(Event.Processing(ProcessingInfo.NoInfo))
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }

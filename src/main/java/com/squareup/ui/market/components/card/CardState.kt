@@ -42,6 +42,12 @@ class CardState internal constructor(
   var pan: MarketPan by mutableStateOf(pan)
     internal set
 
+  /**
+   * Whether the postal code is typed on the letters keyboard rather than the digits one. It starts
+   * as [zipCodeConfig] says, and the zip code keyboard button switches it.
+   */
+  var isZipCodeKeyboardAlpha: Boolean by mutableStateOf(zipCodeConfig.startsWithAlphaZipCode)
+
   val cardNumber = FieldState(pan.asTextFieldValue())
   val expiration = FieldState(expiration)
   val cvv = FieldState(cvv)

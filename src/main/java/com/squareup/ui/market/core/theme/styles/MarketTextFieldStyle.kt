@@ -8,12 +8,12 @@ import com.squareup.ui.model.resources.DimenModel
  * toggle and of a leading icon, and how many lines of text it shows.
  */
 data class MarketTextFieldStyle(
-  val fieldStyle: MarketFieldStyle,
+  override val fieldStyle: MarketFieldStyle,
   val clearIconColors: MarketStateColors,
   val marketTextFieldPasswordStyle: MarketFieldStyle.IconStyle,
   val leftIconStyle: MarketFieldStyle.IconStyle,
   val numLines: Int = 1
-)
+) : MarketFieldBaseStyle
 
 /** A text area: a text field that shows [lines] lines of text. */
 data class MarketTextAreaStyle(
@@ -24,10 +24,10 @@ data class MarketTextAreaStyle(
 
 /** A field that opens a list of options: its field, its expand arrow and its leading icon. */
 data class MarketSelectFieldStyle(
-  val fieldStyle: MarketFieldStyle,
+  override val fieldStyle: MarketFieldStyle,
   val expandIconStyle: MarketFieldStyle.IconStyle,
   val leftIconStyle: MarketFieldStyle.IconStyle
-)
+) : MarketFieldBaseStyle
 
 /**
  * The lines under a field: its error (with an icon), helper and info labels, the action button
@@ -45,4 +45,9 @@ data class MarketFieldAccessoriesStyle(
     val verticalSpacing: DimenModel,
     val iconVerticalSpacing: DimenModel
   )
+}
+
+/** The style of a field of any kind: it holds the look of the field itself. */
+interface MarketFieldBaseStyle {
+  val fieldStyle: MarketFieldStyle
 }

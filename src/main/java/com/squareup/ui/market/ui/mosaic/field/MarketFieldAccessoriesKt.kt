@@ -45,13 +45,13 @@ public fun <P> UiModelContext<P>.marketFieldAccessories(
  * A row with the info icon, spacing and the info label. The action button is appended only when
  * actionText is non-null. Otherwise actionHandler is ignored.
  */
-private fun <P> BlueprintContext<P>.infoAndAction(
+internal fun <P> BlueprintContext<P>.infoAndAction(
   info: TextModel<String>?,
   actionText: TextModel<String>? = null,
   actionHandler: () -> Unit,
   style: MarketFieldAccessoriesStyle
 ) = horizontal {
-  center(verticalAlignment = VERTICALLY) {
+  center(type = VERTICALLY) {
     image {
       simple(R.drawable.textfield_notification_info)
     }
@@ -61,13 +61,13 @@ private fun <P> BlueprintContext<P>.infoAndAction(
     marketLabel(info, style = style.infoStyle)
   }
   if (actionText != null) {
-    center(verticalAlignment = VERTICALLY) {
+    center(type = VERTICALLY) {
       action(actionText, actionHandler, style.actionButtonStyle)
     }
   }
 }
 
-private fun <P> BlueprintContext<P>.action(
+internal fun <P> BlueprintContext<P>.action(
   text: TextModel<String>?,
   handler: () -> Unit,
   buttonStyle: MarketButtonStyle

@@ -12,7 +12,7 @@ public fun MarketTextField.Model<*>.useTextState(state: MarketValidatedFieldStat
   fieldState = state.state
   // The field only records whether an error exists. The message itself goes to
   // MarketFieldAccessories.useTextState.
-  error = state.error != null
+  isError = state.error != null
   onChange = state.onTextChange
 }
 
@@ -22,7 +22,7 @@ public fun MarketTextField.Model<*>.useTextState(state: MarketValidatedFieldStat
 @Deprecated(message = "Mosaic is deprecated. Use Market. See wiki.example/mosaicDeprecation")
 public fun MarketTextArea.Model<*>.useTextState(state: MarketValidatedFieldState) {
   fieldState = state.state
-  error = state.error != null
+  isError = state.error != null
   onChange = state.onTextChange
 }
 

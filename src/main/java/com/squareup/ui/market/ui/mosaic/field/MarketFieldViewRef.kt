@@ -16,7 +16,7 @@ import com.squareup.ui.utils.fonts.textAppearance
 /**
  * [ViewRef] for all text fields.
  */
-internal abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*, *>>(
+abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel<*, *>>(
   context: Context
 ) : StandardViewRef<FieldModelType, TextField>(context) {
 
@@ -26,7 +26,7 @@ internal abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel
   override fun createView(context: Context, model: FieldModelType): TextField {
     return TextField(
       context,
-      isPublicFocusable = isPublicFocusable(),
+      isPublicFocusable = isPublicFocusable,
     ).also {
       it.setSingleLine()
       val fieldStyle = model.style.fieldStyle
@@ -95,5 +95,5 @@ internal abstract class MarketFieldViewRef<FieldModelType : MarketFieldBaseModel
     return drawable
   }
 
-  protected abstract fun isPublicFocusable(): Boolean
+  protected abstract val isPublicFocusable: Boolean
 }

@@ -102,7 +102,7 @@ object MarketSelectField {
       super.doBind(oldModel, newModel)
       latestModel = newModel
       ifChangedOrNew(oldModel?.text, newModel.text) {
-        androidView.text = it.evaluate(context)
+        androidView.setText(it.evaluate(context))
       }
 
       // Side plugins are rebuilt only on first bind or when addons change; a style change alone
@@ -127,7 +127,7 @@ object MarketSelectField {
           val iconPlugin = IconPlugin(
             side = SidePlugin.Side.START,
             drawable = drawable,
-            margin = leftIconStyle.marginBefore.toOffset(androidView.context)
+            marginBefore = leftIconStyle.marginBefore.toOffset(androidView.context)
           )
           androidView.addSidePlugin(iconPlugin)
         }

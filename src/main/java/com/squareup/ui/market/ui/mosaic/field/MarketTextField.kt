@@ -42,7 +42,7 @@ object MarketTextField {
   }
 
   @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
-  data class Model<P : Any> internal constructor(
+  data class Model<P> internal constructor(
     override val params: P,
     var textFormatter: MarketTextFormatter?,
     internal var updateText: UpdateText,

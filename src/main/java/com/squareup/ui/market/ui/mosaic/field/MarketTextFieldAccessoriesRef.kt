@@ -32,7 +32,7 @@ internal class MarketTextFieldAccessoriesRef(context: Context) :
           spacing(model.style.layout.verticalSpacing)
 
           horizontal {
-            inset(vertical = model.style.layout.iconVerticalSpacing) {
+            inset(verticalInset = model.style.layout.iconVerticalSpacing) {
               image {
                 simple(R.drawable.textfield_notification_error)
               }

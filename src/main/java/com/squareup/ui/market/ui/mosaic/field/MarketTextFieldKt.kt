@@ -30,7 +30,7 @@ import com.squareup.ui.mosaic.core.UiModelContext
  * With only defaults the field is enabled, has an empty title and hint, and uses the stylesheet's
  * text field style.
  */
-public fun <P : Any> UiModelContext<P>.marketTextField(
+public fun <P> UiModelContext<P>.marketTextField(
   title: TextModel<String> = TextModel.empty,
   isError: Boolean = false,
   isEnabled: Boolean = true,
