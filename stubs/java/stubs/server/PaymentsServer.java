@@ -41,6 +41,8 @@ public final class PaymentsServer {
     static final class Failure extends Exception {
         final int status;
         final String category, code;
+        /** What the reply carries beside its errors, such as a declined payment. */
+        JSONObject reply = new JSONObject();
 
         Failure(int status, String category, String code, String detail) {
             super(detail);
@@ -177,7 +179,7 @@ public final class PaymentsServer {
                 }
                 send(exchange, 200, reply);
             } catch (Failure failure) {
-                send(exchange, failure.status, new JSONObject().put("errors", new JSONArray().put(new JSONObject()
+                send(exchange, failure.status, failure.reply.put("errors", new JSONArray().put(new JSONObject()
                         .put("category", failure.category).put("code", failure.code).put("detail", failure.getMessage()))));
             }
         } catch (Exception unexpected) {
@@ -195,7 +197,7 @@ public final class PaymentsServer {
         String[] parts = path.split("/");
         String route = method + " " + (parts.length > 3 && !path.equals("/v2/orders/calculate")
                 && !path.equals("/v2/payments/cancel") && !path.equals("/v2/catalog/list")
-                ? String.join("/", Arrays.copyOf(parts, 3)) + "/{id}" : path);
+                ? String.join("/", Arrays.copyOf(parts, 3)) + "/{id}" + (parts.length > 4 ? "/" + parts[4] : "") : path);
         String id = parts.length > 3 ? parts[3] : "";
         switch (route) {
             case "GET /v2/locations": need(scopes, "MERCHANT_PROFILE_READ");
@@ -212,6 +214,9 @@ public final class PaymentsServer {
                 if (!payments.containsKey(id)) throw new Failure(404, "INVALID_REQUEST_ERROR", "NOT_FOUND", "Payment not found: " + id);
                 return new JSONObject().put("payment", payments.get(id));
             case "POST /v2/payments/cancel": need(scopes, "PAYMENTS_WRITE"); return cancelPayment(body);
+            case "POST /v2/payments": need(scopes, "PAYMENTS_WRITE"); return sdk.createPayment(body);
+            case "POST /v2/payments/{id}/complete": need(scopes, "PAYMENTS_WRITE"); return sdk.settle(id, "APPROVED", "COMPLETED", "CAPTURED");
+            case "POST /v2/payments/{id}/cancel": need(scopes, "PAYMENTS_WRITE"); return sdk.settle(id, "APPROVED", "CANCELED", "VOIDED");
             default: throw new Failure(404, "INVALID_REQUEST_ERROR", "NOT_FOUND", "No such endpoint: " + method + " " + path);
         }
     }

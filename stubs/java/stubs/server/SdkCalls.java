@@ -1,16 +1,25 @@
-// Part of the payments-server stand-in (not the real server): the calls the payments SDK makes on
-// its api host, in protobuf (the SDK's Wire messages). Feature flags are answered from the
+// Part of the payments-server stand-in (not the real server): the calls the payments SDK makes.
+// On its api host, in protobuf (the SDK's Wire messages): feature flags, answered from the
 // merchant's "feature_flags" (flag name to value; none means every flag is not in the project and
-// the SDK keeps its defaults), in the contexts the request names; a signed-in session's contexts
-// are resolved to the token's merchant and the X-Location-Id location. Log uploads are read and
-// accepted.
+// the SDK keeps its defaults) in the contexts the request names, a signed-in session's contexts
+// resolved to the token's merchant and the X-Location-Id location; log uploads, read and accepted.
+// On the REST host, in JSON: card payments on the merchant's orders, created from the SDK's card
+// source, then completed or cancelled. Only the sandbox's mock cards can be read (their card data
+// names brand and outcome); a real reader's encrypted card data is declined.
 package stubs.server;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
 import com.squareup.protos.analyticsingestionproxy.AnalyticsEventRequest;
@@ -116,6 +125,117 @@ final class SdkCalls {
             answers.add(answer.build());
         }
         return new GetFlagsResponse.Builder().flag_responses(answers).build();
+    }
+
+    /** How the reader read the card, by the kind of the SDK's card source. */
+    private static final Map<String, String> ENTRY = Map.of("swipe", "SWIPED", "contact", "EMV", "contactless", "CONTACTLESS",
+            "contactless_ecr", "CONTACTLESS", "manual", "KEYED");
+
+    /**
+     * A card payment on an open order of this merchant, for the order's unpaid amount, made once
+     * per idempotency key. The card source is "kind:" + Base64 of name=Base64(value) fields; a mock
+     * card's data is "brand-card-ok", "-card-declined" or "-card-expired". An approved chip or tap
+     * gets the issuer data the mock reader approves on, a declined one the data it declines on.
+     */
+    JSONObject createPayment(JSONObject request) throws Exception {
+        JSONObject body = snake(request);
+        String key = body.optString("idempotency_key");
+        if (key.isEmpty()) throw PaymentsServer.Failure.invalid("MISSING_REQUIRED_PARAMETER", "idempotency_key is required");
+        String[] earlier = server.replies.get("payment|" + key);
+        if (earlier != null) {
+            if (!earlier[0].equals(body.toString())) throw PaymentsServer.Failure.invalid("IDEMPOTENCY_KEY_REUSED", "The key was used for another payment");
+            return reply(server.payments.get(earlier[1]), earlier[2]);
+        }
+        JSONObject order = server.orders.find(body.optString("order_id"));
+        String location = body.optString("location_id", order.getString("location_id"));
+        if (!location.equals(order.getString("location_id"))) throw PaymentsServer.Failure.invalid("INVALID_LOCATION", "The order belongs to " + order.getString("location_id"));
+        if (!order.getString("state").equals("OPEN")) throw PaymentsServer.Failure.invalid("ORDER_ALREADY_COMPLETED", "The order is " + order.getString("state"));
+        String currency = order.getJSONObject("total_money").getString("currency");
+        long amount = money(body.optJSONObject("amount_money"), currency, "amount_money"), unpaid = order.getJSONObject("total_money").getLong("amount");
+        long tip = body.has("tip_money") ? money(body.getJSONObject("tip_money"), currency, "tip_money") : 0;
+        for (JSONObject other : server.payments.values()) {
+            if (other.getString("order_id").equals(order.getString("id")) && (other.getString("status").equals("APPROVED") || other.getString("status").equals("COMPLETED"))) {
+                unpaid -= other.getJSONObject("amount_money").getLong("amount");
+            }
+        }
+        if (amount != unpaid) throw PaymentsServer.Failure.invalid("ORDER_TOTAL_MISMATCH", "The order's unpaid total is " + unpaid + " " + currency);
+
+        String source = body.optString("source_id"), kind = source.contains(":") ? source.substring(0, source.indexOf(':')) : "";
+        if (!ENTRY.containsKey(kind)) throw PaymentsServer.Failure.invalid("INVALID_CARD_DATA", "Not a card source the stand-in reads");
+        Map<String, String> fields = new HashMap<>();
+        for (String field : new String(Base64.getDecoder().decode(source.substring(kind.length() + 1)), StandardCharsets.UTF_8).split("&")) {
+            String[] pair = field.split("=", 2);
+            if (pair.length == 2) fields.put(pair[0], new String(Base64.getDecoder().decode(pair[1]), StandardCharsets.ISO_8859_1));
+        }
+        String card = fields.getOrDefault("card", ""), brand = card.contains("-card-") ? card.substring(0, card.indexOf("-card-")) : "";
+        String outcome = brand.isEmpty() ? "unreadable" : card.substring(brand.length() + 6);
+        boolean approved = outcome.equals("ok");
+        String status = !approved ? "FAILED" : body.optBoolean("autocomplete", true) ? "COMPLETED" : "APPROVED", now = Instant.now().toString();
+        JSONObject payment = new JSONObject().put("id", "PAY-" + UUID.randomUUID().toString().substring(0, 13))
+                .put("created_at", now).put("updated_at", now).put("status", status).put("source_type", "CARD")
+                .put("amount_money", Orders.money(amount, currency)).put("tip_money", Orders.money(tip, currency))
+                .put("total_money", Orders.money(Math.addExact(amount, tip), currency))
+                .put("location_id", location).put("order_id", order.getString("id"))
+                .put("reference_id", body.optString("reference_id")).put("note", body.optString("note"))
+                .put("card_details", new JSONObject().put("status", cardStatus(status)).put("entry_method", ENTRY.get(kind))
+                        .put("card", new JSONObject().put("card_brand", brand.toUpperCase().replace('-', '_'))));
+        server.payments.put(payment.getString("id"), payment);
+        server.paymentKeys.put(payment.getString("id"), key);
+        server.orders.tender(payment);
+        String issuer = kind.startsWith("contact") ? Base64.getEncoder().encodeToString(
+                (approved ? "FAKE_EMV_DATA_SUCCESS" : "FAKE_EMV_DATA_FAILURE").getBytes(StandardCharsets.US_ASCII)) : "";
+        server.replies.put("payment|" + key, new String[] {body.toString(), payment.getString("id"), issuer});
+        return reply(payment, issuer);
+    }
+
+    /** A payment's reply; a failed one is a decline (HTTP 402) that carries the payment. */
+    private static JSONObject reply(JSONObject payment, String issuer) throws Exception {
+        JSONObject reply = new JSONObject().put("payment", payment);
+        if (!issuer.isEmpty()) reply.put("encrypted_emv_data", issuer);
+        if (!payment.getString("status").equals("FAILED")) return reply;
+        PaymentsServer.Failure declined = new PaymentsServer.Failure(402, "PAYMENT_METHOD_ERROR", "GENERIC_DECLINE", "The card was declined");
+        declined.reply = reply;
+        throw declined;
+    }
+
+    private static String cardStatus(String status) {
+        switch (status) {
+            case "APPROVED": return "AUTHORIZED";
+            case "COMPLETED": return "CAPTURED";
+            case "CANCELED": return "VOIDED";
+            default: return "FAILED";
+        }
+    }
+
+    /** Completes or cancels a payment that is in the given status (COMPLETED stays completed, CANCELED stays cancelled). */
+    JSONObject settle(String id, String from, String to, String card) throws Exception {
+        JSONObject payment = server.payments.get(id);
+        if (payment == null) throw new PaymentsServer.Failure(404, "INVALID_REQUEST_ERROR", "NOT_FOUND", "Payment not found: " + id);
+        if (!payment.getString("status").equals(to)) {
+            if (!payment.getString("status").equals(from)) throw PaymentsServer.Failure.invalid("BAD_REQUEST", "A " + payment.getString("status") + " payment cannot become " + to);
+            payment.put("status", to).put("updated_at", Instant.now().toString()).getJSONObject("card_details").put("status", card);
+            server.orders.tender(payment);
+        }
+        return new JSONObject().put("payment", payment);
+    }
+
+    private static long money(JSONObject money, String currency, String field) throws Exception {
+        if (money == null || !currency.equals(money.optString("currency")) || money.optLong("amount", -1) < 0) {
+            throw PaymentsServer.Failure.invalid("INVALID_VALUE", field + " must be a " + currency + " amount");
+        }
+        return money.getLong("amount");
+    }
+
+    /** Proto JSON names are camelCase or the fields' own snake_case names; this takes both. */
+    static JSONObject snake(JSONObject object) throws Exception {
+        JSONObject out = new JSONObject();
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = object.get(key);
+            if (value instanceof JSONObject) value = snake((JSONObject) value);
+            out.put(key.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(), value);
+        }
+        return out;
     }
 
     /** Puts the value in the field of the asked type; false when the value is not of that type. */

@@ -17,7 +17,8 @@ import com.squareup.ui.mosaic.core.locals
 
 /**
  * A block that shows one Mosaic model as a view. Along an axis where it extends, the view takes
- * the space the layout gives it; elsewhere it wraps its content, placed as the alignment says.
+ * the size the layout gives it (the room left for match constraint, its content's for wrap
+ * content); elsewhere it wraps its content, placed as the alignment says.
  */
 class MosaicBlock<P>(
   override val params: P,
@@ -48,12 +49,14 @@ class MosaicBlock<P>(
     val model = checkNotNull(model) { "A model block must contain a model." }
     model.checkTree()
     viewId = updateContext.viewFor(model)
+    val viewWidth = if (extendHorizontally) width else ConstraintSet.WRAP_CONTENT
+    val viewHeight = if (extendVertically) height else ConstraintSet.WRAP_CONTENT
     with(updateContext.constraintSet) {
-      constrainWidth(viewId, if (extendHorizontally) ConstraintSet.MATCH_CONSTRAINT else ConstraintSet.WRAP_CONTENT)
-      constrainHeight(viewId, if (extendVertically) ConstraintSet.MATCH_CONSTRAINT else ConstraintSet.WRAP_CONTENT)
+      constrainWidth(viewId, viewWidth)
+      constrainHeight(viewId, viewHeight)
       // A wrapped view never grows beyond the constraints it gets.
-      if (!extendHorizontally) constrainedWidth(viewId, true)
-      if (!extendVertically) constrainedHeight(viewId, true)
+      if (viewWidth == ConstraintSet.WRAP_CONTENT) constrainedWidth(viewId, true)
+      if (viewHeight == ConstraintSet.WRAP_CONTENT) constrainedHeight(viewId, true)
     }
   }
 

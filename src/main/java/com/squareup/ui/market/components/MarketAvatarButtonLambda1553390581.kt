@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun MarketAvatarButtonLambda1553390581() {
   // Same label-only button as MarketAvatarButtonLambda1, with enabled set to false.
-  MarketAvatarButton("Button", {}, label = { MarketText("Button") }, enabled = false)
+  MarketAvatarButton("Button", {}, label = { MarketLabel("Button") }, enabled = false)
 }

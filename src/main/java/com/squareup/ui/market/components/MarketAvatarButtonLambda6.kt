@@ -9,5 +9,5 @@ internal fun MarketAvatarButtonLambda6() {
   MarketAvatarButton("Button", {}, icon = IconData(
     contentDescription = "Icon",
     painter = { MarketUtilityIcon.ShieldBlue }
-  ), label = { MarketText("Button") })
+  ), label = { MarketLabel("Button") })
 }

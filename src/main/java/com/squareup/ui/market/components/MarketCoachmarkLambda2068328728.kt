@@ -3,6 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.squareup.sdk.mobilepayments.builder.R
+import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.TextValue
 
 @Suppress("unused")
@@ -11,13 +12,13 @@ internal val `MarketCoachmarkLambda$2068328728` = @Composable {
   // text color; the remembered no-op click keeps one lambda across recompositions.
   MarketCoachmarkContent(
       text = MarketCoachmark.CoachmarkData.TextLink(
-          text = TextValue(id = R.string.market_coachmark_learn_more),
+          text = TextValue(R.string.market_coachmark_learn_more),
           onClick = remember { {} }),
       icon = MarketCoachmark.CoachmarkData.Image(
           description = "Market Icon Image",
           content = { colors ->
             MarketIcon(
-                icon = MarketIcons.SparkleStar.resize(MarketIconSize.Small),
+                icon = MarketIcons.fourPointedStar.resize(MarketIconSize.Small),
                 tint = colors.textColor)
           }),
   )

@@ -1,5 +1,7 @@
 package com.squareup.ui.market.components
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.defaultMinSize
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -163,6 +166,27 @@ fun MarketIcon(
     // argument, which the deprecation note says the Compose compiler treats as unstable.
     icon.painter()
   }
+}
+
+/**
+ * Shows the painter that [icon] gives, tinted [tint] when one is given (else in its own colors),
+ * and clickable as a button when [onClick] is given.
+ */
+@Composable
+fun MarketIcon(
+  icon: @Composable () -> Painter,
+  modifier: Modifier = Modifier,
+  contentDescription: String? = null,
+  tint: Color? = null,
+  onClick: (() -> Unit)? = null,
+) {
+  val clickModifier = if (onClick != null) Modifier.clickable(role = Role.Button, onClick = onClick) else Modifier
+  Image(
+    painter = icon(),
+    contentDescription = contentDescription,
+    modifier = modifier.then(clickModifier),
+    colorFilter = tint?.let { ColorFilter.tint(it) }
+  )
 }
 
 /**

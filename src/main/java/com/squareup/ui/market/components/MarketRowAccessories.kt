@@ -85,6 +85,9 @@ object MarketRow {
       val contentDescription: String?,
       val tint: MarketStateColors? = null,
     ) : TrailingAccessory()
+
+    /** Any content. */
+    class CustomTrailing(val content: @Composable () -> Unit) : TrailingAccessory()
   }
 
   /** What the row shows right after its primary text. */

@@ -239,6 +239,7 @@ private fun TrailingAccessory(
       contentDescription = accessory.contentDescription,
       painter = accessory.painter,
     )
+    is MarketRow.TrailingAccessory.CustomTrailing -> accessory.content()
   }
 }
 

@@ -332,19 +332,19 @@ public fun MarketTableHeaderRowScope.Cell(
   // switched off when there is no sort or the sort is disabled.
   val visualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource,
-    enabledSwitch = sort?.enabled ?: false
+    enabled = sort?.enabled ?: false
   )
   // The row style's own background is replaced by an empty RectangleStyle. The background color is
   // instead drawn through the modifier with rounding on the top corners only, tinted by the row's
   // indication state.
   MarketRow(
-    text = text,
-    alignment = cellAlignment.rowAlignment,
+    primaryText = text,
+    horizontalAlignment = cellAlignment.rowAlignment,
     maxLinesSettings = RowProperties.MaxLinesSettings(
-      primaryTextLines = style.maxLinesPrimaryText,
-      secondaryTextLines = style.maxLinesSecondaryText,
-      tertiaryTextLines = style.maxLinesTertiaryText,
-      sideTextLines = style.maxLinesSideText
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText,
+      tertiaryTextMaxLines = style.maxLinesTertiaryText,
+      sideTextMaxLines = style.maxLinesSideText
     ),
     interactionSource = interactionSource,
     onClick = sort?.enabled?.ifTrue { onSort },
@@ -358,35 +358,35 @@ public fun MarketTableHeaderRowScope.Cell(
         val iconModifier = Modifier.size(iconSize)
         // Ascending and descending icons follow the sort's enabled flag.
         val stateAwareSortIconState = rememberVisualIndicationState(
-          enabledSwitch = enabled
+          enabled = enabled
         )
         when (type) {
           MarketTableSort.Type.ASCENDING -> MarketIcon(
-            iconState = style.sortIconStateColors,
+            iconTints = style.sortIconStateColors,
             contentDescription = "Ascending Order",
             modifier = iconModifier,
-            visualIndicationState = stateAwareSortIconState,
-            icon = { cellSortAscendingIcon() }
+            indicationState = stateAwareSortIconState,
+            painter = { cellSortAscendingIcon() }
           )
           MarketTableSort.Type.DESCENDING -> MarketIcon(
-            iconState = style.sortIconStateColors,
+            iconTints = style.sortIconStateColors,
             contentDescription = "Descending Order",
             modifier = iconModifier,
-            visualIndicationState = stateAwareSortIconState,
-            icon = { cellSortDescendingIcon() }
+            indicationState = stateAwareSortIconState,
+            painter = { cellSortDescendingIcon() }
           )
           // The unsorted icon uses its own indication state with the switch off. It is always
           // drawn in the disabled colors, whatever the sort's enabled flag is.
           MarketTableSort.Type.UNSORTED -> {
             val unsortedIconState = rememberVisualIndicationState(
-              enabledSwitch = false
+              enabled = false
             )
             MarketIcon(
-              iconState = style.sortIconStateColors,
+              iconTints = style.sortIconStateColors,
               contentDescription = "Unsorted",
               modifier = iconModifier,
-              visualIndicationState = unsortedIconState,
-              icon = { cellSortUnsortedIcon() }
+              indicationState = unsortedIconState,
+              painter = { cellSortUnsortedIcon() }
             )
           }
         }
@@ -469,13 +469,13 @@ public fun MarketTableBodyRowScope.TextCell(
   // The row's vertical padding depends on whether a secondary or tertiary text is set. The cell
   // fills the row height so the cells in a row line up.
   MarketRow(
-    text = primaryText,
-    alignment = cellAlignment.rowAlignment,
+    primaryText = primaryText,
+    horizontalAlignment = cellAlignment.rowAlignment,
     maxLinesSettings = RowProperties.MaxLinesSettings(
-      primaryTextLines = style.maxLinesPrimaryText,
-      secondaryTextLines = style.maxLinesSecondaryText,
-      tertiaryTextLines = style.maxLinesTertiaryText,
-      sideTextLines = style.maxLinesSideText
+      primaryTextMaxLines = style.maxLinesPrimaryText,
+      secondaryTextMaxLines = style.maxLinesSecondaryText,
+      tertiaryTextMaxLines = style.maxLinesTertiaryText,
+      sideTextMaxLines = style.maxLinesSideText
     ),
     secondaryText = secondaryText,
     tertiaryText = tertiaryText,
@@ -585,21 +585,21 @@ public fun MarketTableBodyRowScope.InputCell(
     // the inner paddings from the cell style. The outer horizontal padding is applied by the
     // modifier around the field.
     MarketLabellessTextField(
-      query = query,
+      textFieldValue = query,
       onValueChange = onValueChange,
       description = description,
-      formatter = textFormatter,
-      isError = error,
+      textFormatter = textFormatter,
+      error = error,
       hint = hint,
-      options = keyboardOptions,
-      actions = keyboardActions,
+      keyboardOptions = keyboardOptions,
+      keyboardActions = keyboardActions,
       readOnly = readOnly,
       style = style.textFieldStyle.copy(
         fieldStyle = style.textFieldStyle.fieldStyle
           .updateTextAlignment(cellAlignment.toMarketTextAlignment())
           .copy(layout = style.textFieldStyle.fieldStyle.layout.copy(
-            horizontalPadding = style.innerTextFieldHorizontalPadding,
-            verticalPadding = style.innerTextFieldVerticalPadding
+            paddingHorizontal = style.innerTextFieldHorizontalPadding,
+            paddingVertical = style.innerTextFieldVerticalPadding
           ))
       ),
       modifier = Modifier
@@ -638,7 +638,7 @@ private fun MarketRowStyle.updateVerticalPaddingForMultipleTexts(
     // With no secondary or tertiary text, the top padding is set to the bottom padding and the
     // left padding is used for both start and end. For example, left 16, top 12, bottom 8 becomes
     // start 16, top 8, end 16, bottom 8.
-    val horizontalPadding = rowBlockStyle.padding.left(isLeftToRight = true)
+    val horizontalPadding = rowBlockStyle.padding.left(isRtl = false)
     copy(
       rowBlockStyle = rowBlockStyle.copy(
         padding = FourDimenModel.relative(
@@ -652,7 +652,7 @@ private fun MarketRowStyle.updateVerticalPaddingForMultipleTexts(
   } else {
     // With a secondary or tertiary text, the given padding replaces both top and bottom. Start and
     // end both take the row's left padding.
-    val horizontalPadding = rowBlockStyle.padding.left(isLeftToRight = true)
+    val horizontalPadding = rowBlockStyle.padding.left(isRtl = false)
     copy(
       rowBlockStyle = rowBlockStyle.copy(
         padding = FourDimenModel.relative(
@@ -760,8 +760,9 @@ internal fun PreviewMarketTable() {
 
           CustomCell(modifier = modifier) {
             MarketButton(
-              title = TextValue.stringValue("Click Me")
-            ) { }
+              text = "Click Me",
+              onClick = { }
+            )
           }
 
           TextCell(
@@ -914,7 +915,7 @@ internal fun PreviewMarketTableErrorState() {
           primaryText = TextValue.stringValue("This is a row that is expanded"),
           onClick = { errorRow = 2 },
           modifier = modifier,
-          leadingAccessory = MarketRow.LeadingAccessory.CustomLeading {
+          leadingAccessory = MarketRow.LeadingAccessory.Custom {
             // Clicking the delete icon clears the error marker from every row.
             MarketIcon(
               icon = { cellDeleteIcon() },

@@ -12,6 +12,10 @@ import com.squareup.ui.market.core.components.toasts.ToastType
 import com.squareup.ui.market.core.theme.mappings.InlineSectionHeaderInputs
 import com.squareup.ui.market.core.theme.mappings.PillStyleInputs
 import com.squareup.ui.market.core.theme.mappings.mapActionCard
+import com.squareup.ui.market.core.theme.mappings.mapAvatarButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketAvatarButtonStyle
+import com.squareup.ui.market.core.theme.styles.MarketAnchoredDialogStyle
+import com.squareup.ui.market.core.theme.styles.MarketCoachmarkStyle
 import com.squareup.ui.market.core.theme.mappings.mapCheckboxStyle
 import com.squareup.ui.market.core.theme.mappings.mapDatePickerStyle
 import com.squareup.ui.market.core.theme.mappings.mapToastServiceStyle
@@ -62,6 +66,8 @@ import com.squareup.ui.market.core.theme.mappings.mapStickySectionHeaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketIconChoiceButtonStyle
 import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaToolbarStyle
 import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaToolbarStyle
+import com.squareup.ui.market.core.theme.mappings.mapRichTextAreaStyle
+import com.squareup.ui.market.core.theme.styles.MarketRichTextAreaStyle
 import com.squareup.ui.market.core.components.properties.IconChoiceButton
 import com.squareup.ui.market.core.theme.styles.MarketSkeletonLoaderStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonGroupStyle
@@ -89,6 +95,18 @@ import com.squareup.ui.market.core.theme.styles.MarketRowStyle
 import com.squareup.ui.market.core.theme.mappings.mapRowStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldAccessoriesStyle
 import com.squareup.ui.market.core.theme.mappings.mapFieldStyles
+import com.squareup.ui.market.core.theme.mappings.mapTableCustomCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableHeaderCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableInputCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableSelectCellStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableStyle
+import com.squareup.ui.market.core.theme.mappings.mapTableTextCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableCustomCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableHeaderCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableInputCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableSelectCellStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableStyle
+import com.squareup.ui.market.core.theme.styles.MarketTableTextCellStyle
 import com.squareup.ui.market.designtokens.market.MarketStyleDictionary
 import com.squareup.ui.market.designtokens.market.horizontalSizeClassFor
 import com.squareup.ui.market.designtokens.market.verticalSizeClassFor
@@ -178,6 +196,11 @@ class MarketStylesheet(
   val datePickerStyle: MarketDatePickerStyle by lazy { mapDatePickerStyle(this) }
   val pillStyle: LazyMap<PillStyleInputs, MarketPillStyle> = LazyMap { PillStyleMapper(this, it) }
   val actionCardStyle: MarketActionCardStyle by lazy { mapActionCard(this) }
+  val avatarButtonStyle: MarketAvatarButtonStyle by lazy { mapAvatarButtonStyle(this) }
+  val coachmarkStyles: LazyMap<CoachmarkStyleInputs, MarketCoachmarkStyle> =
+    LazyMap { CoachmarkStyleMapper(this, it) }
+  val coachmarkDialogStyles: LazyMap<CoachmarkStyleInputs, MarketAnchoredDialogStyle> =
+    LazyMap { CoachmarkDialogStyleMapper(this, it) }
   val buttonStyles: LazyMap<ButtonStyleInputs, MarketButtonStyle> =
     LazyMap { ButtonStyleMapper(this, it) }
   val fieldStyles: MarketFieldStyles by lazy { mapFieldStyles(this) }
@@ -209,6 +232,13 @@ class MarketStylesheet(
   val richTextAreaToolbarStyle: MarketRichTextAreaToolbarStyle by lazy {
     mapRichTextAreaToolbarStyle(this)
   }
+  val richTextAreaStyle: MarketRichTextAreaStyle by lazy { mapRichTextAreaStyle(this) }
+  val tableStyle: MarketTableStyle by lazy { mapTableStyle(this) }
+  val tableHeaderCellStyle: MarketTableHeaderCellStyle by lazy { mapTableHeaderCellStyle(this) }
+  val tableTextCellStyle: MarketTableTextCellStyle by lazy { mapTableTextCellStyle(this) }
+  val tableCustomCellStyle: MarketTableCustomCellStyle by lazy { mapTableCustomCellStyle(this) }
+  val tableSelectCellStyle: MarketTableSelectCellStyle by lazy { mapTableSelectCellStyle(this) }
+  val tableInputCellStyle: MarketTableInputCellStyle by lazy { mapTableInputCellStyle(this) }
   val stickySectionHeaderStyle: MarketStickySectionHeaderStyle by lazy {
     mapStickySectionHeaderStyle(this)
   }

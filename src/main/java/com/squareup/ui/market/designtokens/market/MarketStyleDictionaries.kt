@@ -34,6 +34,7 @@ fun marketStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary {
   val avatar = AvatarMarketDesignTokensImpl()
   val calculator = CalculatorMonochromeDesignTokensImpl()
   val checkbox = CheckboxMarketDesignTokensImpl()
+  val coachmark = CoachmarkMarketDesignTokensImpl()
   val choiceButton = ChoiceButtonMarketDesignTokensImpl()
   val core = CoreMarketDesignTokensImpl()
   val datePicker = DatePickerMarketDesignTokensImpl()
@@ -59,6 +60,7 @@ fun marketStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary {
       override val avatarTokens = if (light) avatar.lightColors else avatar.darkColors
       override val calculatorTokens = if (light) calculator.lightColors else calculator.darkColors
       override val checkboxTokens = if (light) checkbox.lightColors else checkbox.darkColors
+      override val coachmarkTokens = if (light) coachmark.lightColors else coachmark.darkColors
       override val choiceButtonTokens = if (light) choiceButton.lightColors else choiceButton.darkColors
       override val coreTokens = if (light) core.lightColors else core.darkColors
       override val datePickerTokens = if (light) datePicker.lightColors else datePicker.darkColors
@@ -81,10 +83,12 @@ fun marketStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary {
       override val accessoryTokens = AccessoryMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val actionCardTokens = ActionCardMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val avatarTokens = AvatarMarketDesignTokensImpl.DimensionsImpl(r, h, v)
+      override val avatarButtonTokens = AvatarButtonMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val bannerTokens = BannerMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val buttonTokens = ButtonMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val calculatorTokens = CalculatorMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val checkboxTokens = CheckboxMarketDesignTokensImpl.DimensionsImpl(r, h, v)
+      override val coachmarkTokens = CoachmarkMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val choiceButtonTokens = ChoiceButtonMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val contentCardTokens = ContentCardMarketDesignTokensImpl.DimensionsImpl(r, h, v)
       override val coreTokens = CoreMarketDesignTokensImpl.DimensionsImpl(r, h, v)
@@ -129,6 +133,7 @@ fun marketStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary {
       override val avatarTokens = AvatarMarketDesignTokensImpl.TypographiesImpl(r)
       override val calculatorTokens = CalculatorMonochromeDesignTokensImpl.TypographiesImpl(r)
       override val checkboxTokens = CheckboxMarketDesignTokensImpl.TypographiesImpl(r)
+      override val coachmarkTokens = CoachmarkMarketDesignTokensImpl.TypographiesImpl(r)
       override val choiceButtonTokens = ChoiceButtonMarketDesignTokensImpl.TypographiesImpl(r)
       override val coreTokens = CoreMarketDesignTokensImpl.TypographiesImpl(r)
       override val datePickerTokens = DatePickerMarketDesignTokensImpl.TypographiesImpl(r)
@@ -165,6 +170,7 @@ fun monochromeStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary
   val avatar = AvatarMonochromeDesignTokensImpl()
   val calculator = CalculatorMonochromeDesignTokensImpl()
   val checkbox = CheckboxMonochromeDesignTokensImpl()
+  val coachmark = CoachmarkMonochromeDesignTokensImpl()
   val choiceButton = ChoiceButtonMonochromeDesignTokensImpl()
   val core = CoreMarketDesignTokensImpl()
   val datePicker = DatePickerMonochromeDesignTokensImpl()
@@ -190,6 +196,7 @@ fun monochromeStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary
       override val avatarTokens = if (light) avatar.lightColors else avatar.darkColors
       override val calculatorTokens = if (light) calculator.lightColors else calculator.darkColors
       override val checkboxTokens = if (light) checkbox.lightColors else checkbox.darkColors
+      override val coachmarkTokens = if (light) coachmark.lightColors else coachmark.darkColors
       override val choiceButtonTokens = if (light) choiceButton.lightColors else choiceButton.darkColors
       override val coreTokens = if (light) core.lightColors else core.darkColors
       override val datePickerTokens = if (light) datePicker.lightColors else datePicker.darkColors
@@ -212,10 +219,12 @@ fun monochromeStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary
       override val accessoryTokens = AccessoryMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val actionCardTokens = ActionCardMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val avatarTokens = AvatarMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
+      override val avatarButtonTokens = AvatarButtonMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val bannerTokens = BannerMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val buttonTokens = ButtonMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val calculatorTokens = CalculatorMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val checkboxTokens = CheckboxMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
+      override val coachmarkTokens = CoachmarkMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val choiceButtonTokens = ChoiceButtonMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val contentCardTokens = ContentCardMonochromeDesignTokensImpl.DimensionsImpl(r, h, v)
       override val coreTokens = CoreMarketDesignTokensImpl.DimensionsImpl(r, h, v)
@@ -260,6 +269,7 @@ fun monochromeStyleDictionary(traits: MarketSystemTraits): MarketStyleDictionary
       override val avatarTokens = AvatarMonochromeDesignTokensImpl.TypographiesImpl(r)
       override val calculatorTokens = CalculatorMonochromeDesignTokensImpl.TypographiesImpl(r)
       override val checkboxTokens = CheckboxMonochromeDesignTokensImpl.TypographiesImpl(r)
+      override val coachmarkTokens = CoachmarkMonochromeDesignTokensImpl.TypographiesImpl(r)
       override val choiceButtonTokens = ChoiceButtonMonochromeDesignTokensImpl.TypographiesImpl(r)
       override val coreTokens = CoreMarketDesignTokensImpl.TypographiesImpl(r)
       override val datePickerTokens = DatePickerMonochromeDesignTokensImpl.TypographiesImpl(r)

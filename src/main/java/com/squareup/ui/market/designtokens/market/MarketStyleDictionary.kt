@@ -2,11 +2,13 @@ package com.squareup.ui.market.designtokens.market
 
 import com.squareup.ui.market.designtokens.market.components.AccessoryDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ActionCardDesignTokens
+import com.squareup.ui.market.designtokens.market.components.AvatarButtonDesignTokens
 import com.squareup.ui.market.designtokens.market.components.AvatarDesignTokens
 import com.squareup.ui.market.designtokens.market.components.BannerDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ButtonDesignTokens
 import com.squareup.ui.market.designtokens.market.components.CalculatorDesignTokens
 import com.squareup.ui.market.designtokens.market.components.CheckboxDesignTokens
+import com.squareup.ui.market.designtokens.market.components.CoachmarkDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ChoiceButtonDesignTokens
 import com.squareup.ui.market.designtokens.market.components.ContentCardDesignTokens
 import com.squareup.ui.market.designtokens.market.components.CoreDesignTokens
@@ -47,6 +49,7 @@ interface MarketStyleDictionary {
     val avatarTokens: AvatarDesignTokens.Colors
     val calculatorTokens: CalculatorDesignTokens.Colors
     val checkboxTokens: CheckboxDesignTokens.Colors
+    val coachmarkTokens: CoachmarkDesignTokens.Colors
     val choiceButtonTokens: ChoiceButtonDesignTokens.Colors
     val coreTokens: CoreDesignTokens.Colors
     val datePickerTokens: DatePickerDesignTokens.Colors
@@ -70,10 +73,12 @@ interface MarketStyleDictionary {
     val accessoryTokens: AccessoryDesignTokens.Dimensions
     val actionCardTokens: ActionCardDesignTokens.Dimensions
     val avatarTokens: AvatarDesignTokens.Dimensions
+    val avatarButtonTokens: AvatarButtonDesignTokens.Dimensions
     val bannerTokens: BannerDesignTokens.Dimensions
     val buttonTokens: ButtonDesignTokens.Dimensions
     val calculatorTokens: CalculatorDesignTokens.Dimensions
     val checkboxTokens: CheckboxDesignTokens.Dimensions
+    val coachmarkTokens: CoachmarkDesignTokens.Dimensions
     val choiceButtonTokens: ChoiceButtonDesignTokens.Dimensions
     val contentCardTokens: ContentCardDesignTokens.Dimensions
     val coreTokens: CoreDesignTokens.Dimensions
@@ -121,6 +126,7 @@ interface MarketStyleDictionary {
     val avatarTokens: AvatarDesignTokens.Typographies
     val calculatorTokens: CalculatorDesignTokens.Typographies
     val checkboxTokens: CheckboxDesignTokens.Typographies
+    val coachmarkTokens: CoachmarkDesignTokens.Typographies
     val choiceButtonTokens: ChoiceButtonDesignTokens.Typographies
     val coreTokens: CoreDesignTokens.Typographies
     val datePickerTokens: DatePickerDesignTokens.Typographies

@@ -54,7 +54,8 @@ public object MarketButton {
         minimumHeight = minHeight
         minWidth = layout.minWidth.toSize(context)
         minimumWidth = minWidth
-        maxWidth = layout.maxWidth.toSize(context)
+        // A maximum width of 0 leaves the width unlimited.
+        layout.maxWidth.toSize(context).takeIf { it > 0 }?.let { maxWidth = it }
       }
 
     override fun doBind(oldModel: Model<*>?, newModel: Model<*>) {

@@ -10,10 +10,9 @@ import com.squareup.ui.blueprint.ChainInfo
 import com.squareup.ui.blueprint.HorizontalAlign
 import com.squareup.ui.blueprint.IdAndMarginCollection
 import com.squareup.ui.blueprint.IdsAndMargins
-import com.squareup.ui.blueprint.LinearBlock
+import com.squareup.ui.blueprint.IdAndMargin
 import com.squareup.ui.blueprint.UpdateContext
 import com.squareup.ui.blueprint.VerticalAlign
-import com.squareup.ui.blueprint.mosaic.MosaicBlock
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext
 import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.internal.utils.debounce.onClickDebounced
@@ -30,17 +29,17 @@ import com.squareup.ui.model.resources.DimenModel
 import com.squareup.ui.model.resources.FourDimenModel
 import com.squareup.ui.model.resources.mdp
 import com.squareup.ui.mosaic.core.DrawableModels
-import com.squareup.ui.mosaic.core.UiModel
 import com.squareup.ui.mosaic.core.UiModelContext
 import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.drawables.BorderDrawable
 
 /**
  * The elements of a row, side by side: [defaultSpacing] goes between two elements that follow
- * each other, the main column (see [setNextElementAsMainColumn]) takes the width left, and every
- * other element keeps its own size. Elements are centered vertically, but those whose
- * [Params.alignToLabel] is set line up with the top of the main column. [onClick] and the
- * [custom] blocks are applied to the row's view by [marketCustomRow].
+ * each other. The elements before the main column (see [setNextElementAsMainColumn]) are packed
+ * at the start, those after it at the end, and the main column takes the width between them
+ * (or only the width of its content, with a natural size). Elements are centered vertically, but
+ * those whose [Params.alignToLabel] is set line up with the top of the main column. [onClick]
+ * and the [custom] blocks are applied to the row's view by [marketCustomRow].
  */
 @Deprecated("Mosaic is deprecated. Use Market. See go/mosaicDeprecation")
 class MarketRowBlock<P : Any>(
@@ -62,45 +61,30 @@ class MarketRowBlock<P : Any>(
   var customLambda: View.() -> Unit = {}
     private set
 
-  private val row: Row by lazy { Row().locals(locals) }
-  private val elements = mutableListOf<Block<Params>>()
-  private var previousIsElement = false
+  private sealed class Entry {
+    class Element(val block: Block<Params>) : Entry()
+    class Space(val size: DimenModel) : Entry()
+  }
+
+  private val entries = mutableListOf<Entry>()
+  private val elements: List<Block<Params>>
+    get() = entries.mapNotNull { (it as? Entry.Element)?.block }
   private var mainColumnIsNext = false
   private var mainColumnHasNaturalSize = false
   private var mainColumn: Block<Params>? = null
 
-  private class Row : LinearBlock<Unit, Params>(Unit, horizontal = true) {
-    override fun createBlockParams() = Params()
-  }
-
   override fun createBlockParams() = Params()
 
-  /** An element of a row keeps its own size. */
-  override fun add(model: UiModel<MosaicUpdateContext.MosaicItemParams>) {
-    add(MosaicBlock(createBlockParams(), false, false).locals(locals).apply { add(model) })
-  }
-
   override fun add(element: Block<Params>) {
-    if (previousIsElement) row.spacing(defaultSpacing)
-    when {
-      !mainColumnIsNext -> row.add(element)
-      mainColumnHasNaturalSize -> {
-        // The main column keeps the width of its content; the room left stays empty after it.
-        row.add(element)
-        row.extend()
-      }
-      else -> row.extend { add(element) }
-    }
+    if (entries.lastOrNull() is Entry.Element) entries += Entry.Space(defaultSpacing)
+    entries += Entry.Element(element)
     if (mainColumnIsNext) mainColumn = element
     mainColumnIsNext = false
-    elements += element
-    previousIsElement = true
   }
 
   /** Adds a space of [size]; no [defaultSpacing] is added next to it. */
   fun spacing(size: DimenModel) {
-    row.spacing(size)
-    previousIsElement = false
+    entries += Entry.Space(size)
   }
 
   /**
@@ -126,27 +110,91 @@ class MarketRowBlock<P : Any>(
     }
   }
 
-  override val dependableHorizontally: Boolean get() = row.dependableHorizontally
+  override val dependableHorizontally: Boolean
+    get() = mainColumn == null && elements.all { it.dependableHorizontally }
   override val dependableVertically: Boolean get() = elements.all { it.dependableVertically }
 
-  override fun children(): Sequence<Block<*>> = row.children()
+  override fun children(): Sequence<Block<*>> = elements.asSequence()
 
-  override fun check(): String? = row.check()
+  override fun check(): String? =
+    if (elements.isEmpty()) "A row must contain at least one element." else super.check()
 
-  override fun isSameLayoutAs(block: Block<*>): Boolean =
-    super.isSameLayoutAs(block) && row.isSameLayoutAs((block as MarketRowBlock<*>).row) &&
-      elements.indexOf(mainColumn) == block.elements.indexOf(block.mainColumn) &&
-      elements.map { it.params } == block.elements.map { it.params }
-
-  override fun buildViews(updateContext: MosaicUpdateContext, width: Int, height: Int) {
-    row.buildViews(updateContext, width, height)
+  override fun isSameLayoutAs(block: Block<*>): Boolean {
+    if (!super.isSameLayoutAs(block)) return false
+    val other = block as MarketRowBlock<*>
+    return entries.size == other.entries.size &&
+      mainColumnHasNaturalSize == other.mainColumnHasNaturalSize &&
+      entries.zip(other.entries).all { (a, b) ->
+        when (a) {
+          is Entry.Space -> b is Entry.Space && a.size == b.size
+          is Entry.Element -> b is Entry.Element && a.block.isSameLayoutAs(b.block) &&
+            a.block.params == b.block.params &&
+            (a.block === mainColumn) == (b.block === other.mainColumn)
+        }
+      }
   }
 
+  override fun buildViews(updateContext: MosaicUpdateContext, width: Int, height: Int) {
+    elements.forEach { element ->
+      val along = if (element === mainColumn && !mainColumnHasNaturalSize) {
+        ConstraintSet.MATCH_CONSTRAINT
+      } else {
+        ConstraintSet.WRAP_CONTENT
+      }
+      element.buildViews(updateContext, along, height)
+    }
+  }
+
+  private fun Entry.Space.px(context: UpdateContext): Int =
+    size.toOffset(context.constraintLayout.context)
+
+  /**
+   * The elements up to the main column are packed after [previousIds]. Each element after it
+   * sits at the end of the room between the start of the layout and the element that follows it
+   * (the last one: the end edge that the caller connects the result to), and the main column
+   * stretches to the first of them. No chain is made.
+   */
   override fun connectHorizontally(
     context: UpdateContext,
     previousIds: IdsAndMargins,
     align: HorizontalAlign
-  ): IdsAndMargins = row.connectHorizontally(context, previousIds, align)
+  ): IdsAndMargins {
+    var edge = previousIds
+    var margin = 0
+    var reachedMainColumn = mainColumn == null
+    var previousElementEnd: IdsAndMargins? = null
+    val layoutStart = IdAndMargin(ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
+    entries.forEach { entry ->
+      when (entry) {
+        is Entry.Space -> margin += entry.px(context)
+        is Entry.Element -> {
+          val block = entry.block
+          if (!reachedMainColumn) {
+            edge = block.connectHorizontally(context, edge.withExtraMargin(margin), align)
+            if (block === mainColumn) {
+              reachedMainColumn = true
+              previousElementEnd = if (mainColumnHasNaturalSize) null else edge
+            }
+          } else {
+            previousElementEnd?.connectTo(
+              block.startIds(context).asIdAndMargin(context).let { it.copy(margin = it.margin + margin) },
+              context
+            )
+            edge = block.connectHorizontally(context, layoutStart, HorizontalAlign.END)
+            previousElementEnd = edge
+          }
+          margin = 0
+        }
+      }
+    }
+    return edge.withExtraMargin(margin)
+  }
+
+  override fun chainHorizontally(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
+    throw UnsupportedOperationException("A row can't join a chain.")
+
+  override fun chainVertically(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
+    throw UnsupportedOperationException("A row can't join a chain.")
 
   override fun connectVertically(
     context: UpdateContext,
@@ -166,18 +214,21 @@ class MarketRowBlock<P : Any>(
     return bottoms
   }
 
-  override fun chainHorizontally(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
-    row.chainHorizontally(context, chainInfo, previousMargin)
-
-  override fun chainVertically(context: UpdateContext, chainInfo: ChainInfo, previousMargin: Int): Int =
-    row.chainVertically(context, chainInfo, previousMargin)
-
   override fun topIds(context: UpdateContext): IdsAndMargins =
     IdAndMarginCollection(ConstraintSet.TOP).apply {
       elements.forEach { this += it.topIds(context) }
     }
 
-  override fun startIds(context: UpdateContext): IdsAndMargins = row.startIds(context)
+  override fun startIds(context: UpdateContext): IdsAndMargins {
+    var margin = 0
+    for (entry in entries) {
+      when (entry) {
+        is Entry.Space -> margin += entry.px(context)
+        is Entry.Element -> return entry.block.startIds(context).withExtraMargin(margin)
+      }
+    }
+    throw IllegalStateException("A row must contain at least one element.")
+  }
 }
 
 /**

@@ -32,6 +32,7 @@ public open class TextField(
   private var onTextStateChanged: ((Editable) -> Unit)? = null
   private var isFormatting = false
   private var previousState: MarketFieldState? = null
+  private var reportedState: MarketFieldState? = null
 
   init {
     addTextChangedListener(object : TextWatcher {
@@ -44,7 +45,7 @@ public open class TextField(
       override fun afterTextChanged(editable: Editable) {
         if (isFormatting) return
         format(editable)
-        onTextStateChanged?.invoke(editable)
+        reportTextState()
       }
     })
   }
@@ -116,7 +117,16 @@ public open class TextField(
     // Called from the constructor too, before the fields of this class are set.
     @Suppress("SENSELESS_COMPARISON")
     if (sidePlugins == null || isFormatting) return
-    text?.let { onTextStateChanged?.invoke(it) }
+    reportTextState()
+  }
+
+  /** Reports the text and selection, unless they are those reported last. */
+  private fun reportTextState() {
+    val editable = text ?: return
+    val state = MarketFieldState(editable.toString(), selectionStart, selectionEnd)
+    if (state == reportedState) return
+    reportedState = state
+    onTextStateChanged?.invoke(editable)
   }
 
   /** The text sits under the room of the floating title. */
