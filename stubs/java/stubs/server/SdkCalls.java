@@ -147,8 +147,10 @@ final class SdkCalls {
             return reply(server.payments.get(earlier[1]), earlier[2]);
         }
         JSONObject order = server.orders.find(body.optString("order_id"));
-        String location = body.optString("location_id", order.getString("location_id"));
-        if (!location.equals(order.getString("location_id"))) throw PaymentsServer.Failure.invalid("INVALID_LOCATION", "The order belongs to " + order.getString("location_id"));
+        // A location of this merchant must be the order's; the sandbox account's placeholder
+        // location ("sandbox", no location of a merchant) leaves the order's.
+        String location = order.getString("location_id"), named = body.optString("location_id");
+        if (server.knowsLocation(named) && !named.equals(location)) throw PaymentsServer.Failure.invalid("INVALID_LOCATION", "The order belongs to " + location);
         if (!order.getString("state").equals("OPEN")) throw PaymentsServer.Failure.invalid("ORDER_ALREADY_COMPLETED", "The order is " + order.getString("state"));
         String currency = order.getJSONObject("total_money").getString("currency");
         long amount = money(body.optJSONObject("amount_money"), currency, "amount_money"), unpaid = order.getJSONObject("total_money").getLong("amount");

@@ -1,16 +1,13 @@
 package com.squareup.ui.market.components
 
-import androidx.compose.runtime.Composer
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import com.squareup.ui.market.icons.MarketIcons
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
 
-internal object ComposableSingletonsMarketPillKt9 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsMarketPillKt9 {
 
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  @Composable
+  operator fun invoke() {
     // Passes a composable content slot instead of a label, so this Text supplies the pill's body
     // with the icon.
     MarketPill(

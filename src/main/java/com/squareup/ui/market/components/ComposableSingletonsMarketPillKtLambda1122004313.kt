@@ -1,18 +1,14 @@
 package com.squareup.ui.market.components
 
-import androidx.compose.runtime.Composer
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketPillKtLambda1122004313 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsMarketPillKtLambda1122004313 {
 
-  override fun invoke(
-    composer: Composer,
-    changed: Int,
-  ) {
+  @Composable
+  operator fun invoke() {
     // Only showAsDepressed differs from the plain label case, isolating that flag's visual effect.
     MarketPill(
-      label = "Pill",
+      text = "Pill",
       showAsDepressed = true,
     )
   }

@@ -2,6 +2,9 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.unit.DpSize
 
 /**
  * Preview of a menu icon button.
@@ -11,7 +14,8 @@ private fun MarketNavigationHeaderScaffoldMenuPreview() {
   // remember keeps one no-op lambda instance across recompositions.
   MarketIconButton(
     onClick = remember { {} },
-    accessibilityLabel = "Menu"
+    contentDescription = "Menu"
   ) {
+    withIntrinsicSize(ColorPainter(Color.Transparent), DpSize.Zero)
   }
 }

@@ -73,6 +73,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
  * @param overflow An optional strategy to use for text that is limited by [maxLines]
  * @param onClick An optional custom click callback for the Pill component.
  * @param style An optional style to use with the pill component.
+ * @param showAsDepressed Draws the pill in its pressed state whether or not it is pressed.
  */
 @Composable fun MarketPill(
   text: String,
@@ -82,6 +83,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   overflow: TextOverflow = TextOverflow.Ellipsis,
   onClick: (() -> Unit)? = null,
   style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
+  showAsDepressed: Boolean = false,
 ) {
   // The text pill is the generic content pill with a PillLabel inside, so dot placement and start
   // padding are handled there.
@@ -89,7 +91,8 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
     modifier = modifier,
     showDotIcon = showDotIcon,
     onClick = onClick,
-    style = style
+    style = style,
+    showAsDepressed = showAsDepressed
   ) {
     PillLabel(text, maxLines, overflow, style)
   }
@@ -283,6 +286,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
  * @param showDotIcon A boolean to indicate if we show the dot icon or not.
  * @param onClick An optional custom click callback for the Pill component.
  * @param style An optional style to use with the pill component.
+ * @param showAsDepressed Draws the pill in its pressed state whether or not it is pressed.
  * @param content The content of the pill.
  */
 @Composable fun MarketPill(
@@ -290,6 +294,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   showDotIcon: Boolean = false,
   onClick: (() -> Unit)? = null,
   style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
+  showAsDepressed: Boolean = false,
   content: @Composable () -> Unit,
 ) {
   // Layout direction decides which side of style.padding counts as start and which edge the dot is
@@ -359,6 +364,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
     paddingValues = paddingValues,
     onClick = onClick,
     style = style,
+    showAsDepressed = showAsDepressed,
     content = content
   )
 }
@@ -376,6 +382,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   paddingValues: PaddingValues? = null,
   onClick: (() -> Unit)? = null,
   style: MarketPillStyle = MarketContext.marketStylesheet().pillStyle(),
+  showAsDepressed: Boolean = false,
   content: (@Composable () -> Unit)? = null,
 ) {
   // One source is shared by clickable and the indication state. Presses and focus from the click
@@ -384,7 +391,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
 
   val visualIndicationState = rememberVisualIndicationState(
     interactionSource = interactionSource
-  )
+  ).let { if (showAsDepressed) it.copy(isPressed = true) else it }
 
   // Without onClick there is no clickable and no Button role, and nothing emits into
   // interactionSource. indication is null because feedback is drawn by background() from

@@ -54,15 +54,16 @@ class MarketSegmentedControlScope internal constructor() {
 
 /**
  * A row of equally wide segments, of which the one at [selectedIndex] is shown selected. The
- * selection is the caller's: tapping a segment only runs its onClick, and the caller passes the
- * new index back. An index outside the segments selects none. With [enabled] false, no segment
- * takes taps.
+ * selection is the caller's: tapping a segment runs its onClick, then [onSegmentSelected] with its
+ * index, and the caller passes the new index back. An index outside the segments selects none. With
+ * [enabled] false, no segment takes taps.
  */
 @Composable
 fun MarketSegmentedControl(
   selectedIndex: Int,
   modifier: Modifier = Modifier,
   enabled: Boolean = true,
+  onSegmentSelected: (Int) -> Unit = {},
   style: MarketSegmentedControlStyle = MarketContext.marketStylesheet().segmentedControlStyle(),
   content: MarketSegmentedControlScope.() -> Unit,
 ) {
@@ -84,6 +85,7 @@ fun MarketSegmentedControl(
         selected = index == selectedIndex,
         enabled = enabled && segment.enabled,
         style = style,
+        onClick = { segment.onClick(); onSegmentSelected(index) },
       )
     }
   }
@@ -95,6 +97,7 @@ private fun RowScope.Segment(
   selected: Boolean,
   enabled: Boolean,
   style: MarketSegmentedControlStyle,
+  onClick: () -> Unit,
 ) {
   val interactionSource = remember { MutableInteractionSource() }
   val indicationState = rememberVisualIndicationState(interactionSource, enabled, selected = selected)
@@ -110,7 +113,7 @@ private fun RowScope.Segment(
         indication = null,
         enabled = enabled,
         role = Role.Tab,
-        onClick = segment.onClick,
+        onClick = onClick,
       )
       .semantics { this.selected = selected }
       .padding(
