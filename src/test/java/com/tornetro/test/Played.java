@@ -15,8 +15,8 @@ final class Played {
     private Played() {}
 
     /**
-     * The SDK's side of a payment on the app's reviewed cart, as far as the app can't reach it while
-     * the SDK does not start (its payment block stops before the order). "order" creates the order
+     * The SDK's side of a payment on the app's reviewed cart, as far as the app can't reach it (the
+     * SDK refuses the placeholder application ID; its payment block stops before the order). "order" creates the order
      * through the app's own createOrder, from the journal preparePayment writes, and leaves it unpaid
      * (ORDER_READY). A payment status (APPROVED, COMPLETED, FAILED) then also records the card payment
      * on the stand-in as the SDK would, under the attempt that startPayment journals, and leaves the

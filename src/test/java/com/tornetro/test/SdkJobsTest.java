@@ -89,20 +89,20 @@ public class SdkJobsTest {
             new PromptParameters(PromptMode.DEFAULT, Collections.emptyList()), result -> { });
         device.until("the SDK's payment screen", () -> device.screen.activity instanceof MobilePaymentsSdkPaymentActivity);
         MockReaderManager.getContactlessAndChipReaderManager().tap(MockReader.ContactlessAndChipReader.INSTANCE, new MockCard());
-        device.until("the payment", () -> !payments(app, since).isEmpty());
-        JSONObject payment = payments(app, since).get(0);
+        device.until("the payment", () -> !payments(app, since, orderId).isEmpty());
+        JSONObject payment = payments(app, since, orderId).get(0);
         assertEquals(attempt, payment.getString("reference_id"));
         assertEquals("COMPLETED " + app.cart.base() + " CONTACTLESS", payment.getString("status") + " "
             + payment.getJSONObject("amount_money").getLong("amount") + " " + payment.getJSONObject("card_details").getString("entry_method"));
         assertEquals("COMPLETED", app.api().request("GET", "/v2/orders/" + orderId, null).getJSONObject("order").getString("state"));
     }
 
-    /** The location's payments since then, read through the app's own API client. */
-    static java.util.List<JSONObject> payments(PosApp app, long since) {
+    /** The order's payments since then, read through the app's own API client. */
+    static java.util.List<JSONObject> payments(PosApp app, long since, String orderId) {
         java.util.List<JSONObject> found = new java.util.ArrayList<>();
         try {
             JSONArray listed = app.api().payments(app.location, since);
-            for (int i = 0; i < listed.length(); i++) found.add(listed.getJSONObject(i));
+            for (int i = 0; i < listed.length(); i++) if (orderId.equals(listed.getJSONObject(i).optString("order_id"))) found.add(listed.getJSONObject(i));
         } catch (Exception notYet) {
             // Read again on the next step.
         }

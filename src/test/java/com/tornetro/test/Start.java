@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
  *   type:HINT=TEXT types into the field whose hint is HINT
  *   wait:SECONDS   lets background work (network) run, and the app's clock move on
  *   back           leaves the screen on top (diagnostics, update download)
- *   sdk:STATUS     plays the payment SDK, which does not start yet (see Played.sdk): "order"
+ *   sdk:STATUS     plays the payment SDK where the app cannot reach it (see Played.sdk): "order"
  *                  creates the unpaid order; APPROVED, COMPLETED or FAILED also takes a payment
  *                  whose result the app did not get
  *   cashier:code   a cashier tablet on loopback (Played.Cashier) shows its pairing code, typed into
