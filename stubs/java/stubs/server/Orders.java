@@ -59,8 +59,8 @@ final class Orders {
         return Long.parseLong(quantity);
     }
 
-    private static long amount(JSONObject money, String currency, String field) throws Exception {
-        if (!currency.equals(money.optString("currency")) || money.optLong("amount", -1) < 0) {
+    static long amount(JSONObject money, String currency, String field) throws Exception {
+        if (money == null || !currency.equals(money.optString("currency")) || money.optLong("amount", -1) < 0) {
             throw PaymentsServer.Failure.invalid("INVALID_VALUE", field + " must be a " + currency + " amount");
         }
         return money.getLong("amount");

@@ -153,8 +153,8 @@ final class SdkCalls {
         if (server.knowsLocation(named) && !named.equals(location)) throw PaymentsServer.Failure.invalid("INVALID_LOCATION", "The order belongs to " + location);
         if (!order.getString("state").equals("OPEN")) throw PaymentsServer.Failure.invalid("ORDER_ALREADY_COMPLETED", "The order is " + order.getString("state"));
         String currency = order.getJSONObject("total_money").getString("currency");
-        long amount = money(body.optJSONObject("amount_money"), currency, "amount_money"), unpaid = order.getJSONObject("total_money").getLong("amount");
-        long tip = body.has("tip_money") ? money(body.getJSONObject("tip_money"), currency, "tip_money") : 0;
+        long amount = Orders.amount(body.optJSONObject("amount_money"), currency, "amount_money"), unpaid = order.getJSONObject("total_money").getLong("amount");
+        long tip = body.has("tip_money") ? Orders.amount(body.getJSONObject("tip_money"), currency, "tip_money") : 0;
         for (JSONObject other : server.payments.values()) {
             if (other.getString("order_id").equals(order.getString("id")) && (other.getString("status").equals("APPROVED") || other.getString("status").equals("COMPLETED"))) {
                 unpaid -= other.getJSONObject("amount_money").getLong("amount");
@@ -219,13 +219,6 @@ final class SdkCalls {
             server.orders.tender(payment);
         }
         return new JSONObject().put("payment", payment);
-    }
-
-    private static long money(JSONObject money, String currency, String field) throws Exception {
-        if (money == null || !currency.equals(money.optString("currency")) || money.optLong("amount", -1) < 0) {
-            throw PaymentsServer.Failure.invalid("INVALID_VALUE", field + " must be a " + currency + " amount");
-        }
-        return money.getLong("amount");
     }
 
     /** Proto JSON names are camelCase or the fields' own snake_case names; this takes both. */
