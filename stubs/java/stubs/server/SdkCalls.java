@@ -127,6 +127,9 @@ final class SdkCalls {
         return new GetFlagsResponse.Builder().flag_responses(answers).build();
     }
 
+    /** A mock card's data names no number: each is its brand's test card, ending as the mock reader describes it. */
+    private static final String MOCK_CARD_LAST_4 = "1111";
+
     /** How the reader read the card, by the kind of the SDK's card source. */
     private static final Map<String, String> ENTRY = Map.of("swipe", "SWIPED", "contact", "EMV", "contactless", "CONTACTLESS",
             "contactless_ecr", "CONTACTLESS", "manual", "KEYED");
@@ -180,7 +183,7 @@ final class SdkCalls {
                 .put("location_id", location).put("order_id", order.getString("id"))
                 .put("reference_id", body.optString("reference_id")).put("note", body.optString("note"))
                 .put("card_details", new JSONObject().put("status", cardStatus(status)).put("entry_method", ENTRY.get(kind))
-                        .put("card", new JSONObject().put("card_brand", brand.toUpperCase().replace('-', '_'))));
+                        .put("card", new JSONObject().put("card_brand", brand.toUpperCase().replace('-', '_')).put("last_4", MOCK_CARD_LAST_4)));
         server.payments.put(payment.getString("id"), payment);
         server.paymentKeys.put(payment.getString("id"), key);
         server.orders.tender(payment);

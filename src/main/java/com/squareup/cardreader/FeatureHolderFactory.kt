@@ -272,7 +272,7 @@ class FeatureHolderFactory(
     val x2SystemFeatureV2 = if (message is CreateFeatures.CreateInternalFeatures.Bran) {
       X2SystemFeatureV2(
         systemFeature = systemFeatureV2,
-        systemFeatureNative = systemFeatureNativeInterface
+        nativeInterface = systemFeatureNativeInterface
       )
     } else null
 

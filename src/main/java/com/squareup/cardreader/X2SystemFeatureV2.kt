@@ -11,7 +11,7 @@ import com.squareup.cardreader.lcr.SystemFeatureNativeInterface
  */
 internal class X2SystemFeatureV2(
   private val systemFeature: SystemFeatureV2,
-  private val systemFeatureNative: SystemFeatureNativeInterface,
+  private val nativeInterface: SystemFeatureNativeInterface,
 ) : ReaderMessageHandler<X2SystemFeatureMessage, Unit, ReaderOutput> {
   override fun handleMessage(message: X2SystemFeatureMessage, handlerContext: Unit): ReaderOutput =
     when (message) {
@@ -21,7 +21,7 @@ internal class X2SystemFeatureV2(
           ReaderOutput.Failure(message)
         } else {
           val result =
-            systemFeatureNative.system_set_docked_state(systemFeature.featurePointer, message.isDocked)
+            nativeInterface.system_set_docked_state(systemFeature.featurePointer, message.isDocked)
           if (result == CrSystemResult.CR_SYSTEM_RESULT_SUCCESS) {
             ReaderOutput.Success(message)
           } else {

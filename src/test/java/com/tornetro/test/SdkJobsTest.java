@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
+import com.squareup.sdk.mobilepayments.core.Result;
 import com.squareup.sdk.mobilepayments.mockreader.card.MockCard;
 import com.squareup.sdk.mobilepayments.mockreader.managers.MockReaderManager;
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockReader;
 import com.squareup.sdk.mobilepayments.payment.CurrencyCode;
 import com.squareup.sdk.mobilepayments.payment.Money;
+import com.squareup.sdk.mobilepayments.payment.Payment;
+import com.squareup.sdk.mobilepayments.payment.PaymentErrorCode;
 import com.squareup.sdk.mobilepayments.payment.PaymentParameters;
 import com.squareup.sdk.mobilepayments.payment.ProcessingMode;
 import com.squareup.sdk.mobilepayments.payment.PromptMode;
@@ -20,6 +23,7 @@ import com.squareup.sdk.mobilepayments.payment.manager.MobilePaymentsSdkPaymentA
 
 import java.util.Collections;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,10 +46,10 @@ public class SdkJobsTest {
      * The station's saved sandbox profile, as a role switch commits and restores it; the SDK starts
      * with the role, then authorizes for the chosen location with the station's token. Then a
      * payment for an order the app created, with a card tapped on the SDK's mock reader, is
-     * recorded on the server and completes the order. The app's own Pay stops before the SDK:
-     * correctSdk() accepts only a CAD location, and the sandbox's account answers USD (which the
-     * SDK takes in any currency), so the payment starts here with the parameters startPayment
-     * builds.
+     * recorded on the server, completes the order and reaches the payment's callback. The app's
+     * own Pay stops before the SDK: correctSdk() accepts only a CAD location, and the sandbox's
+     * account answers USD (which the SDK takes in any currency), so the payment starts here with
+     * the parameters startPayment builds.
      */
     @Test public void sandboxStationAuthorizesThePaymentSdkAndItTakesAMockReaderPayment() throws Exception {
         Device device = new Device();
@@ -83,10 +87,11 @@ public class SdkJobsTest {
         Played.sdk(device, "order");
         String orderId = app.cart.data.getString("orderId"), attempt = UUID.randomUUID().toString();
         long since = System.currentTimeMillis() - 60_000;
+        AtomicReference<Result<Payment, PaymentErrorCode>> result = new AtomicReference<>();
         MobilePaymentsSdk.paymentManager().startPaymentActivity(new PaymentParameters.Builder(new Money(app.cart.base(), CurrencyCode.CAD),
                 ProcessingMode.ONLINE_ONLY, false, attempt).tipMoney(new Money(app.cart.tip(), CurrencyCode.CAD)).orderId(orderId)
                 .referenceId(attempt).autocomplete(true).acceptPartialAuthorization(false).build(),
-            new PromptParameters(PromptMode.DEFAULT, Collections.emptyList()), result -> { });
+            new PromptParameters(PromptMode.DEFAULT, Collections.emptyList()), result::set);
         device.until("the SDK's payment screen", () -> device.screen.activity instanceof MobilePaymentsSdkPaymentActivity);
         MockReaderManager.getContactlessAndChipReaderManager().tap(MockReader.ContactlessAndChipReader.INSTANCE, new MockCard());
         device.until("the payment", () -> !payments(app, since, orderId).isEmpty());
@@ -95,6 +100,10 @@ public class SdkJobsTest {
         assertEquals("COMPLETED " + app.cart.base() + " CONTACTLESS", payment.getString("status") + " "
             + payment.getJSONObject("amount_money").getLong("amount") + " " + payment.getJSONObject("card_details").getString("entry_method"));
         assertEquals("COMPLETED", app.api().request("GET", "/v2/orders/" + orderId, null).getJSONObject("order").getString("state"));
+        // The SDK shows its approval, then hands the payment to the caller's callback.
+        device.until("the SDK's result", () -> result.get() != null);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof Result.Success);
+        assertEquals(payment.getString("id"), ((Payment.OnlinePayment) ((Result.Success<Payment, PaymentErrorCode>) result.get()).getValue()).getId());
     }
 
     /** The order's payments since then, read through the app's own API client. */

@@ -284,12 +284,12 @@ class FeatureFlagsServiceMapper(
 
   /**
    * Only a positive hour count expires. For example, 24 becomes InHours(24), while null, 0 or -5
-   * become Never.
+   * become Never. canBeStaleAfterRevertToDefault is always false here.
    */
   private fun flagValueExpiration(flagResponse: GetFlagResponse): FlagValueExpiration {
     val hours = flagResponse.flag_value_expiration_hours
     return if (hours != null && hours > 0) {
-      FlagValueExpiration.InHours(hours)
+      FlagValueExpiration.InHours(hours, canBeStaleAfterRevertToDefault = false)
     } else {
       FlagValueExpiration.Never
     }

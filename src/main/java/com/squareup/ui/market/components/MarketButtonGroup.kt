@@ -62,7 +62,6 @@ object MarketButtonGroup {
     fun overflow(overflow: ArrangementOverflow): RowArrangement = copy(overflow = overflow)
 
     companion object {
-      val alignStart: RowArrangement = RowArrangement(Alignment.Start)
       val alignEnd: RowArrangement = RowArrangement(Alignment.End)
     }
   }

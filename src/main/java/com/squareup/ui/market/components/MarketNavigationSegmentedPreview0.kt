@@ -12,5 +12,5 @@ private fun MarketNavigationSegmentedPreview0() {
   MarketSegmentedControl(
     selectedIndex = 0,
     onSegmentSelected = remember { { _: Int -> } }
-  ) {}
+  )
 }

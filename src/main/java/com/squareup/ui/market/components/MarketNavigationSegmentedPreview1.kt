@@ -12,5 +12,5 @@ private fun MarketNavigationSegmentedPreview1() {
   MarketSegmentedControl(
     selectedIndex = 1,
     onSegmentSelected = remember { { _: Int -> } }
-  ) {}
+  )
 }

@@ -65,7 +65,7 @@ fun MarketSegmentedControl(
   enabled: Boolean = true,
   onSegmentSelected: (Int) -> Unit = {},
   style: MarketSegmentedControlStyle = MarketContext.marketStylesheet().segmentedControlStyle(),
-  content: MarketSegmentedControlScope.() -> Unit,
+  content: MarketSegmentedControlScope.() -> Unit = {},
 ) {
   val segments = MarketSegmentedControlScope().apply(content).segments
   Row(

@@ -3,7 +3,12 @@ package com.squareup.ui.market.modal
 import android.content.Context
 import com.squareup.ui.market.core.components.defaults.PopoverDefaults
 import com.squareup.ui.market.core.components.properties.Popover
+import com.squareup.ui.market.core.theme.MarketContextWrapper
 import com.squareup.ui.market.core.theme.MarketStylesheet
+import com.squareup.ui.market.core.theme.MarketTheme
+import com.squareup.ui.market.core.theme.createMarketContextAndWrap
+import com.squareup.ui.market.core.theme.environment.MarketTraits
+import com.squareup.ui.market.core.theme.monochromeMarketTheme
 import com.squareup.ui.market.core.theme.stylesheet
 import com.squareup.ui.market.core.theme.styles.MarketModalDialogStyle
 import com.squareup.ui.market.core.theme.styles.MarketModalStyle
@@ -115,6 +120,14 @@ public fun runnerForFullModal(
     style = styleTransform(context.stylesheet<MarketStylesheet>().fullModalStyle)
   )
 }
+
+/**
+ * Wraps [this] context in a Market context with the given [traits] and [theme].
+ */
+public fun Context.marketThemed(
+  traits: MarketTraits,
+  theme: MarketTheme<*, *, *, *, *> = monochromeMarketTheme
+): MarketContextWrapper = createMarketContextAndWrap(this, traits, listOf(theme), false)
 
 /**
  * Uses [compact] when the popover type for [context]'s stylesheet is Sheet, and [wide] otherwise.

@@ -44,7 +44,7 @@ class MockReaderTest {
     messenger.insertCard(MockCard())
 
     assertEquals(2, outputs.values().size)
-    assertEquals(OnCardPresenceChanged(present = true, willContinuePayment = true), outputs.values()[0])
+    assertEquals(OnCardPresenceChanged(present = true, willContinuePayment = false), outputs.values()[0])
     assertTrue(outputs.values()[1] is OnEmvAuthRequest)
 
     messenger.removeCard()

@@ -88,13 +88,12 @@ class MockReaderCardMessenger(
     paymentRelay.accept(
       EmvPaymentFeatureOutput.OnCardPresenceChanged(
         present = true,
-        willContinuePayment = true
+        willContinuePayment = false
       )
     )
-    // A dipped card stays in the reader until it is removed.
     val authRequest = OnEmvAuthRequest(
       requestData = mockreaderCipherText(mockCard.brand.toSquareBrand(), mockCard.behavior.toMockReaderCardData()),
-      cardPresenceRequired = true,
+      cardPresenceRequired = false,
       cardDescription = createCardDescription(mockCard.brand.toCardreaderBrand())
     )
     paymentRelay.accept(authRequest)

@@ -28,7 +28,7 @@ internal class `PaymentEngineActionFactory$asyncTransactionFlowHandler$$inlined$
       // props' idempotencyKeyProvider at this transition.
       safeUpdater.state = PaymentEngineState.InPayment.Processing.ProcessingAsyncTransaction(
           paymentType as PushPaymentType,
-          actionFactory.requireCreatePaymentProps(safeUpdater).idempotencyKeyProvider.invoke()
+          with(actionFactory) { safeUpdater.requireCreatePaymentProps() }.idempotencyKeyProvider.invoke()
       )
       return
     }

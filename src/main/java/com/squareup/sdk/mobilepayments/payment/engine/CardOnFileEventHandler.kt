@@ -36,20 +36,21 @@ internal class `PaymentEngineActionFactory$cardOnFileFlowHandler$$inlined$safeEv
       // A null customer id in the parameters accepts any customer. For example, parameters "A"
       // with event "B" fail, while parameters null with event "B" proceed.
       if (cardOnFileCustomerId != null && customerId != cardOnFileCustomerId) {
-        actionFactory.updateStateToFatalErrorBeforeAuthorization(
-            updater = safeUpdater,
-            fatalErrorReason = FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(
-                cardOnFileCustomerId,
-                customerId
-            ))
+        with(actionFactory) {
+          safeUpdater.updateStateToFatalErrorBeforeAuthorization(
+              FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(
+                  cardOnFileCustomerId,
+                  customerId
+              ))
+        }
         return
       }
 
       val cardOnFileSourceData =
         PaymentSourceData.CardOnFileSourceData(cardOnFileId, customerId)
-      actionFactory.updateStateToAuthorizingWithServer(
-          updater = safeUpdater, sourceData = cardOnFileSourceData
-      )
+      with(actionFactory) {
+        safeUpdater.updateStateToAuthorizingWithServer(sourceData = cardOnFileSourceData)
+      }
       return
     }
 

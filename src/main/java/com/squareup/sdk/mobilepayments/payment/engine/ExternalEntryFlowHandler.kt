@@ -8,8 +8,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * ExternalEntryFlowHandler handles External Entry Flows.
  */
-class ExternalEntryFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ExternalEntryFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
@@ -31,7 +31,7 @@ class ExternalEntryFlowHandler(
     val sourceData = PaymentSourceData.ExternalSourceData(paymentDetails as ExternalPaymentDetails)
     // In offline mode, server authorization is skipped and the offline payload is sent instead.
     if (safeUpdater.props.processOffline) {
-      actionFactory.sendOfflinePaymentPayload(safeUpdater, sourceData)
+      with(actionFactory) { safeUpdater.sendOfflinePaymentPayload(sourceData) }
     } else {
       with(actionFactory) { safeUpdater.updateStateToAuthorizingWithServer(sourceData) }
     }

@@ -11,8 +11,8 @@ import shadow.com.squareup.Card
  * HandleMissingPinOrAccountTypeError handles a missing PIN or account
  * type error returned by the server.
  */
-class HandleMissingPinOrAccountTypeError(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class HandleMissingPinOrAccountTypeError(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentIsEligibleForEbt: Boolean,
   private val authResponse: PaymentService.AuthResponse,
@@ -53,7 +53,7 @@ class HandleMissingPinOrAccountTypeError(
       safeUpdater.setState(
         PaymentEngineState.InPayment.Processing.ProcessingEbtSecureTouch(
           manualEntrySourceData,
-          actionFactory.requireCreatePaymentProps(safeUpdater)
+          with(actionFactory) { safeUpdater.requireCreatePaymentProps() }
         )
       )
     } else {

@@ -9,8 +9,8 @@ import com.squareup.workflow1.WorkflowAction
  * HandleSuccessfulPayment handles a successful payment after
  * authorization succeeded.
  */
-class HandleSuccessfulPayment(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class HandleSuccessfulPayment(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory,
   private val authResponse: PaymentService.AuthResponse.SuccessAuthResponse,
@@ -31,7 +31,7 @@ class HandleSuccessfulPayment(
     }
     // When approved rendering is skipped, the result is emitted at once. Otherwise the approved
     // state is stored, and FinishSuccessfulPayment emits the same result from it.
-    if (actionFactory.shouldSkipApprovedRendering(safeUpdater.props)) {
+    if (with(actionFactory) { safeUpdater.props.shouldSkipApprovedRendering() }) {
       safeUpdater.setOutput(
         PaymentEngineOutput.Result.FinishedOnlinePayment(authResponse, readerType, readerRequestsSignature)
       )

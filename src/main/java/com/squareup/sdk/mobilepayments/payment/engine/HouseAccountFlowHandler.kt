@@ -7,8 +7,8 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * HouseAccountFlowHandler handles the house account flow logic.
  */
-class HouseAccountFlowHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class HouseAccountFlowHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) -> Unit {
@@ -31,17 +31,18 @@ class HouseAccountFlowHandler(
     actionFactory.analytics.logEvent(
       PaymentEngineLogEvent.ChargeHouseAccountEvent(accountId as String, payerCustomerId as String)
     )
-    val customerId = actionFactory.requireCreatePaymentProps(safeUpdater).paymentParameters.customerId
+    val customerId = with(actionFactory) { safeUpdater.requireCreatePaymentProps() }.paymentParameters.customerId
     // If the create-payment parameters carry a customer id, the payer must match it. With no
     // customer id, any payer is accepted.
     val sourceData = if (customerId != null && payerCustomerId != customerId) {
-      actionFactory.updateStateToFatalErrorBeforeAuthorization(
-        safeUpdater,
-        FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(
-          customerId,
-          payerCustomerId
+      with(actionFactory) {
+        safeUpdater.updateStateToFatalErrorBeforeAuthorization(
+          FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(
+            customerId,
+            payerCustomerId
+          )
         )
-      )
+      }
       // Returns from invoke, so authorization never starts after a mismatch.
       return
     } else {

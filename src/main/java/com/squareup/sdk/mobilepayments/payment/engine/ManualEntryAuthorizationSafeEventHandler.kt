@@ -12,14 +12,14 @@ import com.squareup.workflow1.WorkflowAction
  * engine is waiting for a payment method; in any other state the event is logged and nothing
  * changes.
  */
-class ManualEntryAuthorizationSafeEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class ManualEntryAuthorizationSafeEventHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
-) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?, Any?) -> Unit {
 
   override fun invoke(
-    updater: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater,
+    updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater,
     cardDescription: Any?,
     cardBytes: Any?
   ) {

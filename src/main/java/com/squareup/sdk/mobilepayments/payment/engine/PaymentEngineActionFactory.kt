@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  */
 @Inject
 internal class PaymentEngineActionFactory constructor(
-  private val analytics: MobilePaymentsSdkAnalytics,
+  internal val analytics: MobilePaymentsSdkAnalytics,
   private val giftCards: GiftCards,
   private val encryptor: HieroglyphKeyEncryptor,
   private val cardreaderNativeInterface: CardreaderNativeInterface,
@@ -68,7 +68,7 @@ internal class PaymentEngineActionFactory constructor(
     >(),
   SecretReader {
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out PaymentEngineState,
@@ -104,7 +104,7 @@ internal class PaymentEngineActionFactory constructor(
       setOutput(payload)
     }
 
-  private fun PaymentEngineProperties.shouldSkipApprovedRendering(): Boolean {
+  internal fun PaymentEngineProperties.shouldSkipApprovedRendering(): Boolean {
     // True when the first-party flag asks to skip it, or when complete-payment properties carry
     // TMN payment data.
     if ((this as? PaymentEngineProperties.CreatePaymentProperties)
@@ -170,7 +170,7 @@ internal class PaymentEngineActionFactory constructor(
     )
   }
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out PaymentEngineState.InPayment,
@@ -216,7 +216,7 @@ internal class PaymentEngineActionFactory constructor(
     )
   }
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out PaymentEngineState.InPayment,
@@ -602,7 +602,7 @@ internal class PaymentEngineActionFactory constructor(
   ): WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput> =
     safeOutputHandler(name, block)
 
-  private fun SafeUpdater<
+  internal fun SafeUpdater<
       PaymentEngineProperties,
       PaymentEngineState,
       out PaymentEngineState,

@@ -5,17 +5,17 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 
-class PinSkippedSafeEventHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+internal class PinSkippedSafeEventHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
-) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   /**
    * Skipping the PIN authorizes straight away with the stored sourceData. No PIN digits are passed
    * along.
    */
-  override fun invoke(updater: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
+  override fun invoke(updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     SafeUpdater(AwaitingPinEntry::class.java, updater)
         .takeIf { it.isSafe }
         ?.also { safeUpdater ->

@@ -11,16 +11,16 @@ import com.squareup.workflow1.WorkflowAction
  * states are only logged.
  */
 internal class QrScanAuthorizationFlowHandlerEventUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
-) : (WorkflowAction.Updater<*, *, *>, Any?) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, Any?) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(eventHandler: WorkflowAction.Updater<*, *, *>, event: Any?) {
+  override fun invoke(eventHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater, event: Any?) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment.WaitingForMethodSelection::class.java,
-      eventHandler as WorkflowAction.Updater<InPayment.WaitingForMethodSelection, Nothing, Nothing>
+      eventHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
@@ -32,7 +32,7 @@ internal class QrScanAuthorizationFlowHandlerEventUpdater(
       // QR payment.
       safeInPaymentUpdater.state = ProcessingQrPayment(
         pushPaymentBuyer.type,
-        paymentEngineActionFactory.requireCreatePaymentProps(safeInPaymentUpdater)
+        with(paymentEngineActionFactory) { safeInPaymentUpdater.requireCreatePaymentProps() }
             .idempotencyKeyProvider
             .invoke(),
         pushPaymentBuyer

@@ -7,18 +7,18 @@ import com.squareup.workflow1.WorkflowAction
  * Runs block against any state, since the type check is against Any.
  */
 internal class SafePaymentActionOutputHandler(
-  private val block: WorkflowActionFactory.SafeUpdater<Any>.() -> Unit,
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val block: WorkflowActionFactory.SafeUpdater<Any?, Any, Any, Any?>.() -> Unit,
+  private val workflowActionFactory: WorkflowActionFactory<*, Any, *>,
   private val name: String
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, *, *>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, *, *>.Updater) {
     // apply returns the updater, never null, so the log after ?: runs only when takeIf yields
     // null.
     WorkflowActionFactory.SafeUpdater(
         Any::class.java,
-        outputHandler as WorkflowAction.Updater<Any, Nothing, Nothing>
+        outputHandler as WorkflowAction<Any?, Any, Any?>.Updater
     )
         .takeIf { it.isSafe }
         ?.apply(block)

@@ -9,24 +9,25 @@ import com.squareup.workflow1.WorkflowAction
  * itself is passed along with it.
  */
 internal class SendOfflinePayloadUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeOfflinePayloadUpdater = WorkflowActionFactory.SafeUpdater(
       OfflinePaymentPayloadCollected::class.java,
-      outputHandler as WorkflowAction.Updater<OfflinePaymentPayloadCollected, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeOfflinePayloadUpdater != null) {
       // sourceData is read from the state as it is at the time this action runs.
-      paymentEngineActionFactory.sendOfflinePaymentPayload(
-          safeOfflinePayloadUpdater,
-          safeOfflinePayloadUpdater.currentState.sourceData
-      )
+      with(paymentEngineActionFactory) {
+        safeOfflinePayloadUpdater.sendOfflinePaymentPayload(
+            safeOfflinePayloadUpdater.currentState.sourceData
+        )
+      }
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }

@@ -7,17 +7,17 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData.CardPa
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-class TransitionToProcessingEbtSecureTouchHandler(
-  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineState, PaymentResult>,
+internal class TransitionToProcessingEbtSecureTouchHandler(
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentProperties: PaymentEngineProperties.CreatePaymentProperties,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val swipeData: SwipeSourceData
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
   /**
    * Any InPayment substate qualifies. The state is replaced outright, not copied.
    */
-  override fun invoke(updater: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(updater: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only act while a payment is in progress.
     when (val safeUpdater = WorkflowActionFactory.SafeUpdater(InPayment::class.java, updater)
         .takeIf { it.isSafe }) {
@@ -38,10 +38,9 @@ class TransitionToProcessingEbtSecureTouchHandler(
 
           // The failure is recorded as happening before authorization, since no server request was
           // made for this swipe.
-          paymentEngineActionFactory.updateStateToFatalErrorBeforeAuthorization(
-              safeUpdater,
-              fatalError
-          )
+          with(paymentEngineActionFactory) {
+            safeUpdater.updateStateToFatalErrorBeforeAuthorization(fatalError)
+          }
         }
       }
     }

@@ -5,11 +5,11 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
 class UpdateEmoneyMiryoStateHandler(
-  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineState, PaymentResult>,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val isInMiryo: Boolean
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
-  override fun invoke(updater: WorkflowAction.Updater<*, *, *>) {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
+  override fun invoke(updater: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     // Only act while an e-money request is being processed.
     when (val safeUpdater = WorkflowActionFactory.SafeUpdater(ProcessingEmoneyRequest::class.java, updater)
         .takeIf { it.isSafe }) {

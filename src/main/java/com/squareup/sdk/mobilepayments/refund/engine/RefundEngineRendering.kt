@@ -48,7 +48,7 @@ sealed class RefundEngineRendering {
   ) : RefundEngineRendering()
 
   data class RefundPinEntryInProgress(
-    val cardInfo: CardInfo,
+    val cardInfo: CardInfo?,
     val goBackHandler: () -> Unit,
     val pinClearedHandler: () -> Unit,
     val pinDigitSelectedHandler: (Secret<Int>) -> Unit,

@@ -30,8 +30,14 @@ import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowOutput
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowOutput.SwipePassthroughDetected
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.ContinuingAfterApplicationSelection
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.EnteringPin
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.Finishing
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForAccountSelection
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForApplicationSelection
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForCardToBePrompted
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForDipOrTap
+import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.InRefund.WaitingForReaderToBeReady
 import com.squareup.sdk.mobilepayments.refund.engine.emv.EmvRefundWorkflowState.WaitingForReaderAfterSwipe
 import com.squareup.sdk.mobilepayments.refund.engine.toReaderType
 import com.squareup.sdk.mobilepayments.services.payment.Base64Encoder
@@ -151,47 +157,58 @@ class EmvRefundActionFactory(
    */
   fun applicationSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = eventHandler<Int>(
-    context,
-    "applicationSelectedHandler",
-    EmvRefundApplicationSelectedHandler(this, "applicationSelectedHandler", this)
-  )
+  ) = context.safeEventHandler<WaitingForApplicationSelection, Int>(
+    "applicationSelectedHandler"
+  ) { applicationIndex ->
+    currentState.emvPaymentInteraction.sendAction(
+      EmvPaymentInteractionAction.ChooseApplication(currentState.applications[applicationIndex])
+    )
+    state = ContinuingAfterApplicationSelection(currentState.emvPaymentInteraction)
+  }
 
   /**
    * selectedAccountIndex indexes currentState.accounts, so an out-of-range index throws.
    */
   fun accountSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = eventHandler<Int>(
-    context,
-    "accountSelectedHandler",
-    EmvRefundAccountSelectedHandler(this, "accountSelectedHandler", this)
-  )
+  ) = context.safeEventHandler<WaitingForAccountSelection, Int>(
+    "accountSelectedHandler"
+  ) { selectedAccountIndex ->
+    currentState.emvPaymentInteraction.sendAction(
+      EmvPaymentInteractionAction.ChooseAccount(currentState.accounts[selectedAccountIndex])
+    )
+    // Continuing with the authorization
+    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
+  }
 
   fun pinClearedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.eventHandler(
-    "pinClearedHandler",
-    `EmvRefundActionFactory$pinClearedHandler$$inlined$safeEventHandler$1`(this, "pinClearedHandler")
-  )
+  ) = safeEventHandler<EnteringPin>(context, "pinClearedHandler") {
+    currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinPadReset)
+    // A fresh EnteringPin keeps the same interaction and ebtDestinationId, so clearing the PIN
+    // loses neither.
+    state = EnteringPin(currentState.emvPaymentInteraction, currentState.ebtDestinationId)
+  }
 
   /**
    * The digit stays wrapped in Secret and is never read here. The state does not change.
    */
   fun pinDigitSelectedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = eventHandler<Secret<Int>>(
-    context,
-    "pinDigitSelectedHandler",
-    `EmvRefundActionFactory$pinDigitSelectedHandler$$inlined$safeEventHandler$1`(this, "pinDigitSelectedHandler")
-  )
+  ) = context.safeEventHandler<EnteringPin, Secret<Int>>(
+    "pinDigitSelectedHandler"
+  ) { digit -> currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinDigitEntered(digit)) }
 
   fun pinSubmittedHandler(
     context: StatefulWorkflow.RenderContext<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>
-  ) = context.eventHandler(
-    "emvPinSubmittedHandler",
-    PinSubmittedEventHandler(this, "emvPinSubmittedHandler", this)
-  )
+  ) = safeEventHandler<EnteringPin>(
+    context, "emvPinSubmittedHandler"
+  ) {
+    // After the PIN is confirmed, the flow goes back to authorizing and waits for the card's auth
+    // request.
+    currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.SubmitPinBlock)
+    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
+  }
 
   /**
    * The destination is computed from the auth request before the reader is told to finish.
@@ -229,8 +246,7 @@ class EmvRefundActionFactory(
   }
 
   /**
-   * Unlike safeRefundAction, this runs whatever the current state is; the handlers it runs check
-   * the state themselves.
+   * Unlike safeRefundAction, this runs whatever the current state is.
    */
   private fun refundAction(
     name: String,
@@ -246,11 +262,14 @@ class EmvRefundActionFactory(
     safeOutputHandler<C>(name) { block() }
 
   /**
-   * Both null and CardAction.None map to None, which asks nothing of the buyer. The when is
-   * exhaustive, so a new CardAction value will not compile until it is mapped here.
+   * Both null and CardAction.None map to None, which handlePaymentTerminated treats as not
+   * retryable. The when is exhaustive, so a new CardAction value will not compile until it is
+   * mapped here.
    */
-  internal fun CardAction?.toRetryableReaderErrorReason(): RetryableReaderErrorReason {
-    return when (this) {
+  private fun toRetryableReaderErrorReason(
+    cardAction: CardAction?
+  ): RetryableReaderErrorReason {
+    return when (cardAction) {
       null -> RetryableReaderErrorReason.None
       CardAction.None -> RetryableReaderErrorReason.None
       CardAction.ContactlessPresentOnlyOne -> RetryableReaderErrorReason.ContactlessPresentOnlyOne
@@ -303,7 +322,6 @@ class EmvRefundActionFactory(
         )
       }
 
-    // The source carries the encrypted PIN and PAN blocks.
     return paymentSource.toBase64String(
       emvAuthRequest.requestData.toByteArray(),
       pinData?.encryptedPinblock,
@@ -319,75 +337,173 @@ class EmvRefundActionFactory(
   )
 
   /**
-   * The reader dropped: the interaction is canceled and the refund waits for a ready reader,
-   * keeping [reason].
+   * When the reader drops during PIN entry, the caller's reason is used. In every other state, a
+   * NotReady reason reported by the readers takes priority over the given one.
    */
-  fun waitForReadyReader(reason: Readiness.NotReady) = refundAction(
-    "waitForReadyReader",
-    WaitForReadyReaderHandler(this, "waitForReadyReader", this, reason)
-  )
+  fun waitForReadyReader(reason: Readiness.NotReady) = safeRefundAction<InRefund>("waitForReadyReader") {
+    log { "Waiting for reader to be ready" }
 
-  /** A card action other than None asks the buyer to act on the card and waits for it. */
-  fun handleCardActionRequired(cardAction: CardAction) = refundAction(
-    "handleCardActionRequired",
-    EmvRefundHandleCardActionRequiredHandler(this, "handleCardActionRequired", cardAction, this)
-  )
+    val emvPaymentInteraction = currentState.emvPaymentInteraction
+    when (currentState) {
+      is EnteringPin -> {
+        // EmvPaymentInteractionAction holds no PIN-entry cancel, so nothing is sent to the reader.
+        state = WaitingForReaderToBeReady(
+          emvPaymentInteraction,
+          props.refundParameters.amountMoney,
+          reason
+        )
+      }
+
+      else -> {
+        val readiness = cardreaders.currentCardreadersState.readinessState
+        state = if (readiness is Readiness.NotReady) {
+          // Keep the reader's own not-ready reason when it reports one
+          WaitingForReaderToBeReady(
+            emvPaymentInteraction,
+            props.refundParameters.amountMoney,
+            readiness
+          )
+        } else {
+          WaitingForReaderToBeReady(
+            emvPaymentInteraction,
+            props.refundParameters.amountMoney,
+            reason
+          )
+        }
+      }
+    }
+  }
 
   /**
-   * While Finishing the destination is reported; an NFC timeout while waiting for the card waits
-   * for the reader again; anything else ends the refund with the reader's reason.
+   * Only AuthorizingWithChipCard moves to re-prompting. Other InRefund states ignore the card
+   * action.
    */
-  fun handlePaymentTerminated(terminatedReason: TerminatedReason, cardAction: CardAction?) = refundAction(
-    "handlePaymentTerminated",
-    `EmvRefundActionFactory$handlePaymentTerminated$$inlined$safeRefundAction$1`(
-      this, "handlePaymentTerminated", this, terminatedReason, cardAction
-    )
-  )
+  fun handleCardActionRequired(cardAction: CardAction) = safeRefundAction<InRefund>("handleCardActionRequired") {
+    log { "handleCardActionRequired cardAction: $cardAction" }
+    when (currentState) {
+      is AuthorizingWithChipCard ->
+        state = WaitingForCardToBePrompted(
+          currentState.emvPaymentInteraction,
+          toRetryableReaderErrorReason(cardAction)
+        )
+
+      else -> {}
+    }
+  }
+
+  /**
+   * The guard is the base state type, so this runs in every state. Non-InRefund states are handled
+   * in the else branch.
+   */
+  fun handlePaymentTerminated(terminatedReason: TerminatedReason, cardAction: CardAction?) =
+    safeRefundAction<EmvRefundWorkflowState>("handlePaymentTerminated") {
+      when (val currentState = currentState) {
+        is InRefund -> {
+          log { "handlePaymentTerminated terminatedReason: $terminatedReason" }
+          val toRetryReason = toRetryableReaderErrorReason(cardAction)
+          // A reason the card can't retry ends the refund, and the interaction is cancelled first.
+          // A retryable one keeps the same interaction and re-prompts the card.
+          if (toRetryReason is RetryableReaderErrorReason.None) {
+            cancelEmvPaymentInteraction(currentState)
+            setOutput(EmvRefundFatalError(RefundFatalErrorReason.RefundCanceledByReader))
+          } else {
+            state = WaitingForCardToBePrompted(
+              currentState.emvPaymentInteraction,
+              toRetryReason
+            )
+          }
+        }
+
+        else -> {
+          // No cancel is sent here because states outside InRefund hold no interaction.
+          logcat(LogPriority.ERROR) { "handlePaymentTerminated received an unexpected state that was not safe to cast: $currentState" }
+          setOutput(
+            EmvRefundFatalError(
+              RefundFatalErrorReason.RefundCanceledByReader,
+            )
+          )
+        }
+      }
+    }
 
   /**
    * No cancel is sent because the reader has already ended the interaction.
    */
-  fun handlePaymentCanceled() = refundAction(
-    "handlePaymentCanceled",
-    `EmvRefundActionFactory$handlePaymentCanceled$$inlined$safeRefundAction$1`(this, "handlePaymentCanceled", this)
-  )
+  fun handlePaymentCanceled() = safeRefundAction<InRefund>("handlePaymentCanceled") {
+    log { "Payment canceled by reader" }
+    setOutput(
+      EmvRefundFatalError(
+        RefundFatalErrorReason.RefundCanceledByReader,
+      )
+    )
+  }
 
-  fun authorizeChipCard() = refundAction(
-    "authorizeChipCard",
-    EmvRefundAuthorizeChipCardHandler(this, "authorizeChipCard")
-  )
+  fun authorizeChipCard() = safeRefundAction<InRefund>("authorizeChipCard") {
+    log { "Authorizing with chip card (EMV)" }
+    state = AuthorizingWithChipCard(currentState.emvPaymentInteraction)
+  }
 
   fun askToSelectApplication(
     applications: List<EmvApplication>
-  ) = refundAction(
-    "askToSelectApplication",
-    EmvRefundAskToSelectApplicationHandler(this, "askToSelectApplication", applications)
-  )
+  ) = safeRefundAction<InRefund>("askToSelectApplication") {
+    log { "Handling onApplicationSelectionRequired event" }
+    state = WaitingForApplicationSelection(
+      currentState.emvPaymentInteraction,
+      applications
+    )
+  }
 
-  /** The refund's own account type, when it names one, is chosen without asking the buyer. */
   fun askToSelectAccountOrSelectAccountAutomatically(
     accounts: List<PaymentAccountType>
-  ) = refundAction(
-    "askToSelectAccount",
-    EmvRefundAskToSelectAccountHandler(this, "askToSelectAccount", accounts)
-  )
+  ) = safeRefundAction<InRefund>("askToSelectAccount") {
+    val emvPaymentInteraction = currentState.emvPaymentInteraction
+    // With an empty list the state is left unchanged and nothing is sent to the reader.
+    if (accounts.isEmpty()) {
+      logcat(LogPriority.ERROR) { "askToSelectAccount Unexpected accounts list empty" }
+    } else if (accounts.size == 1) {
+      // With exactly one account, the account screen is skipped. For example, [checking] selects
+      // checking and moves straight to authorizing.
+      log { "Automatically selecting the only available account" }
+      state = AuthorizingWithChipCard(emvPaymentInteraction)
+      emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseAccount(accounts.first()))
+    } else {
+      log { "Handling onAccountSelectionRequired event" }
+      state = WaitingForAccountSelection(
+        emvPaymentInteraction,
+        accounts
+      )
+    }
+  }
 
-  fun askToEnterPin(pinRequest: PinRequest) = refundAction(
-    "askToEnterPin",
-    EmvRefundAskToEnterPinHandler(this, "askToEnterPin", pinRequest)
-  )
+  fun askToEnterPin(pinRequest: PinRequest) = safeRefundAction<InRefund>("askToEnterPin") {
+    log { "Handling onPinRequested event" }
+
+    // Keep the EBT destination across PIN retries.
+    val ebtDestinationId = (currentState as? EnteringPin)?.ebtDestinationId
+
+    state = EnteringPin(
+      currentState.emvPaymentInteraction,
+      ebtDestinationId
+    )
+  }
 
   /**
-   * The card must be the one the refund names, if it names one; otherwise the refund finishes
-   * with no PAN or PIN data.
+   * An auth request that arrives during PIN entry is dropped, and the state stays EnteringPin.
+   * Otherwise the refund finishes with no PAN or PIN data.
    */
-  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) = refundAction(
-    "emitDestinationData",
-    SaveAuthRequestHandler(this, "emitDestinationData", authRequest, this)
-  )
+  fun saveAuthRequestAndFinish(authRequest: EmvAuthRequest) =
+    safeRefundAction<InRefund>("emitDestinationData") {
+      if (currentState is EnteringPin) {
+        logcat(LogPriority.WARN) { "emitDestinationData Received and ignored EMV request while entering PIN" }
+      } else {
+        finishRefund(this, authRequest, null, null)
+      }
+    }
 
   /**
-   * Asks an ECR reader to encrypt the PAN; handleEcrPanData then finishes with the encrypted PAN.
+   * Asks an ECR reader to encrypt the PAN and keeps the auth request in WaitingForEncryptedEcrPan,
+   * as the reader's EcrPanEncrypted event carries no auth request; handleEcrPanData then finishes
+   * with the encrypted PAN.
    */
   fun extractEcrPan(emvAuthRequest: EmvAuthRequest) = refundAction(
     "extractEcrPan",
@@ -396,38 +512,41 @@ class EmvRefundActionFactory(
 
   fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) = refundAction(
     "handleEcrPanData",
-    `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(
-      this, "handleEcrPanData", ecrPanEncrypted, this
-    )
+    `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(this, "handleEcrPanData", ecrPanEncrypted, this)
   )
 
-  /** The reader's key failed: a new secure session is asked for and the refund fails. */
-  fun requestSecureSessionAndOutputFatalError() = refundAction(
-    "requestSecureSessionAndOutputFatalError",
-    SecureSessionFatalErrorHandler(this, "requestSecureSessionAndOutputFatalError", this)
-  )
+  fun requestSecureSessionAndOutputFatalError() =
+    safeRefundAction<InRefund>("requestSecureSessionAndOutputFatalError") {
+      // The interaction is cancelled before the fatal error, so the reader is not left waiting.
+      cancelEmvPaymentInteraction(currentState)
+      setOutput(
+        EmvRefundFatalError(
+          RefundFatalErrorReason.InvalidHieroglyphKey
+        )
+      )
+    }
 
   private inline fun log(message: () -> String) {
     logcat("EmvRefundActionFactory", LogPriority.DEBUG, message)
   }
 
   /**
-   * A swipe that ended the interaction waits for a ready reader before it is reported.
+   * A terminal swipe is passed through from any InRefund state.
    */
-  fun handleSwipeTerminalEvent(swipe: SuccessfulSwipe) = refundAction(
-    "handleSwipeTerminalEvent",
-    `EmvRefundActionFactory$handleSwipeTerminalEvent$$inlined$safeRefundAction$1`(
-      this, "handleSwipeTerminalEvent", this, swipe
-    )
-  )
+  fun handleSwipeTerminalEvent(swipe: SuccessfulSwipe) =
+    this.safeRefundAction<InRefund>("handleSwipeTerminalEvent") {
+      setOutput(
+        SwipePassthroughDetected(swipe)
+      )
+    }
 
   /**
-   * A swipe during the interaction cancels it; the swipe is reported once the cancel completes.
+   * A swipe request is passed through only while Finishing.
    */
-  fun handleSwipeRequestEvent(swipe: SuccessfulSwipe) = refundAction(
-    "handleSwipeRequestEvent",
-    `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$1`(
-      this, "handleSwipeRequestEvent", this, swipe
-    )
-  )
+  fun handleSwipeRequestEvent(swipe: SuccessfulSwipe) =
+    this.safeRefundAction<Finishing>("handleSwipeRequestEvent") {
+      setOutput(
+        SwipePassthroughDetected(swipe)
+      )
+    }
 }

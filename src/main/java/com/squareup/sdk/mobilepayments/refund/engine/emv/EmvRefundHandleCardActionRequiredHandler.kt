@@ -10,7 +10,7 @@ import logcat.logcat
  * Reacts to a card action reported by the reader in any InRefund state.
  */
 class EmvRefundHandleCardActionRequiredHandler(
-  private val actionFactory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
+  private val actionFactory: WorkflowActionFactory,
   private val name: String,
   private val cardAction: PaymentFeatureOutput.CardAction,
   private val emvRefundActionFactory: EmvRefundActionFactory

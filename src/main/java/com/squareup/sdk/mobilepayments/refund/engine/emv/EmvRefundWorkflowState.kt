@@ -7,6 +7,7 @@ import com.squareup.cardreaders.Readiness
 import com.squareup.cdx.payment.EmvPaymentInteraction
 import com.squareup.cdx.payment.PaymentInteractionEvent.Request.EmvAuthRequest
 import com.squareup.cdx.payment.SwipeEvent.SuccessfulSwipe
+import com.squareup.sdk.mobilepayments.payment.Money
 import com.squareup.sdk.mobilepayments.refund.engine.RefundParameters
 import com.squareup.sdk.mobilepayments.refund.engine.RefundRetryableErrorReason.RetryableReaderErrorReason
 
@@ -53,6 +54,29 @@ sealed class EmvRefundWorkflowState {
     data class AuthorizingWithChipCard(
       override val emvPaymentInteraction: EmvPaymentInteraction,
     ) : InRefund()
+
+    /** An application was chosen and sent to the card, which goes on with it. */
+    data class ContinuingAfterApplicationSelection(
+      override val emvPaymentInteraction: EmvPaymentInteraction,
+    ) : InRefund()
+
+    /** The reader is not ready ([reason]) while the interaction for [amountMoney] is kept. */
+    data class WaitingForReaderToBeReady(
+      override val emvPaymentInteraction: EmvPaymentInteraction,
+      val amountMoney: Money,
+      val reason: Readiness.NotReady,
+    ) : InRefund()
+
+    /** The buyer enters the PIN; [ebtDestinationId] is kept across PIN retries. */
+    data class EnteringPin(
+      override val emvPaymentInteraction: EmvPaymentInteraction,
+      val ebtDestinationId: String?,
+    ) : InRefund()
+
+    /** The action factory's names for the card-action, application and account states. */
+    typealias WaitingForCardToBePrompted = WaitingForCardAction
+    typealias WaitingForApplicationSelection = ApplicationSelection
+    typealias WaitingForAccountSelection = AccountSelection
 
     data class ApplicationSelection(
       override val emvPaymentInteraction: EmvPaymentInteraction,

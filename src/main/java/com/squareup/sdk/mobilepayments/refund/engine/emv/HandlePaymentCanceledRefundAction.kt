@@ -14,7 +14,7 @@ import logcat.LogcatLogger
  * RefundCanceledByReader fatal error.
  */
 class `EmvRefundActionFactory$handlePaymentCanceled$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
+  private val factory: WorkflowActionFactory,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {

@@ -23,11 +23,11 @@ import logcat.LogcatLogger
  * fatal error.
  */
 class `EmvRefundActionFactory$handlePaymentTerminated$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
+  private val factory: WorkflowActionFactory,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,
   private val terminatedReason: TerminatedReason,
-  private val cardAction: CardAction?
+  private val cardAction: CardAction
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
   override fun invoke(
     outputHandler: WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater

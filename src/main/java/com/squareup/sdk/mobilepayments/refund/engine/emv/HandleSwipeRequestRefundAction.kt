@@ -15,7 +15,7 @@ import logcat.LogcatLogger
  * moves to FinishingSwipePassthrough, which keeps the swipe.
  */
 class `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
+  private val factory: WorkflowActionFactory,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,
   private val swipe: SuccessfulSwipe
@@ -43,7 +43,7 @@ class `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$
       // Cancel is sent before the state change. The same interaction is then handed to
       // FinishingSwipePassthrough, which waits for that canceled interaction to complete.
       updater.currentState.emvPaymentInteraction.sendAction(
-          Cancel(debugReason = "EmvRefundActionFactory.swipe-passthrough-detected")
+          Cancel(reason = "EmvRefundActionFactory.swipe-passthrough-detected")
       )
 
       // currentState is still the old InRefund substate here, because it is read before setState

@@ -233,7 +233,7 @@ class RealEmvRefundWorkflow(
                     }
                 }
             }
-            is InRefund.WaitingForDipOrTap -> StartingCardPresentRefund(
+            is InRefund.WaitingForDipOrTap, is InRefund.WaitingForReaderToBeReady -> StartingCardPresentRefund(
                 refundParameters = refundData,
                 goBackHandler = actionFactory.cancelHandler(
                     context = context,
@@ -253,7 +253,7 @@ class RealEmvRefundWorkflow(
                     )
                 )
             }
-            is InRefund.AuthorizingWithChipCard -> {
+            is InRefund.AuthorizingWithChipCard, is InRefund.ContinuingAfterApplicationSelection -> {
                 CollectingRefundData(refundParameters = refundData)
             }
             is InRefund.ApplicationSelection -> {
@@ -294,6 +294,16 @@ class RealEmvRefundWorkflow(
                     pinEntryError = isRetry
                 )
             }
+            // The action factory's PIN state carries no card description and offers no skip.
+            is InRefund.EnteringPin -> RefundPinEntryInProgress(
+                cardInfo = null,
+                goBackHandler = actionFactory.cancelHandler(context = context, reason = CanceledReason.PinEntryCanceled),
+                pinClearedHandler = actionFactory.pinClearedHandler(context = context),
+                pinDigitSelectedHandler = actionFactory.pinDigitSelectedHandler(context = context),
+                pinSubmittedHandler = actionFactory.pinSubmittedHandler(context = context),
+                canSkipPin = false,
+                isLastAttemptToEnterPin = false
+            )
             is InRefund.Finishing, is InRefund.FinishingSwipePassthrough, is WaitingForReaderAfterSwipe -> {
                 // States that are finishing or waiting show the collecting screen and take no user
                 // input.
