@@ -41,6 +41,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
+
 import dev.zacsweers.metro.Inject
 import java.util.UUID
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -157,7 +158,7 @@ internal class PaymentEngineActionFactory constructor(
     // Assigns the state directly, so a fatal error can be entered from any state, not just
     // InPayment.
     state = PaymentEngineState.FatalError(
-      reason = reason,
+      errorReason = reason,
       authResponse = authResponse
     )
 
@@ -177,7 +178,7 @@ internal class PaymentEngineActionFactory constructor(
       PaymentEngineOutput,
       >.updateStateToFatalErrorBeforeAuthorization(reason: FatalErrorReason) {
     setState(
-      newState = PaymentEngineState.FatalError(reason = reason, authResponse = null)
+      newState = PaymentEngineState.FatalError(errorReason = reason, authResponse = null)
     )
 
     setOutput(
@@ -203,7 +204,7 @@ internal class PaymentEngineActionFactory constructor(
     // this transition.
     setState(
       newState = PaymentEngineState.FatalError(
-        reason = reason,
+        errorReason = reason,
         authResponse = null
       )
     )
@@ -339,14 +340,15 @@ internal class PaymentEngineActionFactory constructor(
   fun asyncTransactionFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (PushPaymentType) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, PushPaymentType>(
+    context.safeEventHandler<PaymentEngineState.InPayment, PushPaymentType>(
       actionName = "asyncTransactionFlowHandler"
     ) { type ->
+      val props = requireCreatePaymentProps()
       // The async child builds the payment from the type and this key on each render.
       setState(
         newState = PaymentEngineState.InPayment.Processing.ProcessingAsyncTransaction(
           type,
-          requireCreatePaymentProps().idempotencyKeyProvider()
+          props.idempotencyKeyProvider()
         )
       )
     }
@@ -354,14 +356,15 @@ internal class PaymentEngineActionFactory constructor(
   fun qrScanAuthorizationFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (PushPaymentBuyer) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, PushPaymentBuyer>(
+    context.safeEventHandler<PaymentEngineState.InPayment, PushPaymentBuyer>(
       actionName = "qrScanAuthorizationFlowHandler"
     ) { buyer ->
+      val props = requireCreatePaymentProps()
       // A QR payment never runs offline; the QR child creates it once the buyer has scanned.
       setState(
         newState = PaymentEngineState.InPayment.Processing.ProcessingQrPayment(
           buyer.type,
-          requireCreatePaymentProps().idempotencyKeyProvider(),
+          props.idempotencyKeyProvider(),
           buyer
         )
       )
@@ -370,7 +373,7 @@ internal class PaymentEngineActionFactory constructor(
   fun cashAuthorizationFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (Money) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, Money>(
+    context.safeEventHandler<PaymentEngineState.InPayment, Money>(
       actionName = "cashEntryFlowHandler"
     ) { money ->
       val props = requireCreatePaymentProps()
@@ -387,7 +390,7 @@ internal class PaymentEngineActionFactory constructor(
 
   fun cashFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection>(
+  ): () -> Unit = context.safeEventHandler<PaymentEngineState.InPayment>(
     actionName = "cashFlowHandler"
   ) {
     // No source data yet: the cash child collects the amount handed over.
@@ -397,7 +400,7 @@ internal class PaymentEngineActionFactory constructor(
   fun externalEntryFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
   ): (ExternalPaymentDetails) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, ExternalPaymentDetails>(
+    context.safeEventHandler<PaymentEngineState.InPayment, ExternalPaymentDetails>(
       actionName = "externalEntryFlowHandler"
     ) { details ->
       val sourceData = PaymentSourceData.ExternalSourceData(details)
@@ -410,53 +413,50 @@ internal class PaymentEngineActionFactory constructor(
 
   fun cardOnFileFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ): (String, String) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, String>(
-      actionName = "cardOnFileFlowHandler"
-    ) { cardOnFileId, customerId ->
-      analytics.logEvent(PaymentEngineLogEvent.ChargeCardOnFileEvent(cardOnFileId, customerId))
-      // A card on file can only pay for its own customer's payment.
-      val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
-      if (paymentCustomerId != null && customerId != paymentCustomerId) {
-        updateStateToFatalErrorBeforeAuthorization(
-          FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, customerId)
-        )
-      } else {
-        updateStateToAuthorizingWithServer(PaymentSourceData.CardOnFileSourceData(cardOnFileId, customerId))
-      }
+  ): (String, String) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, String>(
+    actionName = "cardOnFileFlowHandler"
+  ) { cardToken, ppToken ->
+    analytics.logEvent(PaymentEngineLogEvent.ChargeCardOnFileEvent(cardToken, ppToken))
+    // A card on file can only pay for its own customer's payment.
+    val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
+    if (paymentCustomerId != null && ppToken != paymentCustomerId) {
+      updateStateToFatalErrorBeforeAuthorization(
+        FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, ppToken)
+      )
+    } else {
+      updateStateToAuthorizingWithServer(PaymentSourceData.CardOnFileSourceData(cardToken, ppToken))
     }
+  }
 
   fun houseAccountFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ): (String, String) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, String>(
-      actionName = "houseAccountFlowHandler"
-    ) { accountId, payerCustomerId ->
-      analytics.logEvent(PaymentEngineLogEvent.ChargeHouseAccountEvent(accountId, payerCustomerId))
-      val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
-      if (paymentCustomerId != null && payerCustomerId != paymentCustomerId) {
-        updateStateToFatalErrorBeforeAuthorization(
-          FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, payerCustomerId)
-        )
-      } else {
-        updateStateToAuthorizingWithServer(PaymentSourceData.HouseAccountSourceData(accountId, payerCustomerId))
-      }
+  ): (String, String) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, String>(
+    actionName = "houseAccountFlowHandler"
+  ) { cardToken, ppToken ->
+    analytics.logEvent(PaymentEngineLogEvent.ChargeHouseAccountEvent(cardToken, ppToken))
+    val paymentCustomerId = requireCreatePaymentProps().paymentParameters.customerId
+    if (paymentCustomerId != null && ppToken != paymentCustomerId) {
+      updateStateToFatalErrorBeforeAuthorization(
+        FatalErrorReason.ClientFatalErrorReason.CustomerIdMismatch(paymentCustomerId, ppToken)
+      )
+    } else {
+      updateStateToAuthorizingWithServer(PaymentSourceData.HouseAccountSourceData(cardToken, ppToken))
     }
+  }
 
   fun storedValueFlowHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>
-  ): (String, List<String>) -> Unit =
-    context.safeEventHandler<PaymentEngineState.InPayment.WaitingForMethodSelection, String, List<String>>(
-      actionName = "storedValueFlowHandler"
-    ) { storedValueId, storedValues ->
-      analytics.logEvent(PaymentEngineLogEvent.ChargeStoredValueEvent(storedValueId, storedValues))
-      val storedValuePaymentData = StoredValuePaymentData(
-        storedValueId,
-        storedValues,
-        requireCreatePaymentProps().idempotencyKeyProvider()
-      )
-      updateStateToAuthorizingWithServer(PaymentSourceData.StoredValueSourceData(storedValuePaymentData))
-    }
+  ): (String, List<String>) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment, String, List<String>>(
+    actionName = "storedValueFlowHandler"
+  ) { cardToken, ppToken ->
+    analytics.logEvent(PaymentEngineLogEvent.ChargeStoredValueEvent(cardToken, ppToken))
+    val storedValuePaymentData = StoredValuePaymentData(
+      cardToken,
+      ppToken,
+      requireCreatePaymentProps().idempotencyKeyProvider()
+    )
+    updateStateToAuthorizingWithServer(PaymentSourceData.StoredValueSourceData(storedValuePaymentData))
+  }
 
   fun cancelHandler(
     context: StatefulWorkflow.RenderContext<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
@@ -495,6 +495,7 @@ internal class PaymentEngineActionFactory constructor(
   ): () -> Unit =
     context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry>(actionName = "ebtPinSubmittedHandler") {
       log { "Action INMEMORY Pin Submitted! No pin bypass." }
+
       val pinData = encryptPin(currentState.pinDigits)
       // The digits are cleared as soon as the PIN is encrypted.
       currentState.pinDigits.zeroize()
@@ -531,9 +532,10 @@ internal class PaymentEngineActionFactory constructor(
     authResponse: AuthResponse,
   ): (Secret<Int>) -> Unit = context.safeEventHandler<PaymentEngineState.InPayment.AwaitingPinEntry, Secret<Int>>(
     actionName = "pinDigitSelectedHandler"
-  ) { digit ->
+  ) { index ->
+    val unzeroizedIndex = index.exposedAndZeroize()
     val oldDigits = currentState.pinDigits
-    val combinedDigits = oldDigits + digit.exposedAndZeroize().toByte()
+    val combinedDigits = oldDigits + unzeroizedIndex.toByte()
     oldDigits.zeroize()
     setState(currentState.withPinDigits(combinedDigits, authResponse))
   }
@@ -627,6 +629,7 @@ internal class PaymentEngineActionFactory constructor(
     reason: RetryableErrorReason.RetryableReaderErrorReason,
     authResponse: AuthResponse? = null
   ) = safePaymentAction<PaymentEngineState.InPayment>("showRetryableReaderError") {
+
     // Method selection shows the reader error; a card removed before authorization keeps the
     // current state.
     if (currentState !is PaymentEngineState.InPayment.WaitingForMethodSelection &&
@@ -634,7 +637,7 @@ internal class PaymentEngineActionFactory constructor(
     ) {
       setState(PaymentEngineState.InPayment.WaitingForMethodSelection(reason))
     }
-    log { "Action showRetryableReaderError with ${reason.toLogString()}" }
+    log { "Action showRetryableScaError with ${reason.toLogString()}" }
     setOutput(
       PaymentEngineOutput.Event.RetryableError(
         errorReason = reason,
@@ -648,8 +651,10 @@ internal class PaymentEngineActionFactory constructor(
     reason: RetryableErrorReason.RetryableNetworkErrorReason,
     authResponse: AuthResponse?
   ) = safePaymentAction<PaymentEngineState.InPayment>("showRetryableNetworkError") {
-    // The interrupted state is kept, and retryHandler goes back to it. ProcessingEmv keeps its own
-    // state: the EMV child shows the error. With no response, the errors log as "null".
+    // Same as the reader variant, but the auth errors are also sent to analytics. With no
+    // response, they log as "null".
+    // The interrupted state is kept in RetryableNetworkError; ProcessingEmv keeps its own state, as
+    // the EMV child shows the error.
     if (currentState !is PaymentEngineState.InPayment.Processing.ProcessingEmv) {
       setState(PaymentEngineState.InPayment.RetryableNetworkError(reason, currentState))
     }
@@ -672,7 +677,7 @@ internal class PaymentEngineActionFactory constructor(
     analytics.logEvent(PaymentEngineLogEvent.ScaChallengeReceivedEvent(stateName = state::class.java.simpleName))
     // The challenge is for the buyer; the state stays as it is.
     setOutput(
-      PaymentEngineOutput.UiEventOutput.Authorization.ScaChallengeReceived(failedAuthResponse!!)
+      PaymentEngineOutput.UiEventOutput.Authorization.ScaChallengeReceived(failedAuthResponse)
     )
   }
 
@@ -705,18 +710,23 @@ internal class PaymentEngineActionFactory constructor(
 
   fun sendOfflinePayload() =
     safePaymentAction<PaymentEngineState.OfflinePaymentPayloadCollected>("sendOfflinePayload") {
-      // Valid only once the payload is collected; its source comes from that state.
+      // Valid only from OfflinePaymentPayloadCollected, which processSwipeOffline sets; the payload source
+      // comes from that state.
       sendOfflinePaymentPayload(currentState.sourceData)
     }
 
   fun sendProcessingOutputFromAnInstantWorker() =
     safePaymentAction<PaymentEngineState.InPayment.AuthorizingWithServer>("sendProcessingOutput") {
-      // Only a swipe has card details to show; other sources send NoInfo.
-      val info = when (val sourceData = currentState.createPaymentParameters.sourceData) {
-        is CardPaymentSourceData.SwipeSourceData -> ProcessingInfo.SwipedCard(sourceData.cardDescription, sourceData.readerType)
-        else -> ProcessingInfo.NoInfo
-      }
-      setOutput(PaymentEngineOutput.Event.Processing(info = info))
+      setOutput(
+        PaymentEngineOutput.Event.Processing(info = currentState.createPaymentParameters.processingInfo)
+      )
+    }
+
+  // Only a swipe has card details to show; other sources send NoInfo.
+  private val CreatePaymentParameters.processingInfo: ProcessingInfo
+    get() = when (val sourceData = sourceData) {
+      is CardPaymentSourceData.SwipeSourceData -> ProcessingInfo.SwipedCard(sourceData.cardDescription, sourceData.readerType)
+      else -> ProcessingInfo.NoInfo
     }
 
   fun sendProcessingOutputWithNoInfoForEmoney() =
@@ -855,8 +865,8 @@ internal class PaymentEngineActionFactory constructor(
     if (paymentIsEligibleForEbt) {
       log { "Ebt payment ended.  Cleaning up the flow and restarting." }
       // The reader-side payment is canceled before the state changes, so the reader is not left
-      // holding a PIN session the engine has dropped. Unconfined starts the cancel right here; only
-      // the wait for the reader to go idle runs on.
+      // holding a PIN session the engine has dropped.
+      // Unconfined starts the cancel right here; only the wait for the reader to go idle runs on.
       GlobalScope.launch(Dispatchers.Unconfined) { cardreaderPayments.cancelPayment() }
       analytics.logEvent(
         PaymentEngineLogEvent.ErrorEvent(

@@ -215,7 +215,7 @@ sealed class PaymentEngineOutput : SquareLoggable {
   sealed class UiEventOutput : PaymentEngineOutput() {
     sealed class Authorization : UiEventOutput() {
       /** The card issuer asks the buyer to authenticate (strong customer authentication). */
-      data class ScaChallengeReceived(val failedAuthResponse: FailedAuthResponse) : Authorization()
+      data class ScaChallengeReceived(val failedAuthResponse: FailedAuthResponse?) : Authorization()
     }
 
     sealed class PinEntryUiEventOutput : UiEventOutput() {

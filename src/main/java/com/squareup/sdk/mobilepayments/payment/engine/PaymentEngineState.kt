@@ -124,7 +124,13 @@ sealed class PaymentEngineState : SquareLoggable {
   data class FatalError(
     val reason: FatalErrorReason,
     val authResponse: AuthResponse? = null,
-  ) : PaymentEngineState()
+  ) : PaymentEngineState() {
+    companion object {
+      /** The action factory names the reason errorReason. */
+      operator fun invoke(errorReason: FatalErrorReason, authResponse: AuthResponse?) =
+        FatalError(reason = errorReason, authResponse = authResponse)
+    }
+  }
 
   override fun toString() = toLogString()
 
