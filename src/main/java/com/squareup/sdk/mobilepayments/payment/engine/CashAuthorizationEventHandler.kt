@@ -21,7 +21,7 @@ internal class `PaymentEngineActionFactory$cashAuthorizationFlowHandler$$inlined
     val safeUpdater = WorkflowActionFactory.SafeUpdater(
         PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, eventHandler)
     if (safeUpdater.isSafe) {
-      val props = actionFactory.requireCreatePaymentProps(safeUpdater)
+      val props = with(actionFactory) { safeUpdater.requireCreatePaymentProps() }
       val totalMoney = (safeUpdater.props as PaymentEngineProperties.CreatePaymentProperties)
           .paymentParameters.totalMoney()
       // The cast throws unless amount is Money. The change is derived from the tendered amount and
@@ -33,9 +33,9 @@ internal class `PaymentEngineActionFactory$cashAuthorizationFlowHandler$$inlined
       // payments emit a Processing event and wait in ProcessingCash with the source data already
       // set.
       if (props.processOffline) {
-        actionFactory.sendOfflinePaymentPayload(updater = safeUpdater, sourceData = cashSourceData)
+        with(actionFactory) { safeUpdater.sendOfflinePaymentPayload(cashSourceData) }
       } else {
-        safeUpdater.output = PaymentEngineOutput.Event.Processing(PaymentEngineOutput.Event.Processing.ProcessingInfo.NoInfo)
+        safeUpdater.setOutput(PaymentEngineOutput.Event.Processing(PaymentEngineOutput.Event.Processing.ProcessingInfo.NoInfo))
         safeUpdater.state = PaymentEngineState.InPayment.Processing.ProcessingCash(sourceData = cashSourceData,
             waitingForForReaderDetail = false)
       }

@@ -16,9 +16,10 @@ internal class `PaymentEngineActionFactory$cashFlowHandler$$inlined$safeEventHan
     val safeUpdater = WorkflowActionFactory.SafeUpdater(
         PaymentEngineState.InPayment.WaitingForMethodSelection::class.java, eventHandler)
     if (safeUpdater.isSafe) {
-      // This enters ProcessingCash with no source data. It is valid only from
-      // WaitingForMethodSelection; otherwise the event is logged.
-      safeUpdater.state = PaymentEngineState.InPayment.Processing.ProcessingCash(sourceData = null)
+      // This enters ProcessingCash with no source data and the waiting flag set. It is valid only
+      // from WaitingForMethodSelection; otherwise the event is logged.
+      safeUpdater.state = PaymentEngineState.InPayment.Processing.ProcessingCash(sourceData = null,
+          waitingForForReaderDetail = true)
       return
     }
     workflowActionFactory.logUnsafeEvent(name, eventHandler.state)

@@ -6,14 +6,14 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 
 class OutputProcessingCashSafePaymentAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
-) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   /**
    * Runs only while processing cash. It emits a Processing event with no extra info.
    */
-  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     SafeUpdater(ProcessingCash::class.java, outputHandler)
         .takeIf { it.isSafe }
         ?.also { updater ->

@@ -105,7 +105,11 @@ sealed class PaymentEngineState : SquareLoggable {
       ) : Processing()
 
       /** Cash; [sourceData] is null while the amount handed over is still being entered. */
-      data class ProcessingCash(val sourceData: CashSourceData?) : Processing()
+      data class ProcessingCash(
+        val sourceData: CashSourceData?,
+        val waitingForForReaderDetail: Boolean = false,
+        val askedForSignature: Boolean = false,
+      ) : Processing()
     }
   }
 
