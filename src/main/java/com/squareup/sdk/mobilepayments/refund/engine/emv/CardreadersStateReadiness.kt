@@ -1,17 +1,12 @@
 package com.squareup.sdk.mobilepayments.refund.engine.emv
 
-import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cardreaders.Readiness
+import com.squareup.cdx.cardreaderpayments.combinedReadiness
 
 /**
- * The connected readers' readiness for a dip or tap: Ready when one of them can take the card,
- * else the first reason one reports, or NotConnected when none is connected.
+ * The connected readers' readiness for a dip or tap, as an EMV interaction reads their combined
+ * readiness: the tap's when a reader can take one, else the dip's (NotConnected with none).
  */
 internal val Cardreaders.CardreadersState.readinessState: Readiness
-  get() {
-    val emvReadiness = allCardreaders.filterIsInstance<Cardreader.Connected>()
-      .flatMap { listOf(it.interactionReadiness.emvDipReady, it.interactionReadiness.emvTapReady) }
-    return emvReadiness.firstOrNull { it is Readiness.Ready } ?: emvReadiness.firstOrNull()
-      ?: Readiness.NotReady.NotConnected
-  }
+  get() = combinedReadiness(allCardreaders).let { if (it.emvTapReady is Readiness.Ready) it.emvTapReady else it.emvDipReady }
