@@ -5,7 +5,9 @@
 // resolved to the token's merchant and the X-Location-Id location; log uploads, read and accepted.
 // On the REST host, in JSON: card payments on the merchant's orders, created from the SDK's card
 // source, then completed or cancelled. Only the sandbox's mock cards can be read (their card data
-// names brand and outcome); a real reader's encrypted card data is declined.
+// names brand and outcome); a real reader's encrypted card data is declined, and so is a keyed card:
+// the SDK encrypts it (a JWE) to the store-and-forward key of the sandbox's account status, whose
+// private key only the real sandbox holds.
 package stubs.server;
 
 import java.io.ByteArrayInputStream;
@@ -139,6 +141,7 @@ final class SdkCalls {
      * per idempotency key. The card source is "kind:" + Base64 of name=Base64(value) fields; a mock
      * card's data is "brand-card-ok", "-card-declined" or "-card-expired". An approved chip or tap
      * gets the issuer data the mock reader approves on, a declined one the data it declines on.
+     * A card it can't read is declined as OTHER_BRAND: a payment's card always names a brand.
      */
     JSONObject createPayment(JSONObject request) throws Exception {
         JSONObject body = snake(request);
@@ -183,7 +186,7 @@ final class SdkCalls {
                 .put("location_id", location).put("order_id", order.getString("id"))
                 .put("reference_id", body.optString("reference_id")).put("note", body.optString("note"))
                 .put("card_details", new JSONObject().put("status", cardStatus(status)).put("entry_method", ENTRY.get(kind))
-                        .put("card", new JSONObject().put("card_brand", brand.toUpperCase().replace('-', '_')).put("last_4", MOCK_CARD_LAST_4)));
+                        .put("card", new JSONObject().put("card_brand", brand.isEmpty() ? "OTHER_BRAND" : brand.toUpperCase().replace('-', '_')).put("last_4", MOCK_CARD_LAST_4)));
         server.payments.put(payment.getString("id"), payment);
         server.paymentKeys.put(payment.getString("id"), key);
         server.orders.tender(payment);

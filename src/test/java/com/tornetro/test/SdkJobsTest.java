@@ -53,6 +53,39 @@ public class SdkJobsTest {
      */
     @Test public void sandboxStationAuthorizesThePaymentSdkAndItTakesAMockReaderPayment() throws Exception {
         Device device = new Device();
+        PosApp app = sandboxStation(device);
+        device.settings("123456");
+        device.tap("Customer mode: Cashier assisted");
+        device.tap("Self service — show products for customers");
+        device.tap("Lemonade");
+        device.tap("Review and pay");
+        Played.sdk(device, "order");
+        String orderId = app.cart.data.getString("orderId"), attempt = UUID.randomUUID().toString();
+        long since = System.currentTimeMillis() - 60_000;
+        AtomicReference<Result<Payment, PaymentErrorCode>> result = new AtomicReference<>();
+        MobilePaymentsSdk.paymentManager().startPaymentActivity(new PaymentParameters.Builder(new Money(app.cart.base(), CurrencyCode.CAD),
+                ProcessingMode.ONLINE_ONLY, false, attempt).tipMoney(new Money(app.cart.tip(), CurrencyCode.CAD)).orderId(orderId)
+                .referenceId(attempt).autocomplete(true).acceptPartialAuthorization(false).build(),
+            new PromptParameters(PromptMode.DEFAULT, Collections.emptyList()), result::set);
+        device.until("the SDK's payment screen", () -> device.screen.activity instanceof MobilePaymentsSdkPaymentActivity);
+        MockReaderManager.getContactlessAndChipReaderManager().tap(MockReader.ContactlessAndChipReader.INSTANCE, new MockCard());
+        device.until("the payment", () -> !payments(app, since, orderId).isEmpty());
+        JSONObject payment = payments(app, since, orderId).get(0);
+        assertEquals(attempt, payment.getString("reference_id"));
+        assertEquals("COMPLETED " + app.cart.base() + " CONTACTLESS", payment.getString("status") + " "
+            + payment.getJSONObject("amount_money").getLong("amount") + " " + payment.getJSONObject("card_details").getString("entry_method"));
+        assertEquals("COMPLETED", app.api().request("GET", "/v2/orders/" + orderId, null).getJSONObject("order").getString("state"));
+        // The SDK shows its approval, then hands the payment to the caller's callback.
+        device.until("the SDK's result", () -> result.get() != null);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof Result.Success);
+        assertEquals(payment.getString("id"), ((Payment.OnlinePayment) ((Result.Success<Payment, PaymentErrorCode>) result.get()).getValue()).getId());
+    }
+
+    /**
+     * A customer station on the sandbox, signed in to its location, with the SDK authorized and the
+     * mock reader connected.
+     */
+    static PosApp sandboxStation(Device device) throws Exception {
         PosApp app = device.app();
         assertTrue(app.prefs.edit().putBoolean("sandbox", true).putString("sandbox.appId", SANDBOX_APP_ID).commit());
         TabletProfile.restore(app, new JSONObject().put("sandbox", true).put("appId", SANDBOX_APP_ID).put("location", "")
@@ -79,31 +112,7 @@ public class SdkJobsTest {
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.HIDE_OVERLAY_WINDOWS");
         MockReaderManager.getContactlessAndChipReaderManager().connect(MockReader.ContactlessAndChipReader.INSTANCE);
-        device.settings("123456");
-        device.tap("Customer mode: Cashier assisted");
-        device.tap("Self service — show products for customers");
-        device.tap("Lemonade");
-        device.tap("Review and pay");
-        Played.sdk(device, "order");
-        String orderId = app.cart.data.getString("orderId"), attempt = UUID.randomUUID().toString();
-        long since = System.currentTimeMillis() - 60_000;
-        AtomicReference<Result<Payment, PaymentErrorCode>> result = new AtomicReference<>();
-        MobilePaymentsSdk.paymentManager().startPaymentActivity(new PaymentParameters.Builder(new Money(app.cart.base(), CurrencyCode.CAD),
-                ProcessingMode.ONLINE_ONLY, false, attempt).tipMoney(new Money(app.cart.tip(), CurrencyCode.CAD)).orderId(orderId)
-                .referenceId(attempt).autocomplete(true).acceptPartialAuthorization(false).build(),
-            new PromptParameters(PromptMode.DEFAULT, Collections.emptyList()), result::set);
-        device.until("the SDK's payment screen", () -> device.screen.activity instanceof MobilePaymentsSdkPaymentActivity);
-        MockReaderManager.getContactlessAndChipReaderManager().tap(MockReader.ContactlessAndChipReader.INSTANCE, new MockCard());
-        device.until("the payment", () -> !payments(app, since, orderId).isEmpty());
-        JSONObject payment = payments(app, since, orderId).get(0);
-        assertEquals(attempt, payment.getString("reference_id"));
-        assertEquals("COMPLETED " + app.cart.base() + " CONTACTLESS", payment.getString("status") + " "
-            + payment.getJSONObject("amount_money").getLong("amount") + " " + payment.getJSONObject("card_details").getString("entry_method"));
-        assertEquals("COMPLETED", app.api().request("GET", "/v2/orders/" + orderId, null).getJSONObject("order").getString("state"));
-        // The SDK shows its approval, then hands the payment to the caller's callback.
-        device.until("the SDK's result", () -> result.get() != null);
-        assertTrue(String.valueOf(result.get()), result.get() instanceof Result.Success);
-        assertEquals(payment.getString("id"), ((Payment.OnlinePayment) ((Result.Success<Payment, PaymentErrorCode>) result.get()).getValue()).getId());
+        return app;
     }
 
     /** The order's payments since then, read through the app's own API client. */
