@@ -26,12 +26,16 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo;
+import com.squareup.sdk.mobilepayments.core.Result;
+import com.squareup.sdk.mobilepayments.settings.SettingsManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -298,6 +302,8 @@ public final class MainActivity extends Activity {
         if (customer) {
             button(body, "Authorize payment SDK", app::authorize);
             readerInfo = label(body, readerText(), 14);
+            button(body, "Pair / manage Square reader", this::readerSettings);
+            button(body, "Square data privacy consent", this::chooseConsent);
             button(body, "Resolve attempt", app::resolveAttempt);
             button(body, "Cancel unpaid order", app::cancelOrder);
         }
@@ -316,7 +322,38 @@ public final class MainActivity extends Activity {
         if (app.initialized) for (ReaderInfo reader : MobilePaymentsSdk.readerManager().getReaders())
             if (reader.getModel() == ReaderInfo.Model.TAP_TO_PAY && reader.getStatus() instanceof ReaderInfo.Status.ReaderUnavailable)
                 text.append("\n").append(TapToPayReason.describe(((ReaderInfo.Status.ReaderUnavailable) reader.getStatus()).getReason().name()));
+        if (app.initialized) text.append("\nSquare data privacy consent: ").append(MobilePaymentsSdk.settingsManager().getTrackingConsentState());
         return text.toString();
+    }
+
+    /** The SDK's settings, once it has started with the station's Square application. */
+    SettingsManager squareSettings() throws Exception {
+        if (!app.initialized) throw new Exception(app.readerBlock());
+        return MobilePaymentsSdk.settingsManager();
+    }
+
+    /**
+     * The SDK's own settings screen: its readers and their pairing (and the consent toggle, where
+     * Square requires consent). Once it closes, the status says whether a reader is ready.
+     */
+    void readerSettings() throws Exception {
+        squareSettings().showSettings(result -> {
+            app.main.post(() -> {
+                String block = app.readerBlock();
+                app.say(result instanceof Result.Failure ? "Square reader settings: " + ((Result.Failure<?, ?>) result).getErrorMessage()
+                    : "Square reader settings closed. " + (block.isEmpty() ? "Square reader is ready." : block));
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The answer to Square's data privacy consent (analytics and performance tracking), which Pay waits for while PENDING. */
+    void chooseConsent() throws Exception {
+        SettingsManager settings = squareSettings();
+        new AlertDialog.Builder(this).setTitle("Square data privacy consent · " + settings.getTrackingConsentState())
+            .setItems(new String[]{"Allow analytics and performance tracking", "Decline tracking"},
+                (dialog, which) -> action(() -> settings.updateTrackingConsent(which == 0)))
+            .setNegativeButton("Cancel", null).show();
     }
 
     /**

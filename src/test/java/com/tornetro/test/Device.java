@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PaymentsServer;
@@ -154,6 +155,16 @@ final class Device {
     void tap(String text) throws Exception { screen.tap(text); settle(); }
 
     void type(String entry) throws Exception { screen.type(entry); settle(); }
+
+    /** The person at the tablet allows the permissions the app asked for last (Android's prompt). */
+    void allow() throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
+        if (request == null) throw new AssertionError("The app asked for no permission:\n" + screen.text());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle();
+    }
 
     /** Opens the manager-only Settings with this PIN. */
     void settings(String pin) throws Exception {

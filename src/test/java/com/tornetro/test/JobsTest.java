@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -146,6 +155,49 @@ public class JobsTest {
         } finally {
             cashier.close();
         }
+    }
+
+    /** When the cashier takes control, the station's assist call loads its call page in a WebView, which is served the bundled assist.html. */
+    @Test public void assistCallLoadsItsPage() throws Exception {
+        station();
+        Played.Cashier cashier = new Played.Cashier();
+        try {
+            device.settings("123456");
+            device.tap("Paste pairing code");
+            device.type(cashier.code());
+            device.tap("Pair");
+            device.until("the pairing", () -> app.tablets.announced && cashier.snapshot != null);
+            cashier.send("VAR-LEMONADE");
+            device.until("the order", () -> app.cart.phase().equals("QUOTED"));
+            cashier.assist();
+            device.until("the microphone prompt", () -> shadowOf(device.activity()).getLastRequestedPermission() != null);
+            device.allow();
+            device.until("the call page", () -> device.screen.text().contains("[page " + AssistMedia.PAGE + "]"));
+            WebView web = device.activity().assistMedia.web;
+            WebResourceResponse served = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
+                @Override public Uri getUrl() { return Uri.parse(AssistMedia.PAGE); }
+                @Override public boolean isForMainFrame() { return true; }
+                @Override public boolean isRedirect() { return false; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+            });
+            assertEquals("text/html", served.getMimeType());
+            assertTrue(new String(served.getData().readAllBytes(), StandardCharsets.UTF_8).contains("async function begin(isCashier, id)"));
+        } finally {
+            cashier.close();
+        }
+    }
+
+    /** Before the SDK starts (it refuses the placeholder application ID), the SDK's settings entries say what comes first. */
+    @Test public void readerSettingsWaitForTheSdk() throws Exception {
+        device.tap("Customer station");
+        device.type("123456");
+        device.type("123456");
+        device.tap("Save PIN");
+        device.settings("123456");
+        device.tap("Pair / manage Square reader");
+        assertTrue(device.screen.text(), device.screen.text().contains("Could not complete\nConfigure Square in Settings first."));
     }
 
     @Test public void updateCheckFindsTheNewerVersionAndTheDownloadIsChecked() throws Exception {

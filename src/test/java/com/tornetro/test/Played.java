@@ -92,6 +92,13 @@ final class Played {
             return command;
         }
 
+        /** Takes control of the station's order, as the cashier's Assist does; the station's call with the cashier may then start. */
+        void assist() throws Exception {
+            station.send(new JSONObject().put("kind", "command").put("command", new JSONObject().put("id", UUID.randomUUID().toString())
+                .put("type", "ASSIST").put("revision", snapshot.getLong("revision")).put("lease", snapshot.optString("lease"))
+                .put("order", snapshot.optString("order"))));
+        }
+
         void close() { server.close(); }
     }
 }

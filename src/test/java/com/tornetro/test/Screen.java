@@ -10,12 +10,18 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,8 +83,19 @@ final class Screen {
             if (button.getText().length() > 0) out.append("<").append(button.getText()).append(">").append(button.isEnabled() ? "" : " (disabled)").append("\n");
         } else if (view instanceof TextView label && label.getText().length() > 0) {
             out.append(label.getText()).append("\n");
+        } else if (view instanceof WebView web) {
+            out.append("[page ").append(web.getUrl()).append("]\n");
+        } else if (view instanceof ViewRootForTest compose) {
+            texts(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+    }
+
+    /** The texts of a Compose screen (the SDK's), in their order. */
+    void texts(SemanticsNode node, StringBuilder out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText()))
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(text).append("\n");
+        for (SemanticsNode child : node.getChildren()) texts(child, out);
     }
 
     /** Taps the button or list item showing exactly this text, looking at the topmost window first. */

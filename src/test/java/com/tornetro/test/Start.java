@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
  *   cashier:code   a cashier tablet on loopback (Played.Cashier) shows its pairing code, typed into
  *                  the field that asks for it
  *   cashier:send   that cashier sends the station an order (two lemonades)
+ *   cashier:assist that cashier takes control of the station's order (its Assist)
+ *   allow          the person at the tablet allows the permissions the app asked for
  * Each step runs until the app's work settles.
  * Run: mvn -q test -Dtest=Start -Dscript="tap:Cashier controller;type:123456;type:123456;tap:Save PIN"
  * The name does not match the test patterns, so the test run leaves it out.
@@ -49,13 +51,15 @@ public class Start {
                 case "type": device.screen.type(argument); break;
                 case "wait": device.run((long) (Double.parseDouble(argument) * 1000)); break;
                 case "back": device.back(); break;
+                case "allow": device.allow(); break;
                 case "sdk": Played.sdk(device, argument); break;
                 case "cashier":
                     if (argument.equals("code")) { if (cashier == null) cashier = new Played.Cashier(); device.screen.type(cashier.code()); }
                     else if (argument.equals("send") && cashier != null) cashier.send("VAR-LEMONADE", "VAR-LEMONADE");
-                    else throw new IllegalArgumentException("cashier:code comes first, then cashier:send");
+                    else if (argument.equals("assist") && cashier != null) cashier.assist();
+                    else throw new IllegalArgumentException("cashier:code comes first, then cashier:send or cashier:assist");
                     break;
-                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type:, wait:, back, sdk: or cashier:");
+                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type:, wait:, back, allow, sdk: or cashier:");
             }
             device.settle();
             show(device.screen, ++shown, step);

@@ -23,7 +23,6 @@ import com.squareup.ms.SharedMinesweeperBootstrapScopeProviders
 import com.squareup.sdk.mobilepayments.environment.Environment
 import com.squareup.sdk.mobilepayments.logging.LoggingProviders
 import com.squareup.sdk.mobilepayments.server.MobilePaymentsSdkHttpProviders
-import com.squareup.sdk.mobilepayments.settings.SettingsComponent
 import com.squareup.settings.DeviceSharedPreferencesProviders
 import com.squareup.settings.InstallationIdProviders
 import com.squareup.thread.Main
@@ -80,7 +79,6 @@ import com.squareup.sdk.mobilepayments.settings.Environment as SettingsEnvironme
     PosBuildProviders::class,
     RealCardreaders::class,
     RealDeviceIdProvider::class,
-    SettingsComponent::class,
   ],
 )
 @SingleIn(AppScope::class)
