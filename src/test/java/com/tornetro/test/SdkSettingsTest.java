@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
-import com.squareup.sdk.mobilepayments.mockreader.managers.MockReaderManager;
-import com.squareup.sdk.mobilepayments.mockreader.readers.MockReader;
 import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkSettingsActivity;
 import com.squareup.sdk.mobilepayments.settings.TrackingConsentState;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +25,7 @@ public class SdkSettingsTest {
      */
     @Test public void settingsAnswerTheConsentAndOpenTheSdkSettingsScreen() throws Exception {
         Device device = new Device();
-        PosApp app = device.app();
-        assertTrue(app.prefs.edit().putBoolean("sandbox", true).putString("sandbox.appId", SdkJobsTest.SANDBOX_APP_ID).commit());
-        TabletProfile.restore(app, new JSONObject().put("sandbox", true).put("appId", SdkJobsTest.SANDBOX_APP_ID).put("location", "")
-            .put("locationName", "").put("menu", "").put("objects", new JSONArray()));
-        device.tap("Customer station");
-        device.type("123456");
-        device.type("123456");
-        device.tap("Save PIN");
-        device.settings("123456");
-        device.tap("Sign in to Square");
-        device.tap("Harbour Street truck");
-        device.settings("123456");
-        device.tap("Authorize payment SDK");
-        device.until("the SDK's authorization", () -> !app.busy);
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.HIDE_OVERLAY_WINDOWS");
-        MockReaderManager.getContactlessAndChipReaderManager().connect(MockReader.ContactlessAndChipReader.INSTANCE);
+        PosApp app = SdkJobsTest.sandboxStation(device);
 
         device.settings("123456");
         assertTrue(device.screen.text(), device.screen.text().contains("Square data privacy consent: PENDING"));
