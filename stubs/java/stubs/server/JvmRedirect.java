@@ -41,7 +41,7 @@ final class JvmRedirect {
      * hosts (both environments), update feed, download.
      */
     static final List<String> HOSTS = List.of("connect.squareup.com", "connect.squareupsandbox.com",
-            "api.squareup.com", "api.squareupsandbox.com", "pos-updates.example", "downloads.example");
+            "api.squareup.com", "api-global.squareup.com", "api.squareupsandbox.com", "pos-updates.example", "downloads.example");
     private static final char[] PASSWORD = "stand-in".toCharArray();
 
     final X509Certificate certificate;

@@ -71,6 +71,7 @@ public final class PaymentsServer {
     final SignIn signIn = new SignIn(this);
     final Orders orders = new Orders(this);
     final SdkCalls sdk = new SdkCalls(this);
+    final AccountStatus accountStatus = new AccountStatus(this);
     /** Flag values the merchant's flag project holds (flag name to value); none by default. */
     final JSONObject featureFlags;
     final UpdateHost updates;
@@ -174,6 +175,7 @@ public final class PaymentsServer {
                 JSONObject reply;
                 synchronized (this) {
                     if (path.equals("/oauth2/token") && method.equals("POST")) reply = signIn.token(body);
+                    else if (path.equals(AccountStatus.PATH)) reply = accountStatus.serve(exchange);
                     else reply = v2(method, path, query, body,
                             signIn.check(exchange.getRequestHeaders().getFirst("Authorization")));
                 }

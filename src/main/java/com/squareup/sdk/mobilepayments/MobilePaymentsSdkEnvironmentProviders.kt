@@ -17,11 +17,14 @@ import com.squareup.sdk.mobilepayments.payment.offline.UploadCoordinator
 import com.squareup.wavpool.swipe.SwipeBus
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.BindingContainer
+import dev.zacsweers.metro.ElementsIntoSet
+import dev.zacsweers.metro.ForScope
 import dev.zacsweers.metro.Provides
 import dev.zacsweers.metro.SingleIn
 import logcat.AndroidLogcatLogger
 import logcat.LogPriority
 import logcat.LogcatLogger
+import mortar.Scoped
 
 /**
  * The environment that the application ID selects (see [BaseEnvironmentModule]), and the
@@ -88,4 +91,18 @@ internal object MobilePaymentsSdkEnvironmentProviders : BaseEnvironmentModule() 
     environment: Environment,
     realStorage: () -> RealOfflineStorage,
   ): OfflineStorage = environment.provideOfflineStorage() ?: realStorage()
+
+  /**
+   * The real offline store, upload coordinator and health monitor work while the app scope lives
+   * (each is Scoped: the store keeps the location's stored total); an environment's own
+   * replacements, such as the sandbox's, are not Scoped and stay out.
+   */
+  @Provides
+  @ElementsIntoSet
+  @ForScope(AppScope::class)
+  fun provideEnvironmentScoped(
+    offlineStorage: OfflineStorage,
+    uploadCoordinator: UploadCoordinator,
+    networkAndSystemHealthMonitor: NetworkAndSystemHealthMonitor,
+  ): Set<Scoped> = listOf(offlineStorage, uploadCoordinator, networkAndSystemHealthMonitor).filterIsInstance<Scoped>().toSet()
 }
