@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.server.PaymentsServer;
@@ -31,7 +32,8 @@ import stubs.server.PaymentsServer;
  * the app with the payments-server stand-in, runs the main thread while background work goes on,
  * and hands on what the app starts: its sign-in service, its own activities (shown on top until
  * {@link #back}), and web links, which a small browser follows (to the stand-in's approval page,
- * then the app's loopback listener, then the app's return link).
+ * then the app's loopback listener, then the app's return link). The person at the tablet
+ * answers Android's permission prompts with "Don't allow".
  */
 final class Device {
     final PaymentsServer server;
@@ -42,6 +44,7 @@ final class Device {
     final AtomicInteger browsing = new AtomicInteger();
     Screen screen;
     int services;
+    ShadowActivity.PermissionsRequest answered;
 
     Device() throws Exception {
         server = PaymentsServer.startForApp();
@@ -96,6 +99,15 @@ final class Device {
                 Robolectric.buildService(SignInService.class, started).create().startCommand(0, ++services);
         }
         for (Intent started; (started = application.getNextStartedActivity()) != null; handed = true) open(started);
+        Activity top = (shown.isEmpty() ? main : shown.peek()).get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            handed = true;
+            int[] results = new int[asked.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) results[i] = top.checkSelfPermission(asked.requestedPermissions[i]);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        }
         if (handed) ShadowLooper.idleMainLooper();
         return handed;
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Each job of the app from its start, driven through MainActivity as a person would, against the
- * payments-server stand-in: a customer station signs in, chooses its location and sells.
+ * payments-server stand-in: a customer station signs in, chooses its location and sells; a cashier
+ * controller pairs a station, takes its menu and sends it orders.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -145,6 +148,47 @@ public class JobsTest {
             assertTrue(device.screen.text(), device.screen.text().contains("Pay $9.00"));
         } finally {
             cashier.close();
+        }
+    }
+
+    @Test public void cashierPairsAStationTakesItsMenuAndSendsItAnOrder() throws Exception {
+        device.tap("Cashier controller");
+        device.type("123456");
+        device.type("123456");
+        device.tap("Save PIN");
+        device.settings("123456");
+        device.tap("Pair Station 2");
+        device.tap("Copy pairing code");
+        Played.Station station = new Played.Station(((ClipboardManager) device.activity().getSystemService(Context.CLIPBOARD_SERVICE))
+            .getPrimaryClip().getItemAt(0).getText().toString());
+        try {
+            device.until("the pairing", () -> station.settled(app));
+            device.tap("Done");
+            device.tap("Close");
+            assertEquals(2, station.slot);
+            assertTrue(device.screen.text(), device.screen.text().contains("Station 2 · Available"));
+            station.menu();
+            device.until("the menu", () -> app.catalog != null);
+            assertEquals("Menu received from Station 2", app.status);
+            device.tap("Fish taco · One");
+            device.tap("Flour +$0.25");
+            device.tap("Chipotle mayo +$0.75");
+            device.tap("Add to order");
+            device.tap("Lemonade");
+            device.tap("Churros");
+            device.tap("Remove Churros");
+            device.tap("Send order");
+            device.until("the station's total", () -> station.settled(app) && station.cart.phase().equals("QUOTED"));
+            // The station holds the order and Square's total; the cashier's staging order is empty again.
+            assertEquals(896 + 450, station.cart.base());
+            assertEquals("MOD-FLOUR", station.cart.lines().getJSONObject(0).getJSONArray("modifiers").getJSONObject(0).getString("id"));
+            assertEquals(0, app.cart.lines().length());
+            assertTrue(device.screen.text(), device.screen.text().contains("Station 2 · Customer reviewing"));
+            station.pay(device.server);
+            device.until("the payment", () -> station.settled(app));
+            assertTrue(device.screen.text(), device.screen.text().contains("Station 2 · Paid"));
+        } finally {
+            station.close();
         }
     }
 

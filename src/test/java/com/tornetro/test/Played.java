@@ -1,15 +1,20 @@
 package com.tornetro.test;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Parts the start command and the tests play beside the app: the payment SDK, which does not
- * start yet, and a cashier tablet on loopback.
+ * Parts the start command and the tests play beside the app: the payment SDK, where the app
+ * can't reach it, a cashier tablet and a customer station on loopback.
  */
 final class Played {
     private Played() {}
@@ -93,5 +98,179 @@ final class Played {
         }
 
         void close() { server.close(); }
+    }
+
+    /**
+     * A customer station: signed in to the stand-in as the app's sign-in does (SquareOAuth), it
+     * pairs with a cashier's code over loopback (LanWire's client side) and answers as
+     * TabletCoordinator's station does: snapshots, heartbeats, the cashier's commands applied by
+     * StationState on copies and acknowledged, its menu (catalog), a help request, and a payment
+     * of its order, recorded on the stand-in as the SDK records one and then reconciled.
+     */
+    static final class Station implements LanWire.Listener {
+        final String stationId = UUID.randomUUID().toString(), location;
+        final SquareApi api;
+        final JSONObject identity;
+        final JSONArray objects;
+        final Catalog catalog;
+        final LanWire.Peer link;
+        final AtomicInteger working = new AtomicInteger();
+        StationState state = new StationState(new JSONObject());
+        Checkout cart = new Checkout(new JSONObject());
+        volatile int slot;
+        volatile String error = "";
+
+        /** Signs in, loads its location's menu, connects to the cashier in the code and sends it the pairing. */
+        Station(String code) throws Exception {
+            JSONObject tokens = signIn(SquareOAuth.PRODUCTION_APP_ID), pairing = new JSONObject(code);
+            api = new SquareApi(false, () -> tokens.getString("access_token"));
+            JSONObject chosen = api.locations().getJSONObject(0);
+            location = chosen.getString("id");
+            objects = api.catalog();
+            catalog = new Catalog(objects, location);
+            identity = new JSONObject().put("merchant", tokens.getString("merchant_id")).put("location", location).put("environment", "production")
+                .put("application", SquareOAuth.PRODUCTION_APP_ID).put("menu", "").put("locationName", chosen.getString("name")).put("menuName", "All catalog items");
+            link = LanWire.connect(LanIdentity.client(pairing.getString("fingerprint")), "127.0.0.1", pairing.getInt("port"), this);
+            link.start();
+            link.send(new JSONObject().put("kind", "pair").put("slot", pairing.getInt("slot")).put("ticket", pairing.getString("ticket"))
+                .put("stationId", stationId).put("identity", identity));
+        }
+
+        /** The browser's part of a sign-in: the stand-in approves at once and returns to SquareOAuth's loopback listener. */
+        static JSONObject signIn(String appId) throws Exception {
+            SquareOAuth oauth = new SquareOAuth(appId, false);
+            CompletableFuture<JSONObject> tokens = new CompletableFuture<>();
+            Thread listener = new Thread(() -> {
+                try { tokens.complete(oauth.awaitTokens(saved -> {}, progress -> {})); } catch (Exception error) { tokens.completeExceptionally(error); }
+            }, "station-sign-in");
+            listener.setDaemon(true);
+            listener.start();
+            HttpURLConnection approval = (HttpURLConnection) new URL(oauth.authorizationUrl()).openConnection();
+            approval.setInstanceFollowRedirects(false);
+            approval.getResponseCode();
+            ((HttpURLConnection) new URL(approval.getHeaderField("Location")).openConnection()).getResponseCode();
+            return tokens.get(20, TimeUnit.SECONDS);
+        }
+
+        @Override public void message(LanWire.Peer peer, JSONObject message) {
+            working.incrementAndGet();
+            try {
+                synchronized (this) {
+                    switch (message.getString("kind")) {
+                        case "paired": slot = message.getInt("slot"); publish(); break;
+                        case "error": error = message.optString("message"); break;
+                        case "heartbeat":
+                            state.renew(message.optString("lease"), System.currentTimeMillis());
+                            // A paid order is cleared 30 s after payment, as the station's tick does.
+                            if (cart.phase().equals("PAID") && System.currentTimeMillis() - state.data.optLong("paidAt") >= 30_000) {
+                                state.release(); cart.reset(); save();
+                            }
+                            link.send(new JSONObject().put("kind", "heartbeat"));
+                            break;
+                        case "command": command(message.getJSONObject("command")); break;
+                        case "menuRequest": menu(); break;
+                        default: break;
+                    }
+                }
+            } catch (Exception failure) {
+                error = String.valueOf(failure);
+            } finally {
+                working.decrementAndGet();
+            }
+        }
+
+        @Override public void closed(LanWire.Peer peer) {}
+
+        /** Applied on copies; live state is replaced only when accepted; either way acknowledged with a snapshot. */
+        void command(JSONObject command) throws Exception {
+            JSONObject ack;
+            try {
+                StationState next = new StationState(new JSONObject(state.data.toString()));
+                Checkout copy = new Checkout(new JSONObject(cart.data.toString()));
+                ack = next.apply(command, copy, catalog, System.currentTimeMillis());
+                if (next.data.optBoolean("reviewRequested") && !next.cashier() && copy.phase().equals("QUOTED")) copy.sendToCustomer();
+                state = next;
+                cart = copy;
+            } catch (Exception refused) {
+                ack = new JSONObject().put("id", command.optString("id")).put("accepted", false).put("message", PosApp.safeError(refused));
+            }
+            link.send(ack.put("kind", "ack").put("snapshot", snapshot()));
+            if (!cart.locked() && cart.lines().length() > 0 && cart.phase().equals("DRAFT")) quote();
+        }
+
+        /** Square's total for the lines, checked against the menu first, as the station's quote does. */
+        void quote() throws Exception {
+            JSONArray lines = new JSONArray(cart.lines().toString());
+            catalog.validateCart(lines);
+            catalog.describe(lines);
+            JSONObject result = api.calculate(cart.orderBody(location));
+            cart.data.put("lines", lines);
+            cart.quote(result);
+            save();
+        }
+
+        /** A save: the station is bound to its cart, a quoted order goes back to the customer when review was asked, the revision moves on. */
+        void save() throws Exception {
+            state.bind(cart, System.currentTimeMillis());
+            if (state.data.optBoolean("reviewRequested") && !state.cashier() && cart.phase().equals("QUOTED")) cart.sendToCustomer();
+            state.bump();
+            publish();
+        }
+
+        void publish() throws Exception { if (slot > 0) link.send(new JSONObject().put("kind", "snapshot").put("snapshot", snapshot())); }
+
+        JSONObject snapshot() throws Exception {
+            return new JSONObject().put("identity", identity).put("helpRequested", state.helpRequested()).put("mode", state.data.optString("mode"))
+                .put("editor", state.data.optString("editor")).put("lease", state.data.optString("lease")).put("revision", state.revision())
+                .put("order", state.data.optString("order")).put("state", state.label(cart, false)).put("busy", false).put("calculating", false)
+                .put("cart", state.publicCart(cart));
+        }
+
+        /** The menu a signed-in station shares with its cashier. */
+        synchronized void menu() throws Exception {
+            link.send(new JSONObject().put("kind", "catalog").put("identity", identity).put("objects", objects).put("menu", "")
+                .put("locationName", identity.getString("locationName")));
+        }
+
+        /** The customer taps Call cashier: a REQUEST_HELP applied as the station applies it. */
+        synchronized void help() throws Exception {
+            state.apply(new JSONObject().put("id", UUID.randomUUID().toString()).put("type", "REQUEST_HELP")
+                .put("order", state.data.optString("order")).put("revision", state.revision()), cart, catalog, System.currentTimeMillis());
+            publish();
+        }
+
+        /**
+         * The customer pays the reviewed order without a tip: it is confirmed, created on the
+         * stand-in, paid as the SDK pays (a completed card payment under the attempt's reference)
+         * and then reconciled with the payments Square lists, which makes it PAID.
+         */
+        synchronized void pay(stubs.server.PaymentsServer server) throws Exception {
+            if (!cart.data.optBoolean("customerReview")) throw new IllegalStateException("Send the station an order first");
+            cart.confirm();
+            long created = System.currentTimeMillis();
+            cart.data.put("phase", "CREATING").put("createKey", UUID.randomUUID().toString()).put("createBody", cart.orderBody(location)).put("created", created);
+            JSONObject order = api.create(cart.data.getJSONObject("createBody"), cart.data.getString("createKey"));
+            String attempt = UUID.randomUUID().toString();
+            cart.data.put("orderId", order.getString("id")).put("attempt", attempt).put("paymentReference", attempt).put("phase", "PAYING").put("attemptAt", created);
+            save();
+            server.recordPayment(order.getString("id"), cart.base(), cart.tip(), attempt, "COMPLETED", "sdk-" + attempt);
+            Reconciliation.Decision decision = Reconciliation.inspect(api.payments(location, created), attempt, location, order.getString("id"), cart.base(), cart.tip(), false);
+            cart.data.put("phase", decision.phase);
+            if (decision.payment != null) cart.data.put("paymentId", decision.payment.getString("id"));
+            save();
+        }
+
+        /**
+         * Nothing is being handled here, and the cashier holds no unacknowledged command and this
+         * station's latest snapshot (or the link ended or was refused).
+         */
+        boolean settled(PosApp cashier) {
+            if (working.get() > 0 || !cashier.tablets.outbox.isEmpty()) return false;
+            if (link.closed.get() || !error.isEmpty()) return true;
+            JSONObject shown = cashier.tablets.snapshots.get(slot);
+            return slot > 0 && shown != null && shown.optLong("revision") == state.revision();
+        }
+
+        void close() { link.close(); }
     }
 }

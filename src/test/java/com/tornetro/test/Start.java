@@ -1,11 +1,19 @@
 package com.tornetro.test;
 
 
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.tornetro.standin.AndroidKeyStoreStandIn;
+
 import java.io.File;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -25,7 +33,15 @@ import org.robolectric.shadows.ShadowToast;
  *   cashier:code   a cashier tablet on loopback (Played.Cashier) shows its pairing code, typed into
  *                  the field that asks for it
  *   cashier:send   that cashier sends the station an order (two lemonades)
- * Each step runs until the app's work settles.
+ *   station:pair   a customer station on loopback (Played.Station), signed in to the stand-in,
+ *                  pairs with the code that the cashier's "Copy pairing code" put on the clipboard
+ *   station:menu   that station sends the cashier its menu
+ *   station:help   its customer taps Call cashier
+ *   station:pay    its customer pays the order the cashier sent (no tip), and it is reconciled
+ * Each step runs until the app's work settles (and a played station's answers have reached the app).
+ * -Dsandbox.appId=ID (or -Dproduction.appId=ID): the application ID a user's build carries, saved
+ * before the app starts as a role switch saves it (prefs "sandbox" and "ENV.appId") and taken as the
+ * app takes a saved profile (TabletProfile.restore).
  * Run: mvn -q test -Dtest=Start -Dscript="tap:Cashier controller;type:123456;type:123456;tap:Save PIN"
  * The name does not match the test patterns, so the test run leaves it out.
  */
@@ -34,11 +50,14 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class Start {
     @Test public void start() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        profile((PosApp) RuntimeEnvironment.getApplication());
         Device device = new Device();
         show(device.screen, 0, "start");
         String[] steps = System.getProperty("script", "").split(";");
         int shown = 0;
         Played.Cashier cashier = null;
+        Played.Station station = null;
         for (String step : steps) {
             step = step.trim();
             if (step.isEmpty()) continue;
@@ -55,12 +74,35 @@ public class Start {
                     else if (argument.equals("send") && cashier != null) cashier.send("VAR-LEMONADE", "VAR-LEMONADE");
                     else throw new IllegalArgumentException("cashier:code comes first, then cashier:send");
                     break;
-                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type:, wait:, back, sdk: or cashier:");
+                case "station":
+                    if (argument.equals("pair")) station = new Played.Station(((ClipboardManager) device.activity().getSystemService(Context.CLIPBOARD_SERVICE))
+                        .getPrimaryClip().getItemAt(0).getText().toString());
+                    else if (station == null) throw new IllegalArgumentException("station:pair comes first");
+                    else if (argument.equals("menu")) station.menu();
+                    else if (argument.equals("help")) station.help();
+                    else if (argument.equals("pay")) station.pay(device.server);
+                    else throw new IllegalArgumentException("Unknown step \"" + step + "\": station:pair, menu, help or pay");
+                    break;
+                default: throw new IllegalArgumentException("Unknown step \"" + step + "\": use tap:, type:, wait:, back, sdk:, cashier: or station:");
             }
+            if (station != null) { Played.Station played = station; device.until("the played station", () -> played.settled(device.app())); }
             device.settle();
             show(device.screen, ++shown, step);
         }
         if (cashier != null) cashier.close();
+        if (station != null) station.close();
+    }
+
+    /** The application ID a user's build carries, from -Dsandbox.appId or -Dproduction.appId. */
+    static void profile(PosApp app) throws Exception {
+        for (String env : new String[]{"sandbox", "production"}) {
+            String appId = System.getProperty(env + ".appId", "");
+            if (appId.isEmpty()) continue;
+            boolean sandbox = env.equals("sandbox");
+            if (!app.prefs.edit().putBoolean("sandbox", sandbox).putString(env + ".appId", appId).commit()) throw new IllegalStateException("Could not save the application ID");
+            TabletProfile.restore(app, new JSONObject().put("sandbox", sandbox).put("appId", appId).put("location", "").put("locationName", "")
+                .put("menu", "").put("objects", new JSONArray()));
+        }
     }
     static int toasts;
 
