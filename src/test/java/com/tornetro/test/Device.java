@@ -125,8 +125,14 @@ final class Device {
         }
     }
 
-    /** Leaves the activity on top and returns to the one below it. */
+    /** Leaves the activity on top and returns to the one below it; over the app's own screen, leaves its topmost dialog. */
     void back() {
+        if (shown.isEmpty()) {
+            java.util.List<android.app.Dialog> open = screen.dialogs();
+            if (!open.isEmpty()) open.get(open.size() - 1).onBackPressed();
+            ShadowLooper.idleMainLooper();
+            return;
+        }
         ActivityController<? extends Activity> top = shown.pop();
         top.get().finish();
         top.pause().stop().destroy();
@@ -135,10 +141,15 @@ final class Device {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The browser: follows redirects; a page that links back to the app is followed by the app's return link. */
+    /**
+     * The browser, in front of the app until it is done: follows redirects; a page that links back
+     * to the app is followed by the app's return link.
+     */
     void browse(String address) {
         browsing.incrementAndGet();
+        if (shown.isEmpty()) main.pause();
         Thread browser = new Thread(() -> {
+            boolean back = false;
             try {
                 String next = address;
                 for (int hop = 0; hop < 5 && next != null; hop++) {
@@ -150,12 +161,16 @@ final class Device {
                         body = input == null ? "" : new String(input.readAllBytes(), StandardCharsets.UTF_8);
                     }
                     next = page.getHeaderField("Location");
-                    if (next == null && body.contains(SquareOAuth.APP_RETURN))
-                        onMain.add(() -> main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SquareOAuth.APP_RETURN))));
+                    back |= next == null && body.contains(SquareOAuth.APP_RETURN);
                 }
             } catch (Exception error) {
                 System.out.println("browser: " + error);
             } finally {
+                boolean returned = back;
+                onMain.add(() -> {
+                    if (returned) main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SquareOAuth.APP_RETURN)));
+                    if (shown.isEmpty()) main.resume();
+                });
                 browsing.decrementAndGet();
             }
         }, "browser");

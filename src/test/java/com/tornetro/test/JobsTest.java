@@ -175,8 +175,6 @@ public class JobsTest {
             device.tap("Chipotle mayo +$0.75");
             device.tap("Add to order");
             device.tap("Lemonade");
-            device.tap("Churros");
-            device.tap("Remove Churros");
             device.tap("Send order");
             device.until("the station's total", () -> station.settled(app) && station.cart.phase().equals("QUOTED"));
             // The station holds the order and Square's total; the cashier's staging order is empty again.

@@ -77,11 +77,16 @@ final class Screen {
             if (button.getText().length() > 0) out.append("<").append(button.getText()).append(">").append(button.isEnabled() ? "" : " (disabled)").append("\n");
         } else if (view instanceof TextView label && label.getText().length() > 0) {
             out.append(label.getText()).append("\n");
+        } else if (!(view instanceof ViewGroup) && view.isClickable() && view.getContentDescription() != null) {
+            out.append("<").append(view.getContentDescription()).append(">\n");
         }
         if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
     }
 
-    /** Taps the button or list item showing exactly this text, looking at the topmost window first. */
+    /**
+     * Taps the button or list item showing exactly this text (or a clickable view described by it,
+     * or holding only it), looking at the topmost window first.
+     */
     void tap(String text) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -96,12 +101,20 @@ final class Screen {
             for (int i = 0; i < list.getAdapter().getCount(); i++)
                 if (String.valueOf(list.getAdapter().getItem(i)).equals(text)) { list.performItemClick(null, i, list.getAdapter().getItemId(i)); return true; }
         }
-        if (view instanceof TextView label && label.getText().toString().equals(text) && view.isEnabled() && view.isClickable()) {
+        if (view.isEnabled() && view.isClickable() && text.equals(shows(view))) {
             view.performClick();
             return true;
         }
         if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) if (tap(group.getChildAt(i), text)) return true;
         return false;
+    }
+
+    String shows(View view) {
+        if (view instanceof TextView label) return label.getText().toString();
+        if (view.getContentDescription() != null) return view.getContentDescription().toString();
+        StringBuilder held = new StringBuilder();
+        if (view instanceof ViewGroup) collect(view, held);
+        return held.toString().trim();
     }
 
     /**

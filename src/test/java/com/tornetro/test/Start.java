@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
  *   type:TEXT      types into the first empty field of the topmost window with fields
  *   type:HINT=TEXT types into the field whose hint is HINT
  *   wait:SECONDS   lets background work (network) run, and the app's clock move on
- *   back           leaves the screen on top (diagnostics, update download)
+ *   back           leaves the screen on top (diagnostics, update download), or else the topmost dialog
  *   sdk:STATUS     plays the payment SDK where the app cannot reach it (see Played.sdk): "order"
  *                  creates the unpaid order; APPROVED, COMPLETED or FAILED also takes a payment
  *                  whose result the app did not get
