@@ -32,7 +32,8 @@ import stubs.server.PaymentsServer;
  * the app with the payments-server stand-in, runs the main thread while background work goes on,
  * and hands on what the app starts: its sign-in service, its own activities (shown on top until
  * {@link #back}), and web links, which a small browser follows (to the stand-in's approval page,
- * then the app's loopback listener, then the app's return link).
+ * then the app's loopback listener, then the app's return link). Android's permission prompts
+ * wait for the person at the tablet ({@link #allow}).
  */
 final class Device {
     final PaymentsServer server;
@@ -114,8 +115,14 @@ final class Device {
         }
     }
 
-    /** Leaves the activity on top and returns to the one below it. */
+    /** Leaves the activity on top and returns to the one below it; over the app's own screen, leaves its topmost dialog. */
     void back() {
+        if (shown.isEmpty()) {
+            java.util.List<android.app.Dialog> open = screen.dialogs();
+            if (!open.isEmpty()) open.get(open.size() - 1).onBackPressed();
+            ShadowLooper.idleMainLooper();
+            return;
+        }
         ActivityController<? extends Activity> top = shown.pop();
         top.get().finish();
         top.pause().stop().destroy();
@@ -124,10 +131,15 @@ final class Device {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The browser: follows redirects; a page that links back to the app is followed by the app's return link. */
+    /**
+     * The browser, in front of the app until it is done: follows redirects; a page that links back
+     * to the app is followed by the app's return link.
+     */
     void browse(String address) {
         browsing.incrementAndGet();
+        if (shown.isEmpty()) main.pause();
         Thread browser = new Thread(() -> {
+            boolean back = false;
             try {
                 String next = address;
                 for (int hop = 0; hop < 5 && next != null; hop++) {
@@ -139,12 +151,16 @@ final class Device {
                         body = input == null ? "" : new String(input.readAllBytes(), StandardCharsets.UTF_8);
                     }
                     next = page.getHeaderField("Location");
-                    if (next == null && body.contains(SquareOAuth.APP_RETURN))
-                        onMain.add(() -> main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SquareOAuth.APP_RETURN))));
+                    back |= next == null && body.contains(SquareOAuth.APP_RETURN);
                 }
             } catch (Exception error) {
                 System.out.println("browser: " + error);
             } finally {
+                boolean returned = back;
+                onMain.add(() -> {
+                    if (returned) main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(SquareOAuth.APP_RETURN)));
+                    if (shown.isEmpty()) main.resume();
+                });
                 browsing.decrementAndGet();
             }
         }, "browser");
