@@ -115,7 +115,7 @@ final class JvmRedirect {
     }
 
     /** X.509 v3, RSA with SHA-256, the hosts above and localhost as DNS names; one year. */
-    private static X509Certificate selfSigned(KeyPair pair) throws Exception {
+    static X509Certificate selfSigned(KeyPair pair) throws Exception {
         byte[] algorithm = der(0x30, new byte[] {6, 9, 0x2a, (byte) 0x86, 0x48, (byte) 0x86, (byte) 0xf7, 0x0d, 1, 1, 0x0b}, new byte[] {5, 0});
         byte[] name = der(0x30, der(0x31, der(0x30, new byte[] {6, 3, 0x55, 4, 3},
                 der(0x0c, "payments server stand-in".getBytes(StandardCharsets.UTF_8)))));

@@ -4,18 +4,23 @@
 // the SDK keeps its defaults) in the contexts the request names, a signed-in session's contexts
 // resolved to the token's merchant and the X-Location-Id location; log uploads, read and accepted.
 // On the REST host, in JSON: card payments on the merchant's orders, created from the SDK's card
-// source, then completed or cancelled. Only the sandbox's mock cards can be read (their card data
-// names brand and outcome); a real reader's encrypted card data is declined, and so is a keyed card:
-// the SDK encrypts it (a JWE) to the store-and-forward key of the sandbox's account status, whose
-// private key only the real sandbox holds.
+// source, then completed or cancelled. The sandbox's mock cards name brand and outcome in their card
+// data; a keyed card that the SDK encrypted (a JWE) to the stand-in's store-and-forward key (served
+// in the production account status) is opened and approved as the sandbox approves its test cards:
+// a Luhn-valid number with an expiry not past. A real reader's encrypted card data is declined, and
+// so is a keyed card encrypted to another key (the sandbox's account status names the real sandbox's).
 package stubs.server;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.spec.MGF1ParameterSpec;
 import java.time.Instant;
+import java.time.YearMonth;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,9 +29,17 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
+
 import com.squareup.protos.analyticsingestionproxy.AnalyticsEventRequest;
 import com.squareup.protos.analyticsingestionproxy.AnalyticsEventResponse;
 import com.squareup.protos.analyticsingestionproxy.CdpIngestResponse;
+import com.squareup.protos.client.bills.CardData;
+import com.squareup.protos.client.bills.CardData.KeyedCard;
 import com.squareup.protos.feature.relay.common.DataType;
 import com.squareup.protos.feature.relay.flags.message.GetFlagRequest;
 import com.squareup.protos.feature.relay.flags.message.GetFlagResponse;
@@ -42,6 +55,9 @@ import com.squareup.wire.Message;
 import com.sun.net.httpserver.HttpExchange;
 
 import org.json.JSONObject;
+
+import shadow.com.squareup.Card;
+import shadow.com.squareup.CardBrandGuesser;
 
 final class SdkCalls {
     private final PaymentsServer server;
@@ -141,7 +157,10 @@ final class SdkCalls {
      * per idempotency key. The card source is "kind:" + Base64 of name=Base64(value) fields; a mock
      * card's data is "brand-card-ok", "-card-declined" or "-card-expired". An approved chip or tap
      * gets the issuer data the mock reader approves on, a declined one the data it declines on.
-     * A card it can't read is declined as OTHER_BRAND: a payment's card always names a brand.
+     * A keyed card's data is an ENCRYPTED_KEYED CardData: opened with the store-and-forward key, it
+     * is approved when its number passes Luhn and its expiry is not past; its brand comes from the
+     * number's prefix. A card it can't read is declined as OTHER_BRAND: a payment's card always
+     * names a brand.
      */
     JSONObject createPayment(JSONObject request) throws Exception {
         JSONObject body = snake(request);
@@ -176,7 +195,14 @@ final class SdkCalls {
             if (pair.length == 2) fields.put(pair[0], new String(Base64.getDecoder().decode(pair[1]), StandardCharsets.ISO_8859_1));
         }
         String card = fields.getOrDefault("card", ""), brand = card.contains("-card-") ? card.substring(0, card.indexOf("-card-")) : "";
-        String outcome = brand.isEmpty() ? "unreadable" : card.substring(brand.length() + 6);
+        String outcome = brand.isEmpty() ? "unreadable" : card.substring(brand.length() + 6), last4 = MOCK_CARD_LAST_4;
+        KeyedCard keyed = kind.equals("manual") && brand.isEmpty() ? keyed(card.getBytes(StandardCharsets.ISO_8859_1)) : null;
+        if (keyed != null) {
+            String number = keyed.raw_card_number_utf8 == null ? "" : keyed.raw_card_number_utf8.utf8();
+            brand = brand(number);
+            last4 = number.length() < 4 ? number : number.substring(number.length() - 4);
+            outcome = luhn(number) && current(keyed.expiry) ? "ok" : "declined";
+        }
         boolean approved = outcome.equals("ok");
         String status = !approved ? "FAILED" : body.optBoolean("autocomplete", true) ? "COMPLETED" : "APPROVED", now = Instant.now().toString();
         JSONObject payment = new JSONObject().put("id", "PAY-" + UUID.randomUUID().toString().substring(0, 13))
@@ -186,7 +212,7 @@ final class SdkCalls {
                 .put("location_id", location).put("order_id", order.getString("id"))
                 .put("reference_id", body.optString("reference_id")).put("note", body.optString("note"))
                 .put("card_details", new JSONObject().put("status", cardStatus(status)).put("entry_method", ENTRY.get(kind))
-                        .put("card", new JSONObject().put("card_brand", brand.isEmpty() ? "OTHER_BRAND" : brand.toUpperCase().replace('-', '_')).put("last_4", MOCK_CARD_LAST_4)));
+                        .put("card", new JSONObject().put("card_brand", brand.isEmpty() ? "OTHER_BRAND" : brand.toUpperCase().replace('-', '_')).put("last_4", last4)));
         server.payments.put(payment.getString("id"), payment);
         server.paymentKeys.put(payment.getString("id"), key);
         server.orders.tender(payment);
@@ -194,6 +220,70 @@ final class SdkCalls {
                 (approved ? "FAKE_EMV_DATA_SUCCESS" : "FAKE_EMV_DATA_FAILURE").getBytes(StandardCharsets.US_ASCII)) : "";
         server.replies.put("payment|" + key, new String[] {body.toString(), payment.getString("id"), issuer});
         return reply(payment, issuer);
+    }
+
+    /**
+     * The keyed card in an ENCRYPTED_KEYED card's data, when its JWE (RSA-OAEP-256 with A256GCM,
+     * compact form: header.key.iv.ciphertext.tag) names this stand-in's store-and-forward key;
+     * else null.
+     */
+    private KeyedCard keyed(byte[] data) {
+        try {
+            CardData card = CardData.ADAPTER.decode(data);
+            if (card.reader_type != CardData.ReaderType.ENCRYPTED_KEYED || card.encrypted_keyed_card == null
+                    || card.encrypted_keyed_card.encrypted_keyed_card_data == null) return null;
+            String[] parts = card.encrypted_keyed_card.encrypted_keyed_card_data.utf8().split("\\.", -1);
+            if (parts.length != 5) return null;
+            Base64.Decoder url = Base64.getUrlDecoder();
+            JSONObject header = new JSONObject(new String(url.decode(parts[0]), StandardCharsets.UTF_8));
+            if (!header.optString("alg").equals("RSA-OAEP-256") || !header.optString("enc").equals("A256GCM")
+                    || !header.optString("kid").equals(server.accountStatus.keyId)) return null;
+            Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding", "SunJCE");
+            rsa.init(Cipher.DECRYPT_MODE, server.accountStatus.storeAndForward,
+                    new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+            byte[] contentKey = rsa.doFinal(url.decode(parts[1]));
+            Cipher aes = Cipher.getInstance("AES/GCM/NoPadding", "SunJCE");
+            aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(contentKey, "AES"), new GCMParameterSpec(128, url.decode(parts[2])));
+            aes.updateAAD(parts[0].getBytes(StandardCharsets.US_ASCII));
+            byte[] text = url.decode(parts[3]), tag = url.decode(parts[4]), sealed = Arrays.copyOf(text, text.length + tag.length);
+            System.arraycopy(tag, 0, sealed, text.length, tag.length);
+            return KeyedCard.ADAPTER.decode(aes.doFinal(sealed));
+        } catch (Exception unreadable) {
+            return null;
+        }
+    }
+
+    /** The card's brand by its number's prefix, as the payments API names it. */
+    private static String brand(String number) {
+        Card.Brand brand = CardBrandGuesser.guessBrand(number);
+        switch (brand) {
+            case MASTER_CARD: return "MASTERCARD";
+            case UNION_PAY: return "CHINA_UNIONPAY";
+            case UNKNOWN: return "OTHER_BRAND";
+            default: return brand.name();
+        }
+    }
+
+    /** The Luhn check: from the right, every second digit doubled (less 9 past 9), the sum a multiple of 10. */
+    private static boolean luhn(String number) {
+        if (!number.matches("[0-9]{12,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** An expiry (month, and a year of two or four digits) that is this month or later. */
+    private static boolean current(KeyedCard.Expiry expiry) {
+        try {
+            int year = Integer.parseInt(expiry.year);
+            return !YearMonth.of(year < 100 ? 2000 + year : year, Integer.parseInt(expiry.month)).isBefore(YearMonth.now(ZoneOffset.UTC));
+        } catch (RuntimeException unreadable) {
+            return false;
+        }
     }
 
     /** A payment's reply; a failed one is a decline (HTTP 402) that carries the payment. */

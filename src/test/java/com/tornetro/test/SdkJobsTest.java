@@ -108,11 +108,15 @@ public class SdkJobsTest {
         assertEquals("L-HARBOUR", MobilePaymentsSdk.authorizationManager().getLocation().getLocationId());
         assertTrue(app.status, app.status.startsWith("Square is authorized for Harbour Street truck."));
 
-        // The person at the tablet allows location and Bluetooth; Android grants the rest at install.
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.HIDE_OVERLAY_WINDOWS");
+        allow(app);
         MockReaderManager.getContactlessAndChipReaderManager().connect(MockReader.ContactlessAndChipReader.INSTANCE);
         return app;
+    }
+
+    /** The person at the tablet allows location and Bluetooth; Android grants the rest at install. */
+    static void allow(PosApp app) {
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN", "android.permission.HIDE_OVERLAY_WINDOWS");
     }
 
     /** The order's payments since then, read through the app's own API client. */
