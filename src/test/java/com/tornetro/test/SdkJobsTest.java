@@ -87,9 +87,7 @@ public class SdkJobsTest {
      */
     static PosApp sandboxStation(Device device) throws Exception {
         PosApp app = device.app();
-        assertTrue(app.prefs.edit().putBoolean("sandbox", true).putString("sandbox.appId", SANDBOX_APP_ID).commit());
-        TabletProfile.restore(app, new JSONObject().put("sandbox", true).put("appId", SANDBOX_APP_ID).put("location", "")
-            .put("locationName", "").put("menu", "").put("objects", new JSONArray()));
+        Start.profile(app, true, SANDBOX_APP_ID);
         device.tap("Customer station");
         device.type("123456");
         device.type("123456");

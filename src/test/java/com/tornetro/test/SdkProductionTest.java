@@ -19,7 +19,6 @@ import com.squareup.sdk.mobilepayments.payment.PaymentErrorCode;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +44,7 @@ public class SdkProductionTest {
     @Test public void productionStationAuthorizesForItsCadLocationPayStopsAtTheReaderAndAKeyedCardPays() throws Exception {
         Device device = new Device();
         PosApp app = device.app();
-        assertTrue(app.prefs.edit().putBoolean("sandbox", false).putString("production.appId", PRODUCTION_APP_ID).commit());
-        TabletProfile.restore(app, new JSONObject().put("sandbox", false).put("appId", PRODUCTION_APP_ID).put("location", "")
-            .put("locationName", "").put("menu", "").put("objects", new JSONArray()));
+        Start.profile(app, false, PRODUCTION_APP_ID);
         device.tap("Customer station");
         device.type("123456");
         device.type("123456");

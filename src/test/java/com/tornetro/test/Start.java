@@ -101,12 +101,16 @@ public class Start {
     static void profile(PosApp app) throws Exception {
         for (String env : new String[]{"sandbox", "production"}) {
             String appId = System.getProperty(env + ".appId", "");
-            if (appId.isEmpty()) continue;
-            boolean sandbox = env.equals("sandbox");
-            if (!app.prefs.edit().putBoolean("sandbox", sandbox).putString(env + ".appId", appId).commit()) throw new IllegalStateException("Could not save the application ID");
-            TabletProfile.restore(app, new JSONObject().put("sandbox", sandbox).put("appId", appId).put("location", "").put("locationName", "")
-                .put("menu", "").put("objects", new JSONArray()));
+            if (!appId.isEmpty()) profile(app, env.equals("sandbox"), appId);
         }
+    }
+
+    /** Saves the application ID where a role switch saves it, and takes it as the app takes a saved profile. */
+    static void profile(PosApp app, boolean sandbox, String appId) throws Exception {
+        String env = sandbox ? "sandbox" : "production";
+        if (!app.prefs.edit().putBoolean("sandbox", sandbox).putString(env + ".appId", appId).commit()) throw new IllegalStateException("Could not save the application ID");
+        TabletProfile.restore(app, new JSONObject().put("sandbox", sandbox).put("appId", appId).put("location", "").put("locationName", "")
+            .put("menu", "").put("objects", new JSONArray()));
     }
     static int toasts;
 
