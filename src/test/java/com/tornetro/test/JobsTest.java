@@ -139,15 +139,20 @@ public class JobsTest {
         assertEquals(2, app.cart.lines().length());
     }
 
+    /** The station pairs with this cashier through its pasted code. */
+    void pair(Played.Cashier cashier) throws Exception {
+        device.settings("123456");
+        device.tap("Paste pairing code");
+        device.type(cashier.code());
+        device.tap("Pair");
+        device.until("the pairing", () -> app.tablets.announced && cashier.snapshot != null);
+    }
+
     @Test public void pairedCashierSendsTheStationAnOrder() throws Exception {
         station();
         Played.Cashier cashier = new Played.Cashier();
         try {
-            device.settings("123456");
-            device.tap("Paste pairing code");
-            device.type(cashier.code());
-            device.tap("Pair");
-            device.until("the pairing", () -> app.tablets.announced && cashier.snapshot != null);
+            pair(cashier);
             assertEquals("Connected as Station 1", app.tablets.linkStatus);
             assertEquals("L-HARBOUR", cashier.identity.getString("location"));
             JSONObject sent = cashier.send("VAR-LEMONADE", "VAR-LEMONADE");
@@ -165,11 +170,7 @@ public class JobsTest {
         station();
         Played.Cashier cashier = new Played.Cashier();
         try {
-            device.settings("123456");
-            device.tap("Paste pairing code");
-            device.type(cashier.code());
-            device.tap("Pair");
-            device.until("the pairing", () -> app.tablets.announced && cashier.snapshot != null);
+            pair(cashier);
             cashier.send("VAR-LEMONADE");
             device.until("the order", () -> app.cart.phase().equals("QUOTED"));
             cashier.assist();

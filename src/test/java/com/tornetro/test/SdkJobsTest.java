@@ -54,13 +54,7 @@ public class SdkJobsTest {
     @Test public void sandboxStationAuthorizesThePaymentSdkAndItTakesAMockReaderPayment() throws Exception {
         Device device = new Device();
         PosApp app = sandboxStation(device);
-        device.settings("123456");
-        device.tap("Customer mode: Cashier assisted");
-        device.tap("Self service — show products for customers");
-        device.tap("Lemonade");
-        device.tap("Review and pay");
-        Played.sdk(device, "order");
-        String orderId = app.cart.data.getString("orderId"), attempt = UUID.randomUUID().toString();
+        String orderId = lemonadeOrder(device), attempt = UUID.randomUUID().toString();
         long since = System.currentTimeMillis() - 60_000;
         AtomicReference<Result<Payment, PaymentErrorCode>> result = new AtomicReference<>();
         MobilePaymentsSdk.paymentManager().startPaymentActivity(new PaymentParameters.Builder(new Money(app.cart.base(), CurrencyCode.CAD),
@@ -86,14 +80,36 @@ public class SdkJobsTest {
      * mock reader connected.
      */
     static PosApp sandboxStation(Device device) throws Exception {
+        PosApp app = authorizedStation(device, true, SANDBOX_APP_ID);
+        allow(app);
+        MockReaderManager.getContactlessAndChipReaderManager().connect(MockReader.ContactlessAndChipReader.INSTANCE);
+        return app;
+    }
+
+    /** In self service, a lemonade reviewed, and its order created unpaid (Played.sdk): its id. */
+    static String lemonadeOrder(Device device) throws Exception {
+        device.settings("123456");
+        device.tap("Customer mode: Cashier assisted");
+        device.tap("Self service — show products for customers");
+        device.tap("Lemonade");
+        device.tap("Review and pay");
+        Played.sdk(device, "order");
+        return device.app().cart.data.getString("orderId");
+    }
+
+    /**
+     * A customer station with the application ID a user's build carries, signed in to its location
+     * (Harbour Street truck), with the SDK authorized for it.
+     */
+    static PosApp authorizedStation(Device device, boolean sandbox, String appId) throws Exception {
         PosApp app = device.app();
-        Start.profile(app, true, SANDBOX_APP_ID);
+        Start.profile(app, sandbox, appId);
         device.tap("Customer station");
         device.type("123456");
         device.type("123456");
         device.tap("Save PIN");
         assertTrue(app.status, app.initialized);
-        assertTrue(MobilePaymentsSdk.isSandboxEnvironment());
+        assertEquals(sandbox, MobilePaymentsSdk.isSandboxEnvironment());
         assertFalse(app.authorized());
 
         device.settings("123456");
@@ -105,9 +121,6 @@ public class SdkJobsTest {
         assertTrue(app.status, app.authorized());
         assertEquals("L-HARBOUR", MobilePaymentsSdk.authorizationManager().getLocation().getLocationId());
         assertTrue(app.status, app.status.startsWith("Square is authorized for Harbour Street truck."));
-
-        allow(app);
-        MockReaderManager.getContactlessAndChipReaderManager().connect(MockReader.ContactlessAndChipReader.INSTANCE);
         return app;
     }
 

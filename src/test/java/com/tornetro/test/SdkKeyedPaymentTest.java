@@ -57,13 +57,7 @@ public class SdkKeyedPaymentTest {
     @Test public void declinedKeyedPaymentEndsOnCancelAndTheNextPaymentStarts() throws Exception {
         Device device = new Device();
         PosApp app = SdkJobsTest.sandboxStation(device);
-        device.settings("123456");
-        device.tap("Customer mode: Cashier assisted");
-        device.tap("Self service — show products for customers");
-        device.tap("Lemonade");
-        device.tap("Review and pay");
-        Played.sdk(device, "order");
-        String orderId = app.cart.data.getString("orderId");
+        String orderId = SdkJobsTest.lemonadeOrder(device);
         long since = System.currentTimeMillis() - 60_000;
 
         AtomicReference<Result<Payment, PaymentErrorCode>> declined = keyed(device, app, orderId, "4111111111111112");

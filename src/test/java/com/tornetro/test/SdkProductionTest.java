@@ -1,7 +1,6 @@
 package com.tornetro.test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -43,22 +42,7 @@ public class SdkProductionTest {
      */
     @Test public void productionStationAuthorizesForItsCadLocationPayStopsAtTheReaderAndAKeyedCardPays() throws Exception {
         Device device = new Device();
-        PosApp app = device.app();
-        Start.profile(app, false, PRODUCTION_APP_ID);
-        device.tap("Customer station");
-        device.type("123456");
-        device.type("123456");
-        device.tap("Save PIN");
-        assertTrue(app.status, app.initialized);
-        assertFalse(MobilePaymentsSdk.isSandboxEnvironment());
-
-        device.settings("123456");
-        device.tap("Sign in to Square");
-        device.tap("Harbour Street truck");
-        device.settings("123456");
-        device.tap("Authorize payment SDK");
-        device.until("the SDK's authorization", () -> !app.busy);
-        assertTrue(app.status, app.authorized());
+        PosApp app = SdkJobsTest.authorizedStation(device, false, PRODUCTION_APP_ID);
         AuthorizedLocation location = MobilePaymentsSdk.authorizationManager().getLocation();
         assertEquals("L-HARBOUR CAD", location.getLocationId() + " " + location.getCurrencyCode());
         assertTrue(app.status, app.status.startsWith("Square is authorized for Harbour Street truck. Pair a Square contactless and chip reader"));
