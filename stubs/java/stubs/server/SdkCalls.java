@@ -201,7 +201,7 @@ final class SdkCalls {
             String number = keyed.raw_card_number_utf8 == null ? "" : keyed.raw_card_number_utf8.utf8();
             brand = brand(number);
             last4 = number.length() < 4 ? number : number.substring(number.length() - 4);
-            outcome = luhn(number) && current(keyed.expiry) ? "ok" : "declined";
+            outcome = number.length() >= 12 && number.length() <= 19 && Card.Brand.passesLuhn(number) && current(keyed.expiry) ? "ok" : "declined";
         }
         boolean approved = outcome.equals("ok");
         String status = !approved ? "FAILED" : body.optBoolean("autocomplete", true) ? "COMPLETED" : "APPROVED", now = Instant.now().toString();
@@ -262,18 +262,6 @@ final class SdkCalls {
             case UNKNOWN: return "OTHER_BRAND";
             default: return brand.name();
         }
-    }
-
-    /** The Luhn check: from the right, every second digit doubled (less 9 past 9), the sum a multiple of 10. */
-    private static boolean luhn(String number) {
-        if (!number.matches("[0-9]{12,19}")) return false;
-        int sum = 0;
-        for (int i = 0; i < number.length(); i++) {
-            int digit = number.charAt(number.length() - 1 - i) - '0';
-            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
-            sum += digit;
-        }
-        return sum % 10 == 0;
     }
 
     /** An expiry (month, and a year of two or four digits) that is this month or later. */

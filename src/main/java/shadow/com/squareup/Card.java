@@ -244,7 +244,8 @@ public final class Card {
       return !luhnRequired || passesLuhn(number);
     }
 
-    static boolean passesLuhn(CharSequence number) {
+    /** True if {@code number} is all digits and passes the Luhn check. */
+    public static boolean passesLuhn(CharSequence number) {
       if (number.length() == 0) return false;
       int sum = 0;
       for (int i = 0; i < number.length(); i++) {
