@@ -187,6 +187,9 @@ public class AarWorkspaceReader implements WorkspaceReader {
         }
       }
       if (names.isEmpty()) { out.putNextEntry(new ZipEntry("META-INF/")); out.closeEntry(); }
+    } catch (IOException | RuntimeException e) {
+      Files.deleteIfExists(tmp);
+      throw e;
     }
     Files.move(tmp, target, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
   }
