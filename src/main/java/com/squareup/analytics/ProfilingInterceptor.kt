@@ -35,9 +35,12 @@ public class ProfilingInterceptor(
       if (isTracingEnabled) {
         Trace.beginSection("${request.url}")
       }
-      val response = chain.proceed(request = request)
-      if (isTracingEnabled) {
-        Trace.endSection()
+      val response = try {
+        chain.proceed(request = request)
+      } finally {
+        if (isTracingEnabled) {
+          Trace.endSection()
+        }
       }
       val endTime = SystemClock.elapsedRealtime()
       // This value is passed as responseLength. It is 0 when the request has no body, and -1 when
@@ -76,9 +79,10 @@ public class ProfilingInterceptor(
     ): HttpProfiler.CallInformation {
       val protocol = if (request.isHttps) "https" else "http"
       val path = request.url.encodedPath
-      // The URL string loses as many trailing characters as the path has; a 9-character path such
-      // as "/v1/items" removes the last 9 characters.
-      val baseUrl = request.url.toString().dropLast(path.length)
+      // The base URL is the URL without its path, query and fragment, e.g. "https://host" for
+      // "https://host/v1/items?x=1".
+      val baseUrl = request.url.newBuilder().encodedPath("/").query(null).fragment(null).build()
+        .toString().dropLast(1)
       return HttpProfiler.CallInformation(
         method = request.method,
         protocol = protocol,
