@@ -15,7 +15,7 @@ class NoopAppEngineDeepLinkParser : AppEngineDeepLinkParser {
   }
 
   override fun isTargetedToAnotherEngine(uri: Uri): Boolean {
-    // Every URI counts as another engine's, while appEngineFromUrl always answers GenericLink.
-    return true
+    // No URI counts as another engine's, matching appEngineFromUrl always answering GenericLink.
+    return false
   }
 }
