@@ -16,6 +16,7 @@ import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
 import mortar.Scoped
 import java.util.UUID
+import java.util.concurrent.ExecutionException
 
 /**
  * Application scoped [BackgroundWorkManager].
@@ -85,7 +86,12 @@ class RealBackgroundWorkManager(
     val workManager = requireNotNull(workManagerProvider.getWorkManagerInstance()) {
       "Expected WorkManager to be available"
     }
-    return workManager.cancelWorkById(requestId).result.isCancelled
+    return try {
+      workManager.cancelWorkById(requestId).result.get()
+      true
+    } catch (e: ExecutionException) {
+      false
+    }
   }
 
   override fun dangerCancelAll() {
