@@ -12,7 +12,8 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import logcat.LogPriority
@@ -58,6 +59,7 @@ object RealBonding : Bonding {
       val finalBondResult = withTimeoutOrNull(timeoutMs) {
         bondResult.await()
       }
+      bondResult.cancel()
       if (finalBondResult?.newState != BluetoothDevice.BOND_BONDED) {
         throw BleError(Event.CREATE_BOND_FAILED, result = finalBondResult)
       }
@@ -68,7 +70,7 @@ object RealBonding : Bonding {
     connection: WirelessConnection,
     startingBondState: Int
   ): Deferred<BondResult> {
-    return coroutineScope {
+    return CoroutineScope(coroutineContext).run {
       async {
         // Polls the bond state until it leaves the starting state.
         var bondState = connection.bluetoothDevice.bondState
