@@ -42,13 +42,11 @@ class RealBrandAudioPlayer @Inject constructor(
     brandAudioFilePath: String,
     shouldLoop: Boolean
   ) {
-    // initialize() queues its task before the play task below, and the serial executor runs them
-    // in order, so the player exists by the time playAudio runs.
-    if (player == null) {
-      initialize(turnUpAudioSettings)
-    }
-
+    // The player is checked and created on the audio thread, in the same task as playback.
     audioExecutor.execute {
+      if (player == null) {
+        initializeSync(turnUpAudioSettings)
+      }
       playAudio(brandAudioFilePath, shouldLoop)
     }
   }
@@ -153,6 +151,7 @@ class RealBrandAudioPlayer @Inject constructor(
     val audioPlayer = player ?: return
     try {
       audioPlayer.reset()
+      preparedAudioPath = null
       // The descriptor is closed once prepare() returns.
       context.assets.openFd(filePath).use { assetFileDescriptor ->
         audioPlayer.setDataSource(
