@@ -116,6 +116,7 @@ import logcat.logcat
           bluetoothDevices(deviceNameFilterPattern, deviceAddressFilterPattern)
           .concatWith(just(Timeout)))
     } else {
+      isSearching = false
       btScanAnalytics.logScanStartFailed(
           Classic, StartFailureReason.BtDisabled)
       connectionAnalyticsLogger.logScanStartFailed(
