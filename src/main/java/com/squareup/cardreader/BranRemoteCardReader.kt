@@ -48,7 +48,7 @@ internal class BranRemoteCardReader(
     /**
      * Initial value of [cardReaderInfo], published by [onCardReaderInfoChanged].
      */
-    override val cardReaderInfo: CardReaderInfo,
+    cardReaderInfo: CardReaderInfo,
     override val id: CardReaderId,
 ) : BranCardReader, CardReader {
     /**
@@ -129,6 +129,11 @@ internal class BranRemoteCardReader(
     private val cardReaderInfoRelay: BehaviorRelay<CardReaderInfo> =
         BehaviorRelay.createDefault(cardReaderInfo)
 
+    private var heldCardReaderInfo: CardReaderInfo = cardReaderInfo
+
+    override val cardReaderInfo: CardReaderInfo
+        get() = heldCardReaderInfo
+
     sealed interface BranReadiness {
         object Ready : BranReadiness
         data class NotReady(val errorMessage: String) : BranReadiness
@@ -137,7 +142,7 @@ internal class BranRemoteCardReader(
     /**
      * Checks run in order and the first failing one supplies the message, so a disconnected reader
      * always reports "Not connected" whatever else is wrong. Every check reads the
-     * [cardReaderInfo] instance held by this class, not the latest value pushed into the relay.
+     * [cardReaderInfo] instance held by this class, the latest one given to [updateCardReaderInfo].
      */
     private fun isReadyInternal(): BranReadiness {
         return when {
@@ -496,8 +501,8 @@ internal class BranRemoteCardReader(
      * Emits whether the reader is connected, each time that changes.
      */
     fun onConnectionStatusChanged(): Observable<Boolean> {
-        // Reads isConnected from each emitted object. That object can be one passed to
-        // [updateCardReaderInfo] rather than the held [cardReaderInfo].
+        // Reads isConnected from each emitted object, which is the held [cardReaderInfo],
+        // replaced by each call to [updateCardReaderInfo].
         return cardReaderInfoRelay
             .map(CardReaderInfo::isConnected)
             .distinctUntilChanged()
@@ -532,8 +537,9 @@ internal class BranRemoteCardReader(
      * Updates the most recent [CardReaderInfo].
      */
     fun updateCardReaderInfo(cardReaderInfo: CardReaderInfo) {
-        // Publishes the given object without replacing the held [cardReaderInfo]. Readiness checks
-        // and the payment methods keep using the held instance.
+        // Replaces the held [cardReaderInfo] and publishes it. Readiness checks and the payment
+        // methods use the new instance from now on.
+        heldCardReaderInfo = cardReaderInfo
         cardReaderInfoRelay.accept(cardReaderInfo)
     }
 
