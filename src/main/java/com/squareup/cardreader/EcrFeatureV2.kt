@@ -59,9 +59,17 @@ internal class EcrFeatureV2(
       logcat(LogPriority.WARN) { "ECR PAN extraction failed" }
       return
     }
-    val panData = hieroglyphKeyEncryptor.encryptPanData(pan, authorizationData)
-    // The plain PAN is not kept once it is encrypted.
-    pan.fill(0)
+    val panData = try {
+      hieroglyphKeyEncryptor.encryptPanData(pan, authorizationData)
+    } catch (e: Exception) {
+      logcat(LogPriority.WARN) { "ECR PAN encryption failed: ${e.asLog()}" }
+      // The only encryption failure the POS knows; it cancels the ECR payment.
+      sender.sendResponseToPos(EcrFeatureOutput.EcrPinEncryptionFailed)
+      return
+    } finally {
+      // The plain PAN is wiped whatever the outcome.
+      pan.fill(0)
+    }
     sender.sendResponseToPos(
       EcrFeatureOutput.EncryptedEcrPanEntry(
         encryptedPanblock = panData.encryptedPanblock,
