@@ -33,7 +33,7 @@ sealed interface FirmwareUpdateFeatureMessage : ReaderMessage.ReaderInput, java.
      * never the firmware bytes themselves; the block index table is left out.
      */
     override fun toString(): String =
-      "Update(${headerData.size}${encryptedData.size})"
+      "Update(headerSize=${headerData.size}, encryptedSize=${encryptedData.size})"
   }
 
   /**
