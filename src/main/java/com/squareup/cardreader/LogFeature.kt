@@ -2,9 +2,11 @@ package com.squareup.cardreader
 
 import com.squareup.cardreader.lcr.CrsLogLevel
 import kotlin.jvm.JvmStatic
+import kotlin.jvm.Volatile
 
 object LogFeature {
   private val installLock = Any()
+  @Volatile
   private var onLog: ((
       timestamp: Long,
       subsystem: String,
