@@ -28,13 +28,14 @@ class RealTransportSecurityFeature(
 ) : CanReset, ReaderMessageHandler<TransportSecurityFeatureMessage, Unit, ReaderOutput> {
   /** Set by a successful InitializeTransportSecurityFeature. */
   private lateinit var featurePointer: SWIGTYPE_p_cr_sts_feature_t
+  private var featureInitialized = false
   private lateinit var cryptoApi: CrStsFeatureCryptoApi
 
   override fun handleMessage(message: TransportSecurityFeatureMessage, handlerContext: Unit): ReaderOutput {
     val result = when (message) {
       InitializeTransportSecurityFeature -> initialize()
       EstablishSession ->
-        if (::featurePointer.isInitialized) {
+        if (featureInitialized) {
           nativeFeature.cr_sts_feature_establish_session(featurePointer).toStsFeatureResult()
         } else {
           StsFeatureResult.NOT_INITIALIZED
@@ -45,7 +46,7 @@ class RealTransportSecurityFeature(
   }
 
   private fun initialize(): StsFeatureResult {
-    if (::featurePointer.isInitialized) return StsFeatureResult.ALREADY_INITIALIZED
+    if (featureInitialized) return StsFeatureResult.ALREADY_INITIALIZED
     cryptoApi = allocator.createCryptoApi()
     val hostResult =
       nativeHostFeature.sts_host_crypto_api_init(cryptoApi, deviceSerialProvider.deviceSerial)
@@ -53,15 +54,17 @@ class RealTransportSecurityFeature(
     if (hostResult != StsFeatureResult.SUCCESS) return hostResult
     featurePointer =
       nativeFeature.sts_initialize(cardreaderProvider.cardreaderPointer(), this, cryptoApi)
+    featureInitialized = true
     return StsFeatureResult.SUCCESS
   }
 
   override fun resetIfInitialized() {
-    if (::featurePointer.isInitialized) {
+    if (featureInitialized) {
       // Term and JNI cleanup still use the pointer, so free comes last.
       nativeFeature.cr_sts_feature_term(featurePointer)
       nativeFeature.cleanup_jni_resources_sts(featurePointer)
       nativeFeature.cr_sts_feature_free(featurePointer)
+      featureInitialized = false
     }
   }
 
