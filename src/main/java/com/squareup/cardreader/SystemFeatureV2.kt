@@ -168,11 +168,9 @@ internal class SystemFeatureV2(
     if (result != CrSystemResult.CR_SYSTEM_RESULT_SUCCESS) {
       // The native result is converted to its POS-side enum before it is sent and returned.
       val error = result.toPosEnum()
-      posSender.sendResponseToPos(FeatureFlagsFailed(error))
       return FeatureFlagsFailed(error)
     }
 
-    posSender.sendResponseToPos(FeatureFlagsSuccess)
     return FeatureFlagsSuccess
   }
 
