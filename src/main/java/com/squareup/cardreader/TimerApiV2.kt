@@ -47,7 +47,7 @@ class TimerApiV2(
     synchronized(lock) {
       // Ids come from a counter shared by every instance, so the first timer gets 1 and ids are
       // never reused.
-      val timerId = ++timerIdCounter
+      val timerId = synchronized(Companion) { ++timerIdCounter }
       val timer = lcrScope.launch {
         val timeMillis = delayInMillis.toLong()
         delay(timeMillis)
