@@ -76,6 +76,7 @@ class RealBleLock(
         context: Context,
         intent: Intent
       ) {
+        if (intent.getStringExtra(EXTRA_PACKAGE) == context.packageName) return
         disconnectRequested.complete(Unit)
       }
     }
