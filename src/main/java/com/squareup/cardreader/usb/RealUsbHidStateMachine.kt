@@ -29,7 +29,10 @@ class RealUsbHidStateMachine(
 
       // Note: Could be improved by finding our specified reader from a product and vendor ID
       val interruptInputReportEndpoint = inUseInterfaces.findInputReport()
-        ?: return@channelFlow send(UsbConnectionEvent.Disconnected())
+        ?: return@channelFlow run {
+          connection.close()
+          send(UsbConnectionEvent.Disconnected())
+        }
 
       send(UsbConnectionEvent.Connected)
 
