@@ -42,6 +42,7 @@ internal class RealUsbConnection(
     // Passing true forces the claim, detaching a kernel driver if one holds the interface.
     if (!connection.claimInterface(usbInterface, true)) {
       logcat(LogPriority.ERROR) { "Unable to claim interfaces for ${usbDevice.deviceName}" }
+      connection.close()
       return null
     }
     deviceInterface = usbInterface
@@ -54,38 +55,43 @@ internal class RealUsbConnection(
       // One request is bound to this endpoint and queued again on every pass.
       val request = UsbRequest()
       request.initialize(deviceConnection, endpoint)
+      try {
+        // Wait until the flow collector cancels the flow
+        while (coroutineContext.isActive) {
+          // A fresh array is used for each read, because emitted arrays go to the collector and must
+          // not be overwritten by the next read.
+          val readBuffer = ByteArray(bufferSizeBytes)
+          val buffer = ByteBuffer.wrap(readBuffer)
 
-      // Wait until the flow collector cancels the flow
-      while (coroutineContext.isActive) {
-        // A fresh array is used for each read, because emitted arrays go to the collector and must
-        // not be overwritten by the next read.
-        val readBuffer = ByteArray(bufferSizeBytes)
-        val buffer = ByteBuffer.wrap(readBuffer)
-
-        val isSent = request.queue(buffer, bufferSizeBytes)
-        if (isSent) {
-          try {
-            val waitRequest = deviceConnection.requestWait()
-            // requestWait returns whichever request on the connection completes next. Any request
-            // other than this one ends the flow.
-            if (waitRequest == request) {
-              val data = buffer.array()
-              // Skip reports whose first byte is zero
-              if (data[0] == 0x00.toByte()) {
-                continue
+          val isSent = request.queue(buffer, bufferSizeBytes)
+          if (isSent) {
+            try {
+              val waitRequest = deviceConnection.requestWait()
+              // requestWait returns whichever request on the connection completes next. Any request
+              // other than this one ends the flow.
+              if (waitRequest == request) {
+                val data = buffer.array()
+                // Skip reports whose first byte is zero
+                if (data[0] == 0x00.toByte()) {
+                  continue
+                }
+                emit(buffer.array())
+              } else {
+                logcat(LogPriority.INFO) { "request wait failed" }
+                break
               }
-              emit(buffer.array())
-            } else {
-              logcat(LogPriority.INFO) { "request wait failed" }
+            } catch (e: TimeoutException) {
+              logcat(LogPriority.WARN) { "RequestWait timeout $e" }
               break
             }
-          } catch (e: TimeoutException) {
-            logcat(LogPriority.WARN) { "RequestWait timeout $e" }
+          } else {
+            logcat(LogPriority.WARN) { "request queue failed" }
             break
           }
         }
+      } finally {
+        request.close()
       }
-      request.close()
     }.flowOn(ioContext)
   }
 
