@@ -69,7 +69,6 @@ class AudioBackendRecordingWorkflow(
             }
           }
       )
-      recorder.start()
     }
 
     override fun onStopped() {
