@@ -319,7 +319,7 @@ class RealStoreAndForwardSecureSessionWorkflow @AssistedInject constructor(
                             val currentState = state
                             state = Valid(
                               if (currentState is Supported) {
-                                currentState.expirationDetails
+                                currentState.expirationDetails ?: currentProps.expirationDetails
                               } else {
                                 currentProps.expirationDetails
                               }
