@@ -112,10 +112,10 @@ class UsbConnector(
 
   inner class OpenDeviceWorker(
     val cardreaderIdentifier: UsbCardreaderIdentifier
-  ) : Worker<UsbHidStateMachine> {
-    // Emits nothing when no state machine is found for the reader.
-    override fun run(): Flow<UsbHidStateMachine> = flow {
-      usbListener.findReaderStateMachine(cardreaderIdentifier)?.let { emit(it) }
+  ) : Worker<UsbHidStateMachine?> {
+    // Emits null when no state machine is found for the reader.
+    override fun run(): Flow<UsbHidStateMachine?> = flow {
+      emit(usbListener.findReaderStateMachine(cardreaderIdentifier))
     }
   }
 
