@@ -102,7 +102,7 @@ internal class RealReaderActivityLogger(
       }
 
       bitdriftReaderEventForwarder.logReaderEvent {
-          "Reader Interaction Event (${interactionActionEventForBitdrift.value.interactionEventType.analyticsName}): ${interactionActionEventForBitdrift.value.eventName}" to event
+          "Reader Interaction Event (${interactionActionEventForBitdrift.value.interactionEventType.analyticsName}): ${interactionActionEventForBitdrift.value.eventName}" to interactionActionEventForBitdrift.value
       }
   }
 
