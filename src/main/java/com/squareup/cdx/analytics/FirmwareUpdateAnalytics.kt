@@ -22,7 +22,7 @@ sealed class FirmwareUpdateAnalytics {
   @Serializable
   data class MissingTmsUpdateRequiredAnalytics(
     val featureFlags: Map<String, String>? = null
-  )
+  ) : FirmwareUpdateAnalytics()
 
   @Serializable
   data class TmsOnlyUpdateManifestRefreshedAnalytics(
