@@ -393,7 +393,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   override fun logApplyOfflineDeleteProfilesFailed(failureReason: String) {
     logToEs2AndDataDog(
       es2Event =
-        "Apply offline edits: failed to delete profiles links".forPrinterProfilesApi(
+        "Apply offline edits: failed to delete profiles and printers".forPrinterProfilesApi(
           failureReason = failureReason,
         )
     )
@@ -538,7 +538,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
 
   override fun logUnCategorizedItemsToPrintLoadSuccessful() {
     logToEs2AndDataDog(
-      es2Event = "Categories to print: load successful".forPrinterProfilesApi(),
+      es2Event = "Uncategorized items to print: load successful".forPrinterProfilesApi(),
     )
   }
 
@@ -719,6 +719,7 @@ class RealPrinterProfileAnalyticsLogger @Inject constructor(
   ) {
     logToEs2AndDataDog(
       es2Event = "Profile Setup: number of copies changed".forPrinterProfilesAction(
+        source = source,
         jobTypeKey = jobTypeKey,
         numberOfCopies = numberOfCopies,
       ),
