@@ -130,7 +130,7 @@ internal class RealCardreaderNfcPayloadWorkflow(
             .ofType(SimpleCardReadFeatureOutput.OnReadCardComplete::class.java)
             .asFlow()
             .asWorker(),
-          "OnReadCompleteWorker"
+          "OnReadCompleteWorker-${System.identityHashCode(renderState.reader.messages)}"
         ) { readCardComplete ->
           onReadCardComplete(readCardComplete, request)
         }
