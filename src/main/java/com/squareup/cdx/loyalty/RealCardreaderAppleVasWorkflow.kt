@@ -119,6 +119,7 @@ class RealCardreaderAppleVasWorkflow @AssistedInject constructor(
             .ofType(PaymentFeatureOutput.EmvPaymentFeatureOutput.OnVasResponse::class.java)
             .asFlow()
             .asWorker(),
+          System.identityHashCode(renderState.reader.messages).toString(),
         ) { onVasResponse ->
           onAppleVasResponse(onVasResponse)
         }
