@@ -189,9 +189,6 @@ class RealCardreaderEmvPaymentWorkflow @AssistedInject constructor(
     context: RenderContext<Unit, CardreaderEmvPaymentState, EmvCardreaderPaymentOutput>
   ) {
     stateLogger.onRendered(renderState)
-    // Readiness is taken from the reader in the render state. That reader can be older than the
-    // one the reader worker hands to its handler on a later cardreaders update.
-    val readiness = renderState.reader.emvReadiness()
 
     when (renderState) {
       is WaitingToStart -> {
@@ -205,6 +202,8 @@ class RealCardreaderEmvPaymentWorkflow @AssistedInject constructor(
           }
 
           val cardreaderFeatures = reader.cardreaderFeatures
+          // Readiness is taken from the reader the worker hands to this handler on each update.
+          val readiness = reader.emvReadiness()
           when (readiness) {
             // skip creating payment interaction if reader is not ready
             is NotReady -> {
