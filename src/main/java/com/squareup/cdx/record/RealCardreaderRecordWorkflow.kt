@@ -426,7 +426,7 @@ class RealCardreaderRecordWorkflow(
                       is InteractionAction.Cancel -> safeAction<CardreaderRecordState.AwaitingCancellation>("on-cancel-awaiting-cancellation") { currentState ->
                           state = CardreaderRecordState.Cancelling(
                               reader = currentState.reader,
-                              supportsImmediateCancel = currentState.supportsImmediateCancel,
+                              supportsImmediateCancel = true,
                               didUseSecureStorage = false
                           )
                       }
