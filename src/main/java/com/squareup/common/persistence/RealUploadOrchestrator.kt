@@ -54,7 +54,13 @@ class RealUploadOrchestrator(
     // winner runs processBatches.
     if (!gate.compareAndSet(current, UploadGate.InProgress)) return
 
-    val result = batchProcessor.processBatches()
+    val result = try {
+      batchProcessor.processBatches()
+    } catch (t: Throwable) {
+      // Return the gate to its previous Idle state so later triggers can still run.
+      gate.set(current)
+      throw t
+    }
     val endTime = clock.realtime
 
     // Compute the next state inside if/else so that retryCount remains a non-nullable Int.
