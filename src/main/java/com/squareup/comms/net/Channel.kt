@@ -77,6 +77,9 @@ class Channel(
       if (opened == null) break
       val input = DataInputStream(opened.getInputStream().buffered())
       val device = Device(opened.inetAddress.hostAddress ?: "", opened.port)
+      // Published here so that a stop() from now on closes it; one before this point is seen below.
+      socket = opened
+      if (stopped) opened.close()
       ioThread.post {
         socket = opened
         output = DataOutputStream(opened.getOutputStream().buffered())
@@ -95,10 +98,9 @@ class Channel(
         opened.close()
       }
       ioThread.post {
-        if (socket === opened) {
-          socket = null
-          output = null
-        }
+        // The next socket may already be published above; the output is still this one's.
+        if (socket === opened) socket = null
+        output = null
       }
       if (stopped) break
       ioThread.post { listener?.onDisconnected(attemptingReconnect = true) }
