@@ -36,7 +36,12 @@ class ServerConnectionFactory(
       if (closed) return null
       serverSocket ?: ServerSocket().apply {
         reuseAddress = true
-        bind(if (bindHost == null) InetSocketAddress(port) else InetSocketAddress(bindHost, port))
+        try {
+          bind(if (bindHost == null) InetSocketAddress(port) else InetSocketAddress(bindHost, port))
+        } catch (e: Throwable) {
+          close()
+          throw e
+        }
         serverSocket = this
       }
     }
