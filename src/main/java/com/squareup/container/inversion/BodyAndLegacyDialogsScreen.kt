@@ -70,10 +70,10 @@ class BodyAndLegacyDialogsScreen<B : Screen>(
                 mortarOverlay.key to {
                   // Nothing is shown while a root UI update is in progress.
                   if (!newEnvironment[RootUiUpdateInProgress]()) {
-                    // Dismissing re-renders the body with the remaining MortarDialogOverlays only.
-                    // Other overlay types are not part of that rendering.
-                    val filteredDialogs = mortarDialogOverlays.filter {
-                      it.key != mortarOverlay.key
+                    // Dismissing re-renders the body with every remaining overlay.
+                    // Only the dismissed MortarDialogOverlay is left out of that rendering.
+                    val filteredDialogs = newSource.dialogs.filter {
+                      it !is MortarDialogOverlay || it.key != mortarOverlay.key
                     }
                     showRenderingFunction(
                         BodyAndOverlaysScreen(body, filteredDialogs, dialogName),
