@@ -21,7 +21,7 @@ import com.squareup.workflow1.ui.show
  */
 internal class MappedScreenViewHolder(
   internal val wrappedHolder: ScreenViewHolder<BodyAndOverlaysScreen<*, *>>,
-  transform: (MarketStackScreen<Screen, Screen>) -> BodyAndOverlaysScreen<*, *>,
+  private val transform: (MarketStackScreen<Screen, Screen>) -> BodyAndOverlaysScreen<*, *>,
 ) : ScreenViewHolder<MarketStackScreen<Screen, Screen>> {
   /**
    * View and environment are the wrapped holder's, so this holder adds no view of its own.
@@ -69,7 +69,7 @@ internal class MappedScreenViewHolder(
         val bodyAndOverlays: BodyAndOverlaysScreen<*, *> =
           when (newEnvironment.get(ScreenSizeKey).isPhone) {
             // Phones show the overlays as they are.
-            true -> withoutSheetsOrCards.converted
+            true -> transform(withoutSheetsOrCards)
             // Elsewhere each card becomes a scrim overlay followed by a tablet card overlay.
             false -> {
               // Order is kept and each card expands to two entries, scrim first: [MarinCard a, X]
