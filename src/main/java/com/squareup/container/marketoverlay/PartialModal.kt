@@ -57,6 +57,9 @@ class PartialModal<C : Screen>(
       marinSupport,
       sizeWidthToContent,
       name,
+      decorViewId,
+      expectsLegacyBackButtonHandling,
+      softInputMode,
     )
   }
 
