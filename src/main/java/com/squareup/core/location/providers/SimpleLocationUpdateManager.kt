@@ -26,6 +26,7 @@ class SimpleLocationUpdateManager(
       return
     }
     try {
+      this.listener?.let { if (it !== listener) locationManager.removeUpdates(it) }
       locationManager.requestLocationUpdates(provider, minTime, minDistance, listener)
       this.listener = listener
     } catch (e: IllegalArgumentException) {
