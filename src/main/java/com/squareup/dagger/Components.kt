@@ -17,8 +17,8 @@ import mortar.parents
 private const val SERVICE_NAME = "com.squareup.dagger.Components"
 
 /**
- * Process-wide caches kept in plain maps with no locking. Most entry points call checkMainThread
- * before they reach these maps.
+ * Process-wide caches kept in plain maps. Lookups that may run off the main thread lock the map;
+ * most entry points call checkMainThread before they reach these maps.
  */
 private val componentImplementationByInterface = mutableMapOf<DaggerComponentName<*>, Class<*>>()
 private val componentBuilderMap = mutableMapOf<ComponentBuilderKey, ComponentFactory>()
@@ -306,8 +306,10 @@ private fun <T> createGeneratedComponentWithBuilder(
   generatedClass: Class<*>,
   dependencies: List<Any>
 ): T {
-  val methods = builderMethodsByComponent.getOrPut(generatedClass) {
-    findAndCacheBuilderMethods(generatedClass)
+  val methods = synchronized(builderMethodsByComponent) {
+    builderMethodsByComponent.getOrPut(generatedClass) {
+      findAndCacheBuilderMethods(generatedClass)
+    }
   }
 
   val builder = methods.builder.invoke(null)
@@ -398,10 +400,12 @@ internal fun loadGeneratedComponentClass(
   componentLookupTarget: DaggerComponentName<*>
 ): Class<*> {
   val componentClass =
-    componentImplementationByInterface.getOrPut(componentLookupTarget) {
-      // Void marks a class that was not found, so a miss is cached too. Later lookups for the same
-      // name fail at the require without calling Class.forName again.
-      findGeneratedComponentClass(componentLookupTarget) ?: Void::class.java
+    synchronized(componentImplementationByInterface) {
+      componentImplementationByInterface.getOrPut(componentLookupTarget) {
+        // Void marks a class that was not found, so a miss is cached too. Later lookups for the same
+        // name fail at the require without calling Class.forName again.
+        findGeneratedComponentClass(componentLookupTarget) ?: Void::class.java
+      }
     }
   require(componentClass != Void::class.java) {
     buildString {
