@@ -12,25 +12,25 @@ data class DaggerComponentName<T : Any> private constructor(
 ) {
   companion object {
     fun <T : Any> fromFqName(fullyQualifiedName: String): DaggerComponentName<T> {
-      // Without a '.', both parts are the whole name, so "Foo" becomes "Foo.Foo"; "a.b.C" comes
-      // back as "a.b.C".
+      // Without a '.', both parts are the whole name, so "Foo" becomes "Foo.DaggerFoo"; "a.b.C"
+      // becomes "a.b.DaggerC".
       val packageName = fullyQualifiedName.substringBeforeLast('.')
       val componentName = fullyQualifiedName.substringAfterLast('.')
-      return DaggerComponentName(generatedDaggerClassName = "$packageName.$componentName")
+      return DaggerComponentName(generatedDaggerClassName = "$packageName.Dagger$componentName")
     }
 
     fun <T : Any> fromClass(componentInterface: Class<T>): DaggerComponentName<T> {
       // Throws when the class has no package.
       val packageName = componentInterface.`package`!!.name
       val componentName = componentInterface.simpleName
-      // Only the direct declaring class is prefixed: a.Outer.Inner gives "a.Outer_Inner".
+      // Only the direct declaring class is prefixed: a.Outer.Inner gives "a.DaggerOuter_Inner".
       val generatedComponentName =
         if (componentInterface.isMemberClass) {
           // Nested components are named after their enclosing class, joined with '_'.
           val enclosingName = "${componentInterface.declaringClass.simpleName}_$componentName"
-          "$packageName.$enclosingName"
+          "$packageName.Dagger$enclosingName"
         } else {
-          "$packageName.$componentName"
+          "$packageName.Dagger$componentName"
         }
       return DaggerComponentName(generatedDaggerClassName = generatedComponentName)
     }
