@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import mortar.MortarScope
 import mortar.Scoped
 
@@ -64,11 +65,11 @@ class RealDatadogConfig(
       // whenever either input changes.
       flow.collect { isEnabled ->
         if (isEnabled) {
-          launch(computationContext) {
+          withContext(computationContext) {
             setupSdk()
           }
         } else {
-          launch(computationContext) {
+          withContext(computationContext) {
             // Only tear down an SDK that was started, so a disabled first value, such as the flag
             // being off at launch, does nothing.
             if (datadogFunctions.isDatadogInitialized()) {
