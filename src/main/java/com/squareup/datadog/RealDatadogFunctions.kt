@@ -36,8 +36,8 @@ class RealDatadogFunctions @Inject constructor(
 ) : DatadogFunctions {
 
   /**
-   * Set to true only after Datadog.initialize returns without throwing. Nothing in this class sets
-   * it back, so it stays true after stopInstance.
+   * Set to true only after Datadog.initialize returns without throwing. stopInstance sets it back
+   * to false.
    */
   private val sdkIsInitialized = AtomicBoolean(false)
 
@@ -88,7 +88,7 @@ class RealDatadogFunctions @Inject constructor(
         squareDatadogInstanceName,
         applicationContext,
         configuration,
-        TrackingConsent.GRANTED,
+        trackingConsent,
       )?.also { initializedDatadogSdkCore ->
         // Only when an SDK core was returned and an event listener factory was supplied.
         maybeEventListenerFactory?.let {
@@ -139,6 +139,7 @@ class RealDatadogFunctions @Inject constructor(
     try {
       // Capture any crash reports which may be generated during the [Datadog.stopInstance] call.
       Thread.setDefaultUncaughtExceptionHandler(shieldingExceptionHandler)
+      sdkIsInitialized.set(false)
       Datadog.stopInstance(squareDatadogInstanceName)
     } finally {
       // Restore the original handler regardless of success or failure.
