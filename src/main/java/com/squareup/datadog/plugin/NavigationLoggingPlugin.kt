@@ -97,7 +97,7 @@ class NavigationLoggingPlugin @Inject constructor(
       // The previous view is stopped and its flags reset before the new view starts, so only one
       // view is open at a time.
       previousScreenLogDetails?.let { previousScreen ->
-        if (debugViewEventsEnabled) logStopRumView(currentScreenDetails)
+        if (debugViewEventsEnabled) logStopRumView(previousScreen)
 
         datadogFunctions.rumMonitor.stopView(previousScreen.name, emptyMap())
         flagState.resetFlags()
