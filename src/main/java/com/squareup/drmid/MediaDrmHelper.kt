@@ -18,7 +18,11 @@ class MediaDrmHelper(private val drmIdPreference: DrmIdPreference) {
 
     return try {
       val mediaDrm = MediaDrm(UUID.fromString(MEDIA_DRM_ID))
-      val widevineDrmId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+      val widevineDrmId = try {
+        mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+      } finally {
+        mediaDrm.release()
+      }
       val id = Base64.encodeToString(widevineDrmId!!, 2)
       // On success the state is reset to DrmIdUninitialized, so each later launch queries MediaDrm
       // again rather than reading a cached ID.
