@@ -205,7 +205,11 @@ internal class RealFeatureFlagsClient @Inject constructor(
     }
     val initialValue = currentFlagVariations().variationFor(flag)
       .let { variation ->
-        flagValueExtractor.extractJsonFlagValue(variation?.flagValue)
+        flagValueExtractor.extractJsonFlagValue(
+          variation?.flagValue,
+          variation?.evaluationDetailsJsonBlob,
+          variation?.prerequisiteEvaluationsJsonBlob,
+        )
       }
 
     recordInitialRestorationAnalytics(
