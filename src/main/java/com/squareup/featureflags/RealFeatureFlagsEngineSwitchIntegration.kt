@@ -10,6 +10,7 @@ import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.ContributesBinding
 import dev.zacsweers.metro.Inject
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 @ContributesBinding(AppScope::class)
@@ -42,13 +43,16 @@ class RealFeatureFlagsEngineSwitchIntegration @Inject constructor(
         // create persistence for engine
         val (database, persistence) = persistenceFactory.forEngine(engine).create()
 
-        // persist flags
-        persistence.persist(result.flags)
-        // The database is closed only after persist returns, so the flags are written before it is
-        // released.
-        withContext(backgroundThreadToCloseDatabase) {
-          // close the pending engine's database off the calling thread
-          database.close()
+        try {
+          // persist flags
+          persistence.persist(result.flags)
+        } finally {
+          // The database is closed only after persist finishes, so the flags are written before it is
+          // released.
+          withContext(NonCancellable + backgroundThreadToCloseDatabase) {
+            // close the pending engine's database off the calling thread
+            database.close()
+          }
         }
 
         FeatureFlagsLoadResult.LoadComplete
