@@ -226,9 +226,10 @@ internal class RealFeatureFlagsOrchestrator(
       is TargetValuesChange.InProgress -> {
         val toMap = inProgressTargetValuesChange.to.toMap()
         val fromMap = inProgressTargetValuesChange.from?.toMap()
-        // Only targets newly added by this change are pending. Targets also in `from` stay in
-        // memory after the reduction, so they need no wait.
-        toMap.containsKey(forTarget) && (fromMap == null || !fromMap.containsKey(forTarget))
+        // Only targets newly added or given a new value by this change are pending. Targets also in
+        // `from` with the same value stay in memory after the reduction, so they need no wait.
+        toMap.containsKey(forTarget) &&
+          (fromMap == null || !fromMap.containsKey(forTarget) || fromMap[forTarget] != toMap[forTarget])
       }
       is TargetValuesChange.NotBootstrapped -> throw LibraryNotBootstrapped()
     }
