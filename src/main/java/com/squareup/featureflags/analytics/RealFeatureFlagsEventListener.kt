@@ -18,6 +18,7 @@ import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.binding
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Both bindings resolve to the one scoped instance, so they share the recorded-key set.
@@ -31,7 +32,7 @@ public class RealFeatureFlagsEventListener @Inject constructor(
   private val registeredFlags: Set<@JvmSuppressWildcards FeatureFlag>,
 ) : FeatureFlagsEventListener, FeatureFlagsInspector {
 
-  private val recordedInitialValue = mutableSetOf<String>()
+  private val recordedInitialValue: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
   override fun latestRefreshStatus(flag: FeatureFlag): StateFlow<LatestRefreshStatus> {
     if (!registeredFlags.contains(flag)) {
