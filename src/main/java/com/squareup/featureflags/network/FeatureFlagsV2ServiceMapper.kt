@@ -430,7 +430,8 @@ class FeatureFlagsV2ServiceMapper(
         flagValue = flagValue,
         targetValue = targetValue,
         evaluationDetailsJsonBlob = evaluationMetadata?.evaluation_reason?.let(gson::toJson),
-        prerequisiteEvaluationsJsonBlob = evaluationMetadata?.prerequisites?.let(gson::toJson)
+        prerequisiteEvaluationsJsonBlob = evaluationMetadata?.prerequisites?.takeIf { it.isNotEmpty() }
+            ?.let(gson::toJson)
     )
   }
 
