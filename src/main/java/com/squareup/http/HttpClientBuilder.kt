@@ -21,7 +21,7 @@ public object HttpClientBuilder {
     return defaultConfiguredHttpFactory.buildForkedConfig {
       val nonLoggingInterceptors = interceptors.filterNot { it is LoggingInterceptor }
       val loggingInterceptors = interceptors.filterIsInstance<LoggingInterceptor>()
-      (nonLoggingInterceptors + loggingInterceptors).sorted().forEach(::addInterceptor)
+      (nonLoggingInterceptors.sorted() + loggingInterceptors.sorted()).forEach(::addInterceptor)
       networkInterceptors.sorted().forEach(::addNetworkInterceptor)
 
       certificatePinner.pinCertificates(this)
