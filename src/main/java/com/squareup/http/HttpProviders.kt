@@ -130,18 +130,18 @@ interface HttpProviders {
     }
 
     /**
-     * Forks the authenticated factory, so its interceptors run first and AuthHttpInterceptor is
-     * added after them; no ConnectVersionHeaderInterceptor is added here.
+     * Forks the authenticated factory, so its interceptors run first and the Connect version
+     * header interceptor is added after them.
      */
     @Provides
     @AuthenticatedConnectClient
     @SingleIn(AppScope::class)
     fun provideAuthenticatedConnectCallFactory(
       callFactory: ConfiguredHttpFactory,
-      authInterceptor: AuthHttpInterceptor
+      connectVersionHeaderInterceptor: ConnectVersionHeaderInterceptor
     ): ConfiguredHttpFactory {
       return callFactory.buildForkedConfig {
-        addInterceptor(authInterceptor)
+        addInterceptor(connectVersionHeaderInterceptor)
       }
     }
 

@@ -1,6 +1,7 @@
 package com.squareup.http
 
 import com.squareup.http.interceptor.AuthHttpInterceptor
+import com.squareup.http.interceptor.ConnectVersionHeaderInterceptor
 import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -60,5 +61,19 @@ class HttpGlueTest {
     token = "  "
     client(AuthTypeForHeader.BEARER).newCall(request).execute()
     assertEquals(listOf("old"), sent!!.headers("Authorization"))
+  }
+
+  @Test fun authenticatedConnectCallsCarryTheConnectVersion() {
+    var sent: Request? = null
+    val answer = Interceptor { chain ->
+      sent = chain.request()
+      Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(204).message("")
+        .body("".toResponseBody(null)).build()
+    }
+    HttpProviders.provideAuthenticatedConnectCallFactory(
+      ConfiguredHttpFactory.sharedRoot, ConnectVersionHeaderInterceptor("2024-01-18"),
+    ).buildForkedConfig { addInterceptor(answer) }
+      .newCall(Request.Builder().url("http://server.invalid/v2/locations").build()).execute()
+    assertEquals(listOf("2024-01-18"), sent!!.headers("Square-Version"))
   }
 }
