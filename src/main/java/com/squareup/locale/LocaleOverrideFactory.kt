@@ -26,10 +26,11 @@ open class LocaleOverrideFactory(
     open val locale: Locale
 ) {
     // A copy of the given context whose configuration uses [locale].
-    val context: Context =
+    val context: Context by lazy {
         context.createConfigurationContext(
             Configuration(context.resources.configuration).apply { setLocale(this@LocaleOverrideFactory.locale) }
         )
+    }
 
     /**
      * Always comes from the locale-configured copy, never from the context passed in.
@@ -58,9 +59,9 @@ open class LocaleOverrideFactory(
     open val percentageFormatter: Formatter<Percentage> = PercentageFormatter(localeProvider)
 
     /**
-     * Gets the `locale` value once, at construction, rather than through `localeProvider`.
+     * Gets the `locale` value once, on first use, rather than through `localeProvider`.
      */
-    open val localeFormatter = LocaleFormatter(locale)
+    open val localeFormatter by lazy { LocaleFormatter(locale) }
 
     /**
      * Wraps `moneyFormatter`, so per-unit prices format the amount the same way plain amounts do.
