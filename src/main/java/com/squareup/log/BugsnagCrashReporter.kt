@@ -42,6 +42,8 @@ import shadow.com.bugsnag.android.BreadcrumbType
 import shadow.com.bugsnag.android.BugsnagClientHolderForLeakCanary
 import shadow.com.bugsnag.android.Client
 import shadow.com.bugsnag.android.Event
+import shadow.com.bugsnag.android.OnBreadcrumbCallback
+import shadow.com.bugsnag.android.OnErrorCallback
 import shadow.com.bugsnag.android.Severity
 import shadow.com.bugsnag.android.createBugsnagExceptionHandler
 
@@ -83,6 +85,12 @@ class BugsnagCrashReporter(
    * been registered yet.
    */
   @Volatile private var flagsObserver: BugsnagFlagsObserver? = null
+
+  /**
+   * Consent callbacks registered by the last entered scope, or null if none has been entered yet.
+   */
+  @Volatile private var consentOnError: OnErrorCallback? = null
+  @Volatile private var consentOnBreadcrumb: OnBreadcrumbCallback? = null
 
   /**
    * The [UncaughtExceptionHandler][Thread.UncaughtExceptionHandler] that crashes
@@ -487,12 +495,18 @@ class BugsnagCrashReporter(
         }
 
     // Returning false from this callback discards the event.
-    bugsnagClient.addOnError { _ ->
+    consentOnError?.let { bugsnagClient.removeOnError(it) }
+    consentOnBreadcrumb?.let { bugsnagClient.removeOnBreadcrumb(it) }
+    val onError = OnErrorCallback { _ ->
       canLogAnalytics.get()
     }
-    bugsnagClient.addOnBreadcrumb { _ ->
+    val onBreadcrumb = OnBreadcrumbCallback { _ ->
       canLogAnalytics.get()
     }
+    consentOnError = onError
+    consentOnBreadcrumb = onBreadcrumb
+    bugsnagClient.addOnError(onError)
+    bugsnagClient.addOnBreadcrumb(onBreadcrumb)
   }
 
   override fun onExitScope() {
