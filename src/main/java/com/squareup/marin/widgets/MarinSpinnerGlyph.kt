@@ -132,6 +132,7 @@ class MarinSpinnerGlyph @JvmOverloads constructor(
    * Fades the spinner to a success glyph (default ✅).
    */
   fun transitionToSuccess() {
+    cancelTransitions()
     // Both progresses restart at zero, so only the glyph being faded in is drawn.
     successTransitionProgress = 0f
     failureTransitionProgress = 0f
@@ -165,6 +166,7 @@ class MarinSpinnerGlyph @JvmOverloads constructor(
    * Fades the spinner to a failure glyph (default ❗).
    */
   fun transitionToFailure() {
+    cancelTransitions()
     successTransitionProgress = 0f
     failureTransitionProgress = 0f
 
