@@ -122,7 +122,7 @@ fun MarketTabbedPage(
 }
 
 /**
- * Builds an end-aligned button group with one icon per accessory, in list order; icons that do not
+ * Builds an end-aligned button group with one icon per shown accessory, in list order; icons that do not
  * fit go behind an ellipsis dropdown.
  */
 @OptIn(ExperimentalLayoutApi::class)
@@ -139,7 +139,7 @@ fun ImmutableList<MarketTabbedPageHeaderAccessory>.toTrailingAccessory(
   ) {
     // The click reports the accessory's type, not its position, so two accessories with the same
     // type cannot be told apart by the callback.
-    this@toTrailingAccessory.forEach { accessory ->
+    this@toTrailingAccessory.filter { it.shouldShow }.forEach { accessory ->
       icon(
         icon = { accessory.icon.painter() },
         onClick = { onTrailingAccessorySelected(accessory.type) },
