@@ -232,7 +232,7 @@ class RealMRIScope @Inject constructor(
         signResult.getOrNull()
       }
     } catch (e: TimeoutCancellationException) {
-      metronLogger.log(MRIError(action = MRIActionType.VALIDATE_CONTEXT, error = e))
+      metronLogger.log(MRIError(action = SIGNING_TIMEOUT, error = e))
       null
     }
 
