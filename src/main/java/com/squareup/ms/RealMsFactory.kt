@@ -28,7 +28,7 @@ class RealMsFactory(
   private val metronLogger: MetronLogger,
   private val minesweeperLogger: Minesweeper.MinesweeperLogger,
   private val ms: Ms,
-  private var minesweeper: Minesweeper,
+  @Volatile private var minesweeper: Minesweeper,
   private val msEnablement: MsEnablement
 ) : LibraryLoader.LibraryLoaderListener, MsFactory {
   override fun getMinesweeper(): Minesweeper {
