@@ -71,7 +71,7 @@ class NohoCheckableRow @JvmOverloads constructor(
         this@NohoCheckableRow.type = CHECK_TYPES_FROM_XML[getInteger(R.styleable.NohoCheckableRow_sqCheckType, 0)]
         when (com.squareup.util.Views.getEnum(this, R.styleable.NohoCheckableRow_sqCheckAlignment,
             CheckAlignment.entries, CheckAlignment.RIGHT)) {
-          CheckAlignment.LEFT -> leftArrangeableProviders.add(0, checkableArrageable)
+          CheckAlignment.LEFT -> this@NohoCheckableRow.alignment = CheckAlignment.LEFT
           CheckAlignment.RIGHT -> rightArrangeableProviders.add(1, checkableArrageable)
           // An alignment that can't be read leaves the check out of both lists.
           null -> {}
