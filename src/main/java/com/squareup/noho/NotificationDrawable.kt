@@ -221,9 +221,9 @@ public class NotificationDrawable() : Drawable(), NeedsApplicationContext {
     val count = canvas.save()
 
     // Map the bounds onto the composition size.
-    canvas.translate(-bounds.left.toFloat(), -bounds.top.toFloat())
-    canvas.scale(compositionWidth / bounds.width().toFloat(),
-        compositionHeight / bounds.height().toFloat())
+    canvas.translate(bounds.left.toFloat(), bounds.top.toFloat())
+    canvas.scale(bounds.width() / compositionWidth.toFloat(),
+        bounds.height() / compositionHeight.toFloat())
 
     // Item rects are in composition coordinates, so bounds are reapplied on every draw rather than
     // taken from this drawable's bounds.
