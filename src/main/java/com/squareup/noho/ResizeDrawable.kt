@@ -44,7 +44,7 @@ public class ResizeDrawable() : DrawableWrapper() {
     val ta = theme.obtainStyledAttributes(attrs, R.styleable.NohoResizeDrawable, 0, 0)
     try {
       val drawableId = ta.getResourceId(R.styleable.NohoResizeDrawable_android_drawable, 0)
-      val classLoader = ta.javaClass.classLoader!!
+      val classLoader = this.javaClass.classLoader!!
       delegate = resources.getCustomDrawable(classLoader, drawableId, theme)
       // Inflation never sets scale, so drawables from XML only resize and never scale.
       width = ta.getDimensionPixelSize(R.styleable.NohoResizeDrawable_android_width, 0)
