@@ -54,13 +54,18 @@ public abstract class PersistentFile<T> protected constructor(
     try {
       val atomicFile = AtomicFile(file)
       val stream: FileOutputStream = atomicFile.startWrite()!!
-      write(value, stream)
-      // Flush and fsync before finishWrite, so the file is replaced only once the data is on disk.
-      if (sync) {
-        stream.flush()
-        stream.fd.sync()
+      try {
+        write(value, stream)
+        // Flush and fsync before finishWrite, so the file is replaced only once the data is on disk.
+        if (sync) {
+          stream.flush()
+          stream.fd.sync()
+        }
+        atomicFile.finishWrite(stream)
+      } catch (t: Throwable) {
+        atomicFile.failWrite(stream)
+        throw t
       }
-      atomicFile.finishWrite(stream)
       // The cache is updated only after the write has succeeded.
       this.value = value
     } catch (e: IOException) {
@@ -120,7 +125,9 @@ public abstract class PersistentFile<T> protected constructor(
         if (file.exists() && !file.delete()) {
           logcat(LogPriority.DEBUG) { "Failed to delete $file" }
         }
-        throw IllegalStateException("Unable to write $value to $file", e)
+        callBackWithError(callback, onMainThread, IllegalStateException(
+            "Unable to write $value to $file", e
+        ))
       }
     })
   }
@@ -147,9 +154,9 @@ public abstract class PersistentFile<T> protected constructor(
         }
         callBackWithSuccess(callback, onMainThread, this.value)
       } catch (e: IOException) {
-        throw IllegalStateException(
+        callBackWithError(callback, onMainThread, IllegalStateException(
             "Unable to read value", e
-        )
+        ))
       } catch (e: IllegalStateException) {
         callBackWithError(callback, onMainThread, e)
       }
