@@ -96,8 +96,9 @@ class RealPinPadMediaPlayer(
       cachedMediaPlayer?.setOnCompletionListener {
         mediaPlayingJob?.complete()
       }
-      cachedMediaPlayer?.start()
-      // Suspends until the completion listener or releaseMediaPlayer completes the job.
+      cachedMediaPlayer?.start() ?: mediaPlayingJob?.complete()
+      // Suspends until the completion listener or releaseMediaPlayer completes the job, or returns
+      // at once when there is no player.
       mediaPlayingJob?.join()
       mediaPlayingJob = null
       logcat {
