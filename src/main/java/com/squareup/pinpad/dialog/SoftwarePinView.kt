@@ -180,8 +180,8 @@ class SoftwarePinView @JvmOverloads constructor(
       val widthPx = resources.getDimensionPixelSize(R.dimen.pin_width)
       val heightPx = resources.getDimensionPixelSize(R.dimen.pin_height)
       padlock.layoutParams = padlock.layoutParams.apply {
-        height = MeasureSpec.makeMeasureSpec(heightPx, MeasureSpec.EXACTLY)
-        width = MeasureSpec.makeMeasureSpec(widthPx, MeasureSpec.EXACTLY)
+        height = heightPx
+        width = widthPx
       }
     }
 
