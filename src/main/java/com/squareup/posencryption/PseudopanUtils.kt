@@ -30,7 +30,7 @@ object PseudopanUtils {
   fun generateRandomPseudopan(): ByteArray {
     val panLength = getRandomPanLength()
 
-    val digits = List(panLength) { kotlin.random.Random.nextInt(0, 9) }
+    val digits = List(panLength) { kotlin.random.Random.nextInt(0, 10) }
 
     return formatPseudopan(digits.joinToString(""))
   }
