@@ -508,10 +508,11 @@ class RealMobilePaymentsSdkAuthenticator @Inject constructor(
         // error resets the state and is rethrown. This includes an unknown currency code from
         // CurrencyCode.valueOf.
         error is AuthorizationException -> {
-          authenticatorStateRelay.accept(LOGGED_OUT)
+          val alreadyAuthorized = error.failureResult is UsageError.DeviceAlreadyAuthorized
+          authenticatorStateRelay.accept(if (alreadyAuthorized) LOGGED_IN else LOGGED_OUT)
           onLoginError(callback, error.failureResult)
-          // Runs for every AuthorizationException, whichever step raised it.
-          authHolder.clear()
+          // Runs for every AuthorizationException except an existing authorized session.
+          if (!alreadyAuthorized) authHolder.clear()
         }
         else -> {
           authenticatorStateRelay.accept(LOGGED_OUT)
