@@ -99,9 +99,12 @@ internal class RealReadCardWorkflow(
     new: ReadCardProps,
     state: ReadCardState,
   ): ReadCardState {
-    // Any props change cancels the current interaction. A new one starts only when readTaps is
-    // set; readDips is not checked here.
-    val interaction = if (new.readTaps) {
+    // Any props change cancels the current interaction. A new one starts when readTaps is set, or
+    // when readDips is set and a card is already inserted.
+    val interaction = if (
+      new.readTaps ||
+      (new.readDips && cardreaderPayments.readerReadinessStates.value.cardInserted)
+    ) {
       state.emvPaymentInteraction?.sendAction(
         Cancel("RealReadCardWorkflow.props-changed")
       )
