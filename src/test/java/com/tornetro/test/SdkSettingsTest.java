@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.squareup.sdk.mobilepayments.MobilePaymentsSdk;
+import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo;
+import com.squareup.sdk.mobilepayments.cardreader.RetryConnectionResult;
 import com.squareup.sdk.mobilepayments.settings.MobilePaymentsSdkSettingsActivity;
 import com.squareup.sdk.mobilepayments.settings.TrackingConsentState;
 
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class SdkSettingsTest {
     /**
      * The consent entry records the answer in the SDK, and Settings shows it beside the reader
-     * status; "Pair / manage Square reader" opens the SDK's settings screen, and leaving it ends the
-     * SDK's settings and reports the reader.
+     * status; "Pair / manage Square reader" opens the SDK's settings screen, where the reader is
+     * ready (so a retry of its connection is refused), and leaving it ends the SDK's settings and
+     * reports the reader.
      */
     @Test public void settingsAnswerTheConsentAndOpenTheSdkSettingsScreen() throws Exception {
         Device device = new Device();
@@ -39,6 +42,8 @@ public class SdkSettingsTest {
         assertTrue(MobilePaymentsSdk.settingsManager().isShowingSettings());
         // The SDK's screen lists the mock reader and offers pairing.
         assertTrue(device.screen.text(), device.screen.text().contains("Contactless and chip reader\nReady\nPair reader"));
+        ReaderInfo reader = MobilePaymentsSdk.readerManager().getReaders().get(0);
+        assertEquals(RetryConnectionResult.UNABLE_TO_RETRY, MobilePaymentsSdk.readerManager().retryConnection(reader));
         device.back();
         device.until("the settings' result", () -> app.status.startsWith("Square reader settings closed."));
         assertFalse(MobilePaymentsSdk.settingsManager().isShowingSettings());

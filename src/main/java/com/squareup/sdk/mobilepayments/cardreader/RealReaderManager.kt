@@ -348,12 +348,7 @@ internal class RealReaderManager @Inject constructor(
     return when (readerToRetry.status) {
       is ConnectingToDevice -> UNABLE_TO_RETRY
       is ConnectingToSquare -> READER_ALREADY_CONNECTING_TO_SQUARE
-      is Ready -> {
-        val cardReaderToRetry = internalReaders.find { it.identifier.toId() == reader.id }
-        // If no internal reader has this id, the identifier passed on is null.
-        cardreaderManager.retrySecureSession(cardReaderToRetry?.identifier)
-        STARTING_RECONNECTION
-      }
+      is Ready -> UNABLE_TO_RETRY
       is Faulty -> UNABLE_TO_RETRY
       is ReaderUnavailable -> {
         return when ((readerToRetry.status as ReaderUnavailable).reason) {
