@@ -25,7 +25,7 @@ internal fun CardDescription.toV2Card(): Card {
 }
 
 // The year comes as two digits; -1 when it is missing.
-private fun String?.toV2ExpirationYear() = this?.toInt()?.plus(2000) ?: -1
+private fun String?.toV2ExpirationYear() = this?.toIntOrNull()?.plus(2000) ?: -1
 
 // "00" or an unparseable month gives -1.
 private fun String?.toV2ExpirationMonth() =
