@@ -174,8 +174,7 @@ private fun Money.toDecimalText(): String =
 private fun String.toMinorUnits(currency: Currency): Long? =
   toBigDecimalOrNull()
     ?.takeIf { it.signum() >= 0 && it.scale() <= currency.fractionDigits() }
-    ?.movePointRight(currency.fractionDigits())
-    ?.longValueExact()
+    ?.let { runCatching { it.movePointRight(currency.fractionDigits()).longValueExact() }.getOrNull() }
 
 private fun Money.format(locale: Locale): String =
   NumberFormat.getCurrencyInstance(locale).apply {
