@@ -263,10 +263,10 @@ private fun ManualCardEntryForm(
     verticalArrangement = Arrangement.spacedBy(verticalSpacing.toComposeDp()),
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    // When the PAN or the zip config changes, everything in this block starts fresh. The
+    // When the zip config changes, everything in this block starts fresh. The
     // remembered FocusRequester is recreated and the LaunchedEffect runs again, so focus is
-    // requested again after each PAN change.
-    key(zipCodeConfig, panTextValue) {
+    // requested again after each zip config change.
+    key(zipCodeConfig) {
       ManualCardEntryAmountHeader(amount, amountWithCreditCardSurcharge)
       Column(
         modifier = Modifier,
