@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -89,9 +90,9 @@ fun PinEntryMarketScreenContent(
   pinDialogScreen: PinPadDialogScreen,
   sheet: PinEntryStyleSheet = MarketContext.stylesheet()
 ) {
-  val topPadding = dimensionResource(id = R.dimen.pin_pad_top_padding).value.toInt()
-  val sidePadding = dimensionResource(id = R.dimen.pin_pad_side_padding).value.toInt()
-  val bottomPadding = dimensionResource(id = R.dimen.pin_pad_bottom_padding).value.toInt()
+  val topPadding = with(LocalDensity.current) { dimensionResource(id = R.dimen.pin_pad_top_padding).roundToPx() }
+  val sidePadding = with(LocalDensity.current) { dimensionResource(id = R.dimen.pin_pad_side_padding).roundToPx() }
+  val bottomPadding = with(LocalDensity.current) { dimensionResource(id = R.dimen.pin_pad_bottom_padding).roundToPx() }
   Column(
     modifier = Modifier
       .fillMaxSize()
