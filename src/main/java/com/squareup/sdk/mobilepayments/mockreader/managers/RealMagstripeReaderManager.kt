@@ -33,8 +33,12 @@ class RealMagstripeReaderManager(
   private var disposables = CompositeDisposable()
 
   init {
+    trackReaderState()
+  }
+
+  private fun trackReaderState() {
     // This subscription is held in disposables, so clear() also stops copying reader connection
-    // changes into the shared MagstripeReader state.
+    // changes into the shared MagstripeReader state until the next addInPaymentCallback().
     disposables += cardReaders.cardreadersState.subscribe { state ->
       val updateReason = state.getUpdateReason()
       if (
@@ -85,8 +89,9 @@ class RealMagstripeReaderManager(
 
   override fun addInPaymentCallback(callback: (Boolean) -> Unit) {
     // Each call adds another subscription. Callbacks stay active until clear() disposes them all.
+    if (disposables.size() == 0) trackReaderState()
     disposables += swipeBus.isInPayment.subscribe { callback(it) }
   }
 
-  override fun clear() = disposables.dispose()
+  override fun clear() = disposables.clear()
 }
