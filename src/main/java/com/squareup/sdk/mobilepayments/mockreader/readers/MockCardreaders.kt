@@ -137,11 +137,11 @@ class MockCardreaders(
   private val listOfConnectedReaders: MutableList<Cardreader> = ArrayList()
   private val discoverableReaders: MutableMap<String, BleCardreaderIdentifier> = linkedMapOf()
   /**
-   * The mutable list itself is handed to each state, and no copy is made here.
+   * Each state gets its own copy of the connected readers list.
    */
   private val cardreadersStateRelay = BehaviorRelay.createDefault<CardreadersState>(
       CardreadersState(
-          listOfConnectedReaders,
+          listOfConnectedReaders.toList(),
           StateUpdateReason.NoChange
       )
   )
@@ -151,10 +151,8 @@ class MockCardreaders(
   override val cardreadersState: Observable<CardreadersState>
     get() = cardreadersStateRelay
 
-  // Snapshot of the relay's value taken at construction.
-  private val currentCardreadersState: CardreadersState = cardreadersStateRelay.value!!
-
-  override fun getCurrentCardreadersState(): CardreadersState = currentCardreadersState
+  // The relay's latest value.
+  override fun getCurrentCardreadersState(): CardreadersState = cardreadersStateRelay.value!!
 
   override fun setPaymentVolumePercent(value: Int) {
     paymentVolumePercent = value
@@ -259,7 +257,7 @@ class MockCardreaders(
     listOfConnectedReaders.remove(currentReader)
     cardreadersStateRelay.accept(
         CardreadersState(
-            listOfConnectedReaders,
+            listOfConnectedReaders.toList(),
             StateUpdateReason.CardreaderRemoved(currentReader)
         )
     )
@@ -317,7 +315,7 @@ class MockCardreaders(
         listOfConnectedReaders.add(mockReaders)
         cardreadersStateRelay.accept(
             CardreadersState(
-                listOfConnectedReaders,
+                listOfConnectedReaders.toList(),
                 StateUpdateReason.CardreaderAdded(mockReaders)
             )
         )
@@ -336,7 +334,7 @@ class MockCardreaders(
         listOfConnectedReaders.remove(mockReaders)
         cardreadersStateRelay.accept(
             CardreadersState(
-                listOfConnectedReaders,
+                listOfConnectedReaders.toList(),
                 StateUpdateReason.CardreaderRemoved(mockReaders)
             )
         )
@@ -381,7 +379,7 @@ class MockCardreaders(
     )
     cardreadersStateRelay.accept(
         CardreadersState(
-            listOfConnectedReaders,
+            listOfConnectedReaders.toList(),
             StateUpdateReason.CardreaderAdded(listOfConnectedReaders.last())
         )
     )
@@ -391,7 +389,7 @@ class MockCardreaders(
    * Re-emits the connected readers so observers pick up a changed card insertion state.
    */
   fun updateAfterInsertionChange() {
-    cardreadersStateRelay.accept(CardreadersState(listOfConnectedReaders, StateUpdateReason.NoChange))
+    cardreadersStateRelay.accept(CardreadersState(listOfConnectedReaders.toList(), StateUpdateReason.NoChange))
   }
 
   internal fun getBleReaderWith(id: String): MockReaderConnectedSmart {
