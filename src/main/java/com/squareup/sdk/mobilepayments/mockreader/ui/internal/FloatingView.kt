@@ -97,7 +97,7 @@ internal class FloatingView constructor(
         }
       }
 
-      MotionEvent.ACTION_UP -> {
+      MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
         if (e.actionIndex == 0) {
           dragStartPosition = null
           dragStartPosition = null
