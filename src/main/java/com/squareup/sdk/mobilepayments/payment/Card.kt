@@ -86,11 +86,11 @@ class Card private constructor(
    * non-null values, and the builder already defaults them to null.
    */
   fun buildUpon(): Builder = Builder(brand, lastFourDigits).apply {
-    cardholderName?.let { cardholderName(it) }
-    id?.let { id(it) }
-    bin?.let { bin(it) }
-    expirationMonth(expirationMonth)
-    expirationYear(expirationYear)
+    this@Card.cardholderName?.let { cardholderName(it) }
+    this@Card.id?.let { id(it) }
+    this@Card.bin?.let { bin(it) }
+    expirationMonth(this@Card.expirationMonth)
+    expirationYear(this@Card.expirationYear)
     coBrand(cardCoBrand)
   }
 
