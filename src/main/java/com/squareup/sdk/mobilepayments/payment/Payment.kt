@@ -279,7 +279,8 @@ sealed class Payment {
         "receiptNumber=$receiptNumber, " +
         "teamMemberId=$teamMemberId, " +
         "cashDetails=$cashDetails, " +
-        "receiptUrl=$receiptUrl"
+        "receiptUrl=$receiptUrl" +
+        ")"
     }
 
     /**
