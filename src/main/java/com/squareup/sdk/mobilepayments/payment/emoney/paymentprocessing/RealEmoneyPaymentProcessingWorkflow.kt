@@ -719,11 +719,11 @@ internal class RealEmoneyPaymentProcessingWorkflow(
                   displayMessage == TMN_MSG_ONLINE_PROCESSING
                 ) -> {
                 // This helper is only reached from ProcessingPayment or WaitingForRetap, so
-                // fromMiryo evaluates to false here.
+                // fromMiryo is carried over from ProcessingPayment and is false otherwise.
                 EmoneyPaymentProcessingState.ProcessingPayment(
                   tmnDisplayRequest = displayRequestEvent,
                   balance = money,
-                  fromMiryo = currentState is InMiryo,
+                  fromMiryo = (currentState as? ProcessingPayment)?.fromMiryo ?: false,
                   paymentProposalResponse = input.paymentProposalResponse
                 )
               }
