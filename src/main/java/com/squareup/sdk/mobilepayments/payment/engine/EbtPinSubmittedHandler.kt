@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * EbtPinSubmittedHandler handles the submission of the EBT PIN.
  */
 class EbtPinSubmittedHandler(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory,
   private val authResponse: PaymentService.AuthResponse
