@@ -199,13 +199,12 @@ internal class PaymentEngineActionFactory constructor(
     reason: FatalErrorReason,
     authResponse: AuthResponse?,
   ) {
-    // The new FatalError state keeps no authResponse; only the emitted event carries it.
-    // cancelHandler reads errors and the failed payment from the state, so it finds none after
-    // this transition.
+    // The new FatalError state keeps the authResponse, as does the emitted event.
+    // cancelHandler reads errors and the failed payment from the state.
     setState(
       newState = PaymentEngineState.FatalError(
         errorReason = reason,
-        authResponse = null
+        authResponse = authResponse
       )
     )
     setOutput(
