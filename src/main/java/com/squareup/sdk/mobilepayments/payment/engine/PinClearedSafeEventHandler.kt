@@ -21,6 +21,7 @@ class PinClearedSafeEventHandler(
     SafeUpdater(AwaitingPinEntry::class.java, updater)
         .takeIf { it.isSafe }
         ?.also { safeUpdater ->
+          safeUpdater.currentState.pinDigits.zeroize()
           safeUpdater.state = AwaitingPinEntry(
               sourceData = safeUpdater.currentState.sourceData,
               pinDigits = ByteArray(0),
