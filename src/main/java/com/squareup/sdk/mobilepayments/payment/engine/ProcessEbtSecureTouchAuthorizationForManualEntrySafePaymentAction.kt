@@ -12,7 +12,7 @@ import com.squareup.workflow.actionfactories.WorkflowActionFactory.SafeUpdater
 import com.squareup.workflow1.WorkflowAction
 
 class ProcessEbtSecureTouchAuthorizationForManualEntrySafePaymentAction(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val encryptedPinData: ByteArray,
   private val manualEntrySourceData: CardPaymentSourceData.ManualEntrySourceData,
