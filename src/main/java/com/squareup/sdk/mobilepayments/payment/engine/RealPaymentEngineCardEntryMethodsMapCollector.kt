@@ -26,10 +26,8 @@ internal class RealPaymentEngineCardEntryMethodsMapCollector<T>(
           add(Tender.CardDetails.EntryMethod.EMV)
         }
 
-        // Contactless also requires the EMV dip path to be ready.
-        if (CardreadersFilters.isReady(readiness.emvDipReady) &&
-          CardreadersFilters.isReady(readiness.emvTapReady)
-        ) {
+        // Contactless depends only on the EMV tap path being ready.
+        if (CardreadersFilters.isReady(readiness.emvTapReady)) {
           add(Tender.CardDetails.EntryMethod.CONTACTLESS)
         }
 
