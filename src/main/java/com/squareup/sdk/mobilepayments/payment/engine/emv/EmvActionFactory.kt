@@ -1441,9 +1441,9 @@ internal class EmvActionFactory(
           }
           else -> {
             saveState(EmvWorkflowState.InPayment.PinEntry::class, updatedDigits)
-            // Reaching the maximum length ends PIN entry and continues authorization.
+            // Reaching the maximum length hands the digits to the reader interaction.
             if (updatedDigits.length == state.maxPinLength) {
-              authorizeWithCard(fromEmvInteractionEvent = false)
+              state.emvPaymentInteraction.sendAction(PinDigitsEntered(updatedDigits))
             }
           }
         }
