@@ -806,7 +806,7 @@ internal class EmvWorkflow(
     is CompletingEmvOffline -> EmvRendering.Processing(
         PaymentEngineRendering.Processing.ProcessingReason.Authorizing(
             sourceData.cardDescription,
-            CHIP,
+            sourceData.inputMethod,
             sourceData.inputMethod == CHIP
           )
       )
