@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import logcat.LogPriority
 import logcat.logcat
 import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 
 @SingleIn(AppScope::class)
 @ContributesBinding(AppScope::class)
@@ -101,7 +101,7 @@ internal class RealIdempotencyKeyStorage(
       payment_attempt_id,
       last_used_idempotency_key,
       merchant_token,
-      DateTimeUtils.toDate(updated_at.toInstant(ZoneOffset.UTC))
+      DateTimeUtils.toDate(updated_at.atZone(ZoneId.systemDefault()).toInstant())
     )
 
   /**
