@@ -224,7 +224,6 @@ internal sealed class PaymentAppEvents(catalog: String) :
 
     override fun hashCode(): Int {
       var result = paymentmanager_success_client_tracking_id.hashCode()
-      result = 31 * result + payment.hashCode()
       result = 31 * result + processingMode.hashCode()
       result = 31 * result + paymentmanager_success_offline_mode_payment.hashCode()
       result = 31 * result + paymentmanager_success_amount_money.hashCode()
