@@ -414,7 +414,7 @@ internal class RealPaymentManager @Inject constructor(
             appEngineState.loggedInScope.asCoroutineScope()
                 .launch {
                     val idempotencyStorageResult = idempotencyKeyStorage.getAllKeys()
-                    val keys = (idempotencyStorageResult as IdempotencyStorageResult.StorageSuccess<List<IdempotencyKeyStorage.IdempotencyKeyStorageOutput>>).parameters
+                    val keys = (idempotencyStorageResult as? IdempotencyStorageResult.StorageSuccess<List<IdempotencyKeyStorage.IdempotencyKeyStorageOutput>>)?.parameters ?: emptyList()
                     val data = keys.map {
                         IdempotencyKeyData(
                             updatedAt = it.updatedAt,
