@@ -67,7 +67,7 @@ internal object DatabaseMigrations {
             |set tip_money_amount = ?, app_fee_money_amount = ?
             |where local_id = ?
           """.trimMargin(),
-          parameters = 5,
+          parameters = 3,
           binders = {
             this.bindLong(0, row.tipMoneyAmount)
             this.bindLong(1, row.appFeeMoneyAmount)
