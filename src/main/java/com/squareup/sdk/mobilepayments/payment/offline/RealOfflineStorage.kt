@@ -30,6 +30,7 @@ import com.squareup.util.ProductVersionCode
 import dev.zacsweers.metro.AppScope
 import dev.zacsweers.metro.Inject
 import dev.zacsweers.metro.SingleIn
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mortar.MortarScope
@@ -57,7 +58,7 @@ internal class RealOfflineStorage(
     override fun onEnterScope(scope: MortarScope) {
         // Collection runs on the read dispatcher for the lifetime of the Mortar scope.
         scope.asCoroutineScope(databaseDispatchers.forReads).launch {
-            authHolder.loggedInStatus().collect { loggedInStatus ->
+            authHolder.loggedInStatus().collectLatest { loggedInStatus ->
                 val locationToken = when (loggedInStatus) {
                     is LoggedInStatus.LoggedIn -> {
                         // currentCurrencyCode must be set before setUpStoredAmountFlow runs,
@@ -167,7 +168,7 @@ internal class RealOfflineStorage(
 
                 OfflineStorageResult.StorageError(
                     cause = OfflineStorage.Cause.StoringFailed,
-                    message = "Error saving payment ${offlineStorageInput}.localPaymentId to storage: $e"
+                    message = "Error saving payment ${offlinePayment.localId} to storage: $e"
                 )
             }
         }
