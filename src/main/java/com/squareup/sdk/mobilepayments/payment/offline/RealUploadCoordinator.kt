@@ -208,10 +208,11 @@ internal class RealUploadCoordinator(
     // An empty list also means the request failed, and in that case storage is left unchanged.
     if (getPaymentStatusResults.isEmpty()) return
 
-    // Only these four statuses are accepted by toLocalPaymentUpdateWith, whose require would throw
-    // on any other. Payments with other statuses stay UPLOADED and are asked about again later.
+    // Only these statuses change a stored payment; toLocalPaymentUpdateWith's require would throw
+    // on most others. Payments with other statuses, UNKNOWN included, stay UPLOADED with their
+    // payload and are asked about again later.
     val relevantGetPaymentStatusResults = getPaymentStatusResults.filter {
-      return@filter (it.status == PROCESSED || it.status == FAILED || it.status == NOT_FOUND || it.status == UNKNOWN)
+      return@filter (it.status == PROCESSED || it.status == FAILED || it.status == NOT_FOUND)
     }
 
     val localPaymentUpdatePayloads = relevantGetPaymentStatusResults.map { it.toLocalPaymentUpdateWith() }
@@ -425,7 +426,7 @@ internal class RealUploadCoordinator(
       UNKNOWN -> {
         LocalPaymentUpdate(
           clientIdPrimaryKey = clientGeneratedId,
-          removeEncryptedPayload = true
+          removeEncryptedPayload = false
         )
       }
       else -> throw IllegalArgumentException("GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN")
