@@ -122,7 +122,7 @@ class CreateRefundCallWorkflow(
     }
 
     return when (controllingError.category) {
-      // A null category reaches this branch only from a single-error list.
+      // A null category reaches this branch when that error controls the result.
       null,
       Error.Category.PAYMENT_METHOD_ERROR,
       Error.Category.MERCHANT_SUBSCRIPTION_ERROR,
@@ -185,7 +185,7 @@ class CreateRefundCallWorkflow(
   }
 
   /**
-   * Picks which error decides the result. An empty list throws on errors[0]. A single error is
+   * Picks which error decides the result. An empty list yields clientError. A single error is
    * returned as is, even with a null category. Otherwise AUTHENTICATION_ERROR wins at once,
    * RATE_LIMIT_ERROR is never displaced by INVALID_REQUEST_ERROR or API_ERROR, and REFUND_ERROR or
    * MERCHANT_SUBSCRIPTION_ERROR controls only when first and never replaced. Example:
@@ -193,6 +193,7 @@ class CreateRefundCallWorkflow(
    * RATE_LIMIT_ERROR.
    */
   private fun getControllingError(errors: List<Error>): Error {
+    if (errors.isEmpty()) return clientError
     if (errors.size == 1) return errors[0]
 
     var controllingError = errors[0]
@@ -222,11 +223,10 @@ class CreateRefundCallWorkflow(
         }
         Error.Category.REFUND_ERROR -> {
         }
-        // With more than one error, a null or PAYMENT_METHOD_ERROR category throws here instead of
-        // being mapped below.
+        // A null or PAYMENT_METHOD_ERROR category controls only when first and is never replaced
+        // by it.
         null,
         Error.Category.PAYMENT_METHOD_ERROR -> {
-          throw IllegalStateException(error.toString())
         }
       }
     }

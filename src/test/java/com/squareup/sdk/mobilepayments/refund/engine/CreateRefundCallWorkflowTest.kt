@@ -69,6 +69,15 @@ class CreateRefundCallWorkflowTest {
     )
   }
 
+  @Test fun aPaymentMethodErrorAmongSeveralFailsTheRefund() {
+    val card = error(Error.Category.PAYMENT_METHOD_ERROR)
+    val pending = error(Error.Category.REFUND_ERROR, Error.Code.REFUND_ALREADY_PENDING)
+    assertEquals(
+      CreateRefundResult.RefundFailure.SdkInternalError(listOf(card, pending)),
+      rejected(card, pending),
+    )
+  }
+
   @Test fun failuresWithoutABodyCarryAPlaceholder() {
     val network = call(ReceivedResponse.Error.NetworkError) as CreateRefundResult.RefundFailure.NetworkError
     assertEquals(Error.Code.REQUEST_TIMEOUT, network.errors.single().code)
