@@ -15,7 +15,7 @@ import logcat.LogcatLogger
  * moves to FinishingSwipePassthrough, which keeps the swipe.
  */
 class `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,
   private val swipe: SuccessfulSwipe
