@@ -14,7 +14,7 @@ import logcat.LogcatLogger
  * WaitingForReaderAfterSwipe and keeps the swipe.
  */
 class `EmvRefundActionFactory$handleSwipeTerminalEvent$$inlined$safeRefundAction$1`(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,
   private val swipe: SuccessfulSwipe
