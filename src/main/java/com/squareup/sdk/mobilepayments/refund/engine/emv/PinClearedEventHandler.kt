@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * the event is only logged.
  */
 class `EmvRefundActionFactory$pinClearedHandler$$inlined$safeEventHandler$1`(
-  private val factory: WorkflowActionFactory,
+  private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {
   override fun invoke(
