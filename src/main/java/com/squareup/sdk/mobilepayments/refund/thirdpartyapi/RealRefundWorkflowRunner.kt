@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
@@ -70,6 +71,10 @@ class RealRefundWorkflowRunner @Inject constructor(
     props: RefundEngineProperties,
     onOutput: (RefundEngineOutput) -> Unit
   ) {
+    // Only one refund may run at a time. A second call before a Result arrives fails here with
+    // IllegalStateException.
+    check(currentContext.value == MaybeWorkflow.NoWorkflow)
+
     // Each refund gets its own scope. It is cancelled when a Result arrives, which ends the
     // workflow.
     val scope = CoroutineScope(coroutineContext)
@@ -107,13 +112,10 @@ class RealRefundWorkflowRunner @Inject constructor(
 
     val workflowContext = MaybeWorkflow.RefundWorkflowContext(scope, renderings)
 
-    // Only one refund may run at a time. A second call before a Result arrives fails here with
-    // IllegalStateException.
-    check(currentContext.value == MaybeWorkflow.NoWorkflow)
     currentContext.value = workflowContext
 
     // Subscribe to renderings to manage lifecycle.
-    renderings.asObservable()
+    val subscription = renderings.asObservable()
       .subscribe { screen ->
         activityController.cancelHandler = screen.cancel?.onCancel
 
@@ -124,6 +126,7 @@ class RealRefundWorkflowRunner @Inject constructor(
           activityController.startActivityIfNotRunning(context)
         }
       }
+    scope.coroutineContext.job.invokeOnCompletion { subscription.dispose() }
   }
 
   /**
