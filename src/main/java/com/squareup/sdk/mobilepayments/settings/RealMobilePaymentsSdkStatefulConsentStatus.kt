@@ -119,7 +119,10 @@ class RealMobilePaymentsSdkStatefulConsentStatus(
             // Order matters: a logged-out status resets to PENDING even when tracking is not
             // required. The preference writes here re-emit through the combined flow, and
             // distinctUntilChanged stops an identical holder from repeating the same write.
-            s.shouldResetConsentState() -> resetConsentState()
+            s.shouldResetConsentState() -> {
+              resetConsentState()
+              hasGrantedConsent.value = PENDING.isGranted(s.loginStatus.isLoggedOut())
+            }
 
             s.shouldMakeConsentStateNotRequired() -> setConsentStateNotRequired()
 
