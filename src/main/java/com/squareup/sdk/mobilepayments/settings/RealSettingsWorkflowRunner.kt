@@ -67,6 +67,7 @@ internal class RealSettingsWorkflowRunner @Inject constructor(
         "Settings workflow already running"
       }
 
+      workflowScope.cancel()
       return
     }
     currentContext.value = workflowContext
