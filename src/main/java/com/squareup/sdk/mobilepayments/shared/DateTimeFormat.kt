@@ -56,7 +56,7 @@ class DateTimeFormat {
       // Z becomes -0000 and ".000" is added when there is no fraction, so the SSS and Z pattern
       // always matches.
       var date = if (this.contains(".")) this.replace("Z", "-0000")
-        else this.replace("Z", ".000-0000")
+        else this.replace("Z", "-0000").replaceFirst(Regex("(T\\d{2}:\\d{2}:\\d{2})"), "$1.000")
       // SimpleDateFormat's Z pattern needs an offset without a colon, so "+05:30" becomes "+0530".
       if (date.length > 2 && date[date.length - 3] == ':') {
         date = date.substring(0, date.length - 3) + date.substring(date.length - 2, date.length)
