@@ -182,7 +182,7 @@ internal fun createBuyerLanguageSelector(
   availableBuyerLocales: List<Locale> = emptyList(),
   onLanguageSelectorClick: () -> Unit = {}
 ) = BuyerLanguageSelector(
-  displaySelector = availableBuyerLocales.isNotEmpty() && shouldDisplaySelector,
+  displaySelector = availableBuyerLocales.size > 1 && shouldDisplaySelector,
   onLanguageSelectorClick = onLanguageSelectorClick
 )
 
