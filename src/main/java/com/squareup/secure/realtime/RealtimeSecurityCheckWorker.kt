@@ -60,7 +60,7 @@ class RealtimeSecurityCheckWorker(
    */
   private fun logResults(results: Array<RealtimeSecurityCheckResult>) {
     val failures = results.filterIsInstance<Failure>()
-    val shouldWarn = failures.none {
+    val shouldWarn = failures.any {
       ruleProvider.rules[it.failedRule] != RuleControlMode.EXPERIMENTAL
     }
 
