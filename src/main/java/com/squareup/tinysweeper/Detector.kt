@@ -39,10 +39,10 @@ public abstract class Detector(
   suspend fun tick() {
     // One instant is read so both fields share the same timestamp when the detection triggers.
     val now = clock.instant()
-    // This field holds epoch milliseconds.
-    state.lastEvaluationS = now.toEpochMilli()
+    // This field holds epoch seconds.
+    state.lastEvaluationS = now.epochSecond
     if (evaluate()) {
-      state.triggeredAtS = now.toEpochMilli()
+      state.triggeredAtS = now.epochSecond
     }
   }
 }
