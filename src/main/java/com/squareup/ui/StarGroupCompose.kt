@@ -49,7 +49,7 @@ fun StarGroup(
           this.starCount = starCount
         }
       },
-      modifier = modifier
+      modifier = Modifier
         .semantics(mergeDescendants = false) {
           // Tests read the clamped count through the StarCount key, found via STAR_GROUP_TEST_TAG.
           this.starCount = expectedStarCount
