@@ -118,7 +118,9 @@ public fun EditText(
             view.letterSpacing = textStyle.letterSpacing.value / textStyle.fontSize.value
           }
           view.gravity = Gravity.TOP or when (textStyle.textAlign) {
-            TextAlign.End, TextAlign.Right -> Gravity.END
+            TextAlign.End -> Gravity.END
+            TextAlign.Right -> Gravity.RIGHT
+            TextAlign.Left -> Gravity.LEFT
             TextAlign.Center -> Gravity.CENTER_HORIZONTAL
             else -> Gravity.START
           }
@@ -179,7 +181,9 @@ private class FocusReporter(
 /** The Android input type of these IME options; the text is always multi-line. */
 private fun ImeOptions.toInputType(): Int {
   val type = when (keyboardType) {
-    KeyboardType.Number, KeyboardType.NumberPassword -> InputType.TYPE_CLASS_NUMBER
+    KeyboardType.Number -> InputType.TYPE_CLASS_NUMBER
+    KeyboardType.NumberPassword ->
+      InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
     KeyboardType.Decimal -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     KeyboardType.Phone -> InputType.TYPE_CLASS_PHONE
     KeyboardType.Email -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
