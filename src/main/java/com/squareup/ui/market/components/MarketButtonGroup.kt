@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.Popup
 import com.squareup.ui.market.core.components.properties.IconButton
 import com.squareup.ui.market.core.theme.MarketContext
@@ -218,9 +219,17 @@ private fun MarketButtonGroupLayout(
       SubcomposeLayout(modifier) { constraints ->
         val loose = constraints.copy(minWidth = 0, minHeight = 0)
         val gap = spacing.roundToPx()
+        var remaining = constraints.maxWidth
         val placeables = buttons.mapIndexed { index, (data, variant) ->
           subcompose(index) { GroupButton(data, variant, style, stylesheet, Modifier) }
-            .map { it.measure(loose) }
+            .map {
+              val limit = if (ellipsis == null && constraints.hasBoundedWidth) {
+                loose.copy(maxWidth = remaining.coerceAtLeast(0))
+              } else {
+                loose
+              }
+              it.measure(limit).also { placeable -> remaining -= placeable.width + gap }
+            }
         }.flatten()
         val maxWidth = if (constraints.hasBoundedWidth) constraints.maxWidth else Int.MAX_VALUE
         fun widthOf(count: Int) =
@@ -252,7 +261,7 @@ private fun MarketButtonGroupLayout(
         }
         val height = (visible.maxOfOrNull { it.height } ?: 0).coerceAtLeast(constraints.minHeight)
         layout(width, height) {
-          var x = arrangement.alignment.align(contentWidth, width, layoutDirection)
+          var x = arrangement.alignment.align(contentWidth, width, LayoutDirection.Ltr)
           visible.forEach {
             it.placeRelative(x, (height - it.height) / 2)
             x += it.width + gap
