@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -120,5 +121,6 @@ private fun CardField(
 
 private fun TextFieldValue.digitsOnly(): TextFieldValue {
   val digits = text.filter { it.isDigit() }
-  return if (digits == text) this else TextFieldValue(digits)
+  val cursor = text.take(selection.end).count { it.isDigit() }
+  return if (digits == text) this else TextFieldValue(digits, TextRange(cursor))
 }
