@@ -28,9 +28,9 @@ internal val `MarketComboboxLambda$1` = @Composable {
     )
   }
 
-  // Rebuilt only when the query text changes; matching ignores case and results are sorted
+  // Rebuilt when the query text or the tags change; matching ignores case and results are sorted
   // alphabetically.
-  val options by remember(currentText.text) {
+  val options by remember(currentText.text, currentTags.toList()) {
     mutableStateOf(
         comboFlavors
           .filter { flavor ->
