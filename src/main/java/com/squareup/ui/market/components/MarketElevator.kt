@@ -76,7 +76,7 @@ public fun MarketElevator(
     }
   }
 
-  val canScrollRight by remember {
+  val canScrollRight by remember(tabs) {
     derivedStateOf {
       val last = listState.layoutInfo.visibleItemsInfo.lastOrNull()
       // True while a later tab is not yet laid out, or the last visible tab's trailing edge
