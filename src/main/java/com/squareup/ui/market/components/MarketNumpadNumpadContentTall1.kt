@@ -63,11 +63,11 @@ internal fun GridScaffoldScope.NumpadContentTallCells(
     onLongClick = configuration.onLongTrailingTop
   )
 
-  // Spans all three columns in row 4.
+  // Spans all three columns in the row below the bottom row.
   configuration.trailingBottom?.Content(
     modifier = Modifier
       .testTag(configuration.trailingBottomTag)
-      .cell(row = 4, column = 0, columnSpan = 3),
+      .cell(row = leadingDataColumnSpan + 1, column = 0, columnSpan = 3),
     enabled = enabled,
     style = style,
     onClick = configuration.onTrailingBottom,
