@@ -302,7 +302,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   val direction = LocalLayoutDirection.current
 
   // Reserve room on the start side for the dot when it is shown.
-  val horizontalPadding = style.padding.left(direction == LayoutDirection.Rtl)?.toComposeDp() ?: 0.dp
+  val horizontalPadding = style.padding.left(false)?.toComposeDp() ?: 0.dp
   // With the dot shown, the start padding becomes the dot's diameter plus the normal start padding
   // plus the spacing. For example, a 3dp radius, 8dp padding and 4dp spacing give 6 + 8 + 4 =
   // 18dp. The dot ends at 14dp, so content starts 4dp past it. A missing start padding counts as
@@ -474,6 +474,7 @@ import com.squareup.ui.preview.data.preview.SystemFontSize
   overflow: TextOverflow,
   style: MarketPillStyle,
 ) = MarketLabel(
+  modifier = Modifier.marketId(MarketPillId.Text),
   value = textValue,
   maxLines = maxLines,
   overflow = overflow,
