@@ -254,7 +254,7 @@ public fun MarketRow(
           MarketLabel(
               it,
               Modifier.marketId(MarketRowId.SecondarySideText).fillMaxWidth()
-                  .align(style.elementsStyle.titleTextStyle.textAlign.toAlignment(Alignment.CenterEnd)),
+                  .align(style.elementsStyle.sideSecondaryTextStyle.textAlign.toAlignment(Alignment.CenterEnd)),
               maxLinesSettings.sideSecondaryTextMaxLines,
               overflowSettings.sideSecondaryTextOverflow.toComposeTextOverflow(),
               style = MarketLabelStyle(
