@@ -743,32 +743,34 @@ internal fun PreviewMarketTable() {
 
       repeat(3) {
         DataRow {index, modifier ->
-          TextCell(
+          when (index) {
+          0 -> TextCell(
             primaryText = TextValue.stringValue("Bird"),
             modifier = modifier
           )
 
-          TextCell(
+          1 -> TextCell(
             primaryText = TextValue.stringValue("This is the name of the bite"),
             modifier = modifier
           )
 
-          TextCell(
+          2 -> TextCell(
             primaryText = TextValue.stringValue("This is a row that is expanded"),
             modifier = modifier
           )
 
-          CustomCell(modifier = modifier) {
+          3 -> CustomCell(modifier = modifier) {
             MarketButton(
               text = "Click Me",
               onClick = { }
             )
           }
 
-          TextCell(
+          4 -> TextCell(
             primaryText = TextValue.stringValue("Here is a line of text that can also extend, for this row to be expanded."),
             modifier = modifier
           )
+          }
         }
       }
     }
@@ -800,13 +802,14 @@ internal fun PreviewMarketTableErrorState() {
       }
 
       DataRow {index, modifier ->
-        TextCell(
+        when (index) {
+        0 -> TextCell(
           primaryText = TextValue.stringValue("Name"),
           onClick = { errorRow = 0 },
           modifier = modifier
         )
 
-        TextCell(
+        1 -> TextCell(
           primaryText = TextValue.stringValue("This is the name of the bite"),
           secondaryText = TextValue.stringValue("This is the secondary text"),
           modifier = modifier,
@@ -823,13 +826,13 @@ internal fun PreviewMarketTableErrorState() {
           onClick = { errorRow = 0 }
         )
 
-        TextCell(
+        2 -> TextCell(
           primaryText = TextValue.stringValue("This is a row that is expanded"),
           onClick = { errorRow = 0 },
           modifier = modifier
         )
 
-        SelectCell(
+        3 -> SelectCell(
           selection = "Option 1",
           options = listOf("Option 1", "Option 2", "Option 3").toImmutableList(),
           onOptionSelect = {},
@@ -842,20 +845,22 @@ internal fun PreviewMarketTableErrorState() {
           modifier = modifier
         )
 
-        TextCell(
+        4 -> TextCell(
           primaryText = TextValue.stringValue("Here is a line of text that can also extend, for this row to be expanded."),
           modifier = modifier
         )
+        }
       }
 
       DataRow { index, modifier ->
-        TextCell(
+        when (index) {
+        0 -> TextCell(
           primaryText = TextValue.stringValue("Bird"),
           modifier = modifier,
           onClick = { errorRow = 1 },
         )
 
-        TextCell(
+        1 -> TextCell(
           primaryText = TextValue.stringValue("This is the name of the bite"),
           secondaryText = TextValue.stringValue("This is the secondary text"),
           modifier = modifier,
@@ -871,13 +876,13 @@ internal fun PreviewMarketTableErrorState() {
           onClick = { errorRow = 1 }
         )
 
-        TextCell(
+        2 -> TextCell(
           primaryText = TextValue.stringValue("This is a row that is expanded"),
           onClick = { errorRow = 1 },
           modifier = modifier
         )
 
-        SelectCell(
+        3 -> SelectCell(
           selection = "Option 1",
           options = listOf("Option 1", "Option 2", "Option 3").toImmutableList(),
           onOptionSelect = {},
@@ -890,14 +895,16 @@ internal fun PreviewMarketTableErrorState() {
           modifier = modifier
         )
 
-        TextCell(
+        4 -> TextCell(
           primaryText = TextValue.stringValue("Here is a line of text that can also extend, for this row to be expanded."),
           modifier = modifier
         )
+        }
       }
 
       DataRow { index, modifier ->
-        InputCell(
+        when (index) {
+        0 -> InputCell(
           query = TextFieldValue("Input"),
           onValueChange = {},
           description = "Input Cell",
@@ -905,13 +912,13 @@ internal fun PreviewMarketTableErrorState() {
           modifier = modifier
         )
 
-        TextCell(
+        1 -> TextCell(
           primaryText = TextValue.stringValue("This is the name of the bite"),
           secondaryText = TextValue.stringValue("This is the secondary text"),
           modifier = modifier
         )
 
-        TextCell(
+        2 -> TextCell(
           primaryText = TextValue.stringValue("This is a row that is expanded"),
           onClick = { errorRow = 2 },
           modifier = modifier,
@@ -924,7 +931,7 @@ internal fun PreviewMarketTableErrorState() {
           }
         )
 
-        SelectCell(
+        3 -> SelectCell(
           selection = "Option 1",
           options = listOf("Option 1", "Option 2", "Option 3").toImmutableList(),
           onOptionSelect = {},
@@ -937,10 +944,11 @@ internal fun PreviewMarketTableErrorState() {
           modifier = modifier
         )
 
-        TextCell(
+        4 -> TextCell(
           primaryText = TextValue.stringValue("Here is a line of text that can also extend, for this row to be expanded."),
           modifier = modifier
         )
+        }
       }
     }
   }
