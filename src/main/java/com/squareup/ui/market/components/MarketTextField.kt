@@ -160,7 +160,7 @@ public fun MarketTextField(
   leadingAccessory: (@Composable () -> Unit)? = null,
   onClearClick: (() -> Unit)? = null,
   trailingAccessory: (@Composable () -> Unit)? = null,
-  enabled: Boolean = false,
+  enabled: Boolean = true,
   error: Boolean = false,
   keyboardOptions: KeyboardOptions = KeyboardDefaults.options(),
   keyboardActions: KeyboardActions = KeyboardDefaults.actions(),
