@@ -34,12 +34,15 @@ class CardState internal constructor(
   val zipCodeConfig: MarketCardFormZipCodeConfig,
   private val brandGuesser: (CharSequence) -> MarketBrand,
   pan: MarketPan,
-  val enabled: Boolean,
+  enabled: Boolean,
   expiration: TextFieldValue,
   cvv: TextFieldValue,
   zipCode: TextFieldValue,
 ) {
   var pan: MarketPan by mutableStateOf(pan)
+    internal set
+
+  var enabled: Boolean by mutableStateOf(enabled)
     internal set
 
   /**
@@ -119,6 +122,7 @@ fun rememberCardState(
   val state = remember(zipCodeConfig) {
     CardState(zipCodeConfig, brandGuesser, pan, enabled, expiration, cvv, zipCode)
   }
+  state.enabled = enabled
   state.update(pan, expiration, cvv, zipCode)
   return state
 }
