@@ -41,7 +41,7 @@ import androidx.compose.ui.tooling.preview.Preview
         )
       }, { isStrikethroughActive.value = it })
     },
-    doOnUnlinkClick = { doOnUnlinkClick({ isStrikethroughActive.value = it }) },
+    doOnUnlinkClick = { doOnUnlinkClick({ isLinkActive.value = it }) },
     doOnInsertOrEditClick = { doOnInsertOrEditClick({ isLinkActive.value = it }) },
     doOnOverflowMenuActiveToggled = {
       doOnOverflowMenuActiveToggled({ isOverflowActive.value = it })
