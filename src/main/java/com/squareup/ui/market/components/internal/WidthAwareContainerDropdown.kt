@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -42,15 +43,19 @@ internal fun WidthAwareContainerDropdown(
     mutableIntStateOf(0)
   }
 
+  val currentDropdownState = rememberUpdatedState(dropdownState)
+  val currentEnabled = rememberUpdatedState(enabled)
+  val currentOnDropdownClick = rememberUpdatedState(onDropdownClick)
+
   val dropdownSemantics = remember {
     object : MarketDropdownSemantics {
       override var isOpen: Boolean
-        get() = dropdownState == DropdownState.Open
+        get() = currentDropdownState.value == DropdownState.Open
         set(value) {
           // Only asks the caller to toggle, through onDropdownClick, when the requested value
           // differs and the dropdown is enabled. The state itself is never written here.
-          if (value != isOpen && enabled) {
-            onDropdownClick()
+          if (value != isOpen && currentEnabled.value) {
+            currentOnDropdownClick.value()
           }
         }
     }
