@@ -95,8 +95,8 @@ private val supportedRegions = PhoneNumberUtil.getInstance()
     }
   }
 
-  // Re-cleans the stored number whenever the region changes, so a prefix matching the new country
-  // code is removed. snapshotFlow also emits the current region at start, so this runs once on
+  // Re-cleans the stored number whenever the region changes, so it holds digits only for the new
+  // country. snapshotFlow also emits the current region at start, so this runs once on
   // first composition too. collectLatest drops a pending update when a newer region arrives.
   LaunchedEffect(state) {
     snapshotFlow { selectedRegion.value }
@@ -237,13 +237,20 @@ val PhoneNumberState.formattedNumber : String?
 
 /**
  * Keeps only digits, then drops the selected region's country code once if the text starts with
- * it. For example, with code 1, "+1 (555) 123" becomes "1555123" and then "555123".
+ * '+' and then that code. For example, with code 1, "+1 (555) 123" becomes "1555123" and then
+ * "555123".
  */
 fun TextFieldValue.cleanInput(selectedRegion: Region): TextFieldValue {
   return copy(
       text = text.filter {
         it.isDigit()
-      }.removePrefix(selectedRegion.phoneNumberExample.countryCode.toString())
+      }.let { digits ->
+        if (text.trimStart().startsWith("+")) {
+          digits.removePrefix(selectedRegion.phoneNumberExample.countryCode.toString())
+        } else {
+          digits
+        }
+      }
   )
 }
 

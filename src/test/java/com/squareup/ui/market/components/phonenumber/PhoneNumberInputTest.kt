@@ -12,6 +12,7 @@ class PhoneNumberInputTest {
   @Test fun inputKeepsNationalDigitsAndIsValidatedForTheRegion() {
     assertEquals("555123", TextFieldValue("+1 (555) 123").cleanInput(Region(Locale.US)).text)
     assertEquals("1012345678", TextFieldValue("+82 10-1234-5678").cleanInput(Region(Locale.KOREA)).text)
+    assertEquals("4921123456", TextFieldValue("4921123456").cleanInput(Region(Locale.GERMANY)).text)
     assertTrue(marketIsValidPhoneNumber(Locale.US, "2015550123"))
     assertFalse(marketIsValidPhoneNumber(Locale.US, "201555"))
   }
