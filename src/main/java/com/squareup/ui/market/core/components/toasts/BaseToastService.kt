@@ -36,10 +36,12 @@ public abstract class BaseToastService : ToastService {
         onCreate(index, toast)
       }
 
-      // An Infinite show schedules no timer, but a timer left by an earlier timed show with the
-      // same id stays pending and can still dismiss this toast.
+      // An Infinite show schedules no timer and cancels any timer left by an earlier timed show
+      // with the same id.
       if (duration != ToastDuration.Infinite) {
         setupTimeToLive(toast.toastId, duration.timeToLive)
+      } else {
+        timesToLiveRunnables.remove(toast.toastId)?.let(handler::removeCallbacks)
       }
     }
   }
