@@ -150,7 +150,7 @@ internal fun mapDatePickerStyle(
       unselectedBackground,
       paragraphUnselectedLabelStyle.copy(
         textColors = MarketStateColors(
-          MarketColor(colors.datePickerDateBackgroundSingleSelectionDisabledStateColor)
+          MarketColor(colors.datePickerDateTextUnselectedSelectionDisabledStateColor)
         )
       )
     ),
