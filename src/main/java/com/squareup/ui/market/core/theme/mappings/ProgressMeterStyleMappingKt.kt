@@ -50,7 +50,7 @@ fun mapProgressMeterStyle(
         loadingColor = MarketColor(stylesheet.colorTokens.coreTokens.coreEmphasisFillColor),
         successColor = MarketColor(stylesheet.colorTokens.coreTokens.coreSuccessFillColor),
         dangerColor = MarketColor(stylesheet.colorTokens.coreTokens.coreCriticalFillColor),
-        strokeWidth = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialLargeSizeStrokeRatio.toStrokeDimen(sizeValue),
+        strokeWidth = stylesheet.dimenTokens.progressMeterTokens.progressMeterRadialSmallSizeStrokeRatio.toStrokeDimen(sizeValue),
         backgroundTrackColor = MarketColor(stylesheet.colorTokens.coreTokens.coreFill40Color),
       )
     }
