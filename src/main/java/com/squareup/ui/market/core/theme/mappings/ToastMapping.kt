@@ -123,8 +123,8 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       textColors = MarketStateColors { normal(textColor) },
     ),
     dismissTextColor = progressTint,
-    buttonTextColor = infoVariantProgressBarColor,
-    progressBarColor = fillColor,
+    buttonTextColor = buttonTextColor,
+    progressBarColor = infoVariantProgressBarColor,
     linkButtonStyle = MarketButtonStyle(
       textStyle = stylesheet.typographies.medium30,
       color = MarketStateColors { normal(buttonTextColor) },
