@@ -29,5 +29,5 @@ data class MarketModalDialogStyle(
   val rightPadding: DimenModel get() = paddingEnd
   val bottomPadding: DimenModel get() = paddingBottom
   val enterAnimation: MarketAnimation get() = mainDialogAnimation
-  val exitAnimation: MarketAnimation get() = btsAnimation
+  val exitAnimation: MarketAnimation get() = mainDialogAnimation
 }
