@@ -41,7 +41,7 @@ public interface ActionCardDesignTokens {
     public val actionCardNormalStateSelectedValueBorderColor: Long
       get() = 0xFF1A1A1AL
     public val actionCardNormalStateUnselectedValueBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val actionCardNormalStateUnselectedValueBorderHighContrastColor: Long
       get() = 0xFF1A1A1AL
     public val actionCardNormalStateUnselectedValueBorderNormalContrastColor: Long
