@@ -46,11 +46,11 @@ public interface CheckboxDesignTokens {
     public val checkboxNormalStateNormalValidityCheckedValueBorderColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxNormalStateNormalValidityCheckedValueIconColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val checkboxNormalStateNormalValidityIndeterminateValueIconColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val checkboxNormalStateNormalValidityUncheckedValueBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val checkboxNormalStateNormalValidityUncheckedValueBorderColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxPressedStateInvalidValidityCheckedValueBackgroundColor: Long
@@ -70,11 +70,11 @@ public interface CheckboxDesignTokens {
     public val checkboxPressedStateNormalValidityCheckedValueBorderColor: Long
       get() = 0xFF1A1A1AL
     public val checkboxPressedStateNormalValidityCheckedValueIconColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val checkboxPressedStateNormalValidityIndeterminateValueIconColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val checkboxPressedStateNormalValidityUncheckedValueBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val checkboxPressedStateNormalValidityUncheckedValueBorderColor: Long
       get() = 0xFF1A1A1AL
   }
