@@ -17,7 +17,8 @@ public interface ChoiceButtonDesignTokens {
   /**
    * Every color has a default, which themes that give no colors of their own use in both modes.
    * Where a theme gives one, the default is its light value; the rest are plain placeholders that
-   * keep text readable and states apart: white surfaces, near-black text, faint borders.
+   * keep text readable and states apart: white surfaces with near-black text, inverted when
+   * selected, faint borders.
    */
   public interface Colors {
     public val activeBackgroundColorStateRamp: MarketColorRamp
@@ -136,29 +137,29 @@ public interface ChoiceButtonDesignTokens {
     public val choiceButtonSelectedValueHoverStateBackgroundColor: Long
       get() = 0xFF1A1A1AL
     public val choiceButtonSelectedValueHoverStateLabelColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val choiceButtonSelectedValueNormalStateBackgroundColor: Long
       get() = 0xFF1A1A1AL
     public val choiceButtonSelectedValueNormalStateLabelColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val choiceButtonSelectedValuePressedStateBackgroundColor: Long
       get() = 0xFF1A1A1AL
     public val choiceButtonSelectedValuePressedStateLabelColor: Long
-      get() = 0xE5000000L
+      get() = 0xFFFFFFFFL
     public val choiceButtonUnselectedValueDisabledStateBackgroundColor: Long
       get() = 0x0D000000L
     public val choiceButtonUnselectedValueDisabledStateLabelColor: Long
       get() = 0x4D000000L
     public val choiceButtonUnselectedValueHoverStateBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val choiceButtonUnselectedValueHoverStateLabelColor: Long
       get() = 0xE5000000L
     public val choiceButtonUnselectedValueNormalStateBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val choiceButtonUnselectedValueNormalStateLabelColor: Long
       get() = 0xE5000000L
     public val choiceButtonUnselectedValuePressedStateBackgroundColor: Long
-      get() = 0xFF1A1A1AL
+      get() = 0xFFFFFFFFL
     public val choiceButtonUnselectedValuePressedStateLabelColor: Long
       get() = 0xE5000000L
   }
