@@ -67,7 +67,7 @@ public interface DatePickerDesignTokens {
     public val datePickerDateBackgroundSingleSelectionDisabledStateColor: Long
       get() = 0x0D000000L
     public val datePickerDateBackgroundUnselectedSelectionPressedStateColor: Long
-      get() = 0xFF1A1A1AL
+      get() = datePickerDateBackgroundRangeMiddleSelectionPressedStateColor
     public val datePickerDateTextSingleSelectionDisabledStateColor: Long
       get() = 0x4D000000L
     public val datePickerDateTextSingleSelectionNormalStateColor: Long
