@@ -348,8 +348,7 @@ internal class RealReaderManager @Inject constructor(
     return when (readerToRetry.status) {
       is ConnectingToDevice -> UNABLE_TO_RETRY
       is ConnectingToSquare -> READER_ALREADY_CONNECTING_TO_SQUARE
-      is Ready -> UNABLE_TO_RETRY
-      is Faulty -> UNABLE_TO_RETRY
+      is Ready, is Faulty -> UNABLE_TO_RETRY
       is ReaderUnavailable -> {
         return when ((readerToRetry.status as ReaderUnavailable).reason) {
           // Only secure-session failures are retried. Every other unavailable reason is refused.

@@ -6,7 +6,6 @@ import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatu
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.FAILED
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.NOT_FOUND
 import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.PROCESSED
-import com.squareup.protos.client.store_and_forward.v2payments.GetV2PaymentStatusResult.Status.UNKNOWN
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult.Status.FAILURE
 import com.squareup.protos.client.store_and_forward.v2payments.QueueV2PaymentResult.Status.SUCCESS
@@ -208,8 +207,8 @@ internal class RealUploadCoordinator(
     // An empty list also means the request failed, and in that case storage is left unchanged.
     if (getPaymentStatusResults.isEmpty()) return
 
-    // Only these statuses change a stored payment; toLocalPaymentUpdateWith's require would throw
-    // on most others. Payments with other statuses, UNKNOWN included, stay UPLOADED with their
+    // Only these three statuses are accepted by toLocalPaymentUpdateWith, whose require would throw
+    // on any other. Payments with other statuses, UNKNOWN included, stay UPLOADED with their
     // payload and are asked about again later.
     val relevantGetPaymentStatusResults = getPaymentStatusResults.filter {
       return@filter (it.status == PROCESSED || it.status == FAILED || it.status == NOT_FOUND)
@@ -391,8 +390,8 @@ internal class RealUploadCoordinator(
    */
   private fun GetV2PaymentStatusResult.toLocalPaymentUpdateWith(): LocalPaymentUpdate {
     // Callers filter before mapping. Any other status throws IllegalArgumentException here.
-    require(status == PROCESSED || status == FAILED || status == NOT_FOUND || status == UNKNOWN) {
-      "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN"
+    require(status == PROCESSED || status == FAILED || status == NOT_FOUND) {
+      "GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, and NOT_FOUND"
     }
     // A result without an id throws NullPointerException here.
     val clientGeneratedId = this.id!!.client_id!!
@@ -421,15 +420,7 @@ internal class RealUploadCoordinator(
           newStatus = UpdateWith(QUEUED)
         )
       }
-      // The offline status is left unchanged, so the payment stays UPLOADED and is queried again
-      // on the next pass.
-      UNKNOWN -> {
-        LocalPaymentUpdate(
-          clientIdPrimaryKey = clientGeneratedId,
-          removeEncryptedPayload = false
-        )
-      }
-      else -> throw IllegalArgumentException("GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, NOT_FOUND, and UNKNOWN")
+      else -> throw IllegalArgumentException("GetV2PaymentStatusResult.toLocalPaymentUpdate only supports PROCESSED, FAILED, and NOT_FOUND")
     }
   }
 

@@ -171,7 +171,6 @@ public val manualCardEntryScreenFactory: ScreenComposableFactory<ManualEntryScre
         postalCodeValidator = postalCodeValidator,
         state = cardState,
         zipCodeConfig = postalCodeConfig,
-        panTextValue = panState.value,
         panTextFieldValue = panTextState.value,
         onPanChanged = {
           panState.value = it
@@ -241,7 +240,6 @@ private fun ManualCardEntryForm(
   postalCodeValidator: PostalCodeValidator,
   state: CardState,
   zipCodeConfig: MarketCardFormZipCodeConfig,
-  panTextValue: MarketPan,
   panTextFieldValue: TextFieldValue,
   onPanChanged: (MarketPan) -> Unit,
   onExpirationChanged: (TextFieldValue) -> Unit,
