@@ -145,7 +145,7 @@ public interface PillDesignTokens {
     public val pillCriticalVariantIconColor: Long
       get() = 0xFFCC0023L
     public val pillCriticalVariantNormalStateBackgroundColor: Long
-      get() = 0xFFCC0023L
+      get() = 0xFFFFFFFFL
     public val pillCriticalVariantPressedStateBackgroundColor: Long
       get() = 0x1A000000L
     public val pillCriticalVariantTextColor: Long
