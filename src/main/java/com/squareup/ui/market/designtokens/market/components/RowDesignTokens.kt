@@ -496,7 +496,7 @@ public interface RowDesignTokens {
     public val rowDestructiveVariantHoverStateTextColor: Long
       get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateBackgroundColor: Long
-      get() = 0xFFCC0023L
+      get() = 0xFFFFFFFFL
     public val rowDestructiveVariantNormalStateDrillColor: Long
       get() = 0xFFCC0023L
     public val rowDestructiveVariantNormalStateIconColor: Long
