@@ -866,7 +866,7 @@ class TrackerCheckoutFlowLargeDesignTokensImpl : TrackerDesignTokens {
     override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepMaximumWidth: Int =
       90
     override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepMinimumWidth: Int =
-      200
+      0
     override val trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepSpacing: Int =
       (trackerHorizontalOrientationCompactDensityMediumSizeInProgressStateStepSpacingRamp.get(sizeRamp) * 8).toInt()
     override val trackerHorizontalOrientationCompactDensitySmallSizeCompletedStateConnectorHeight: Int =
@@ -1764,7 +1764,7 @@ class TrackerCheckoutFlowLargeDesignTokensImpl : TrackerDesignTokens {
     override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacing: Int =
       (trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelSpacingRamp.get(sizeRamp) * 8).toInt()
     override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelTracking: Float =
-      -0.08f
+      0.13f
     override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepLabelWeight: Int =
       500
     override val trackerHorizontalOrientationRegularDensitySmallSizeCompletedStateStepMaximumWidth: Int =
