@@ -29,6 +29,7 @@ import com.squareup.ui.model.resources.mdp
 import kotlin.jvm.JvmStatic
 import kotlin.math.abs
 import kotlin.math.max
+import kotlin.math.min
 
 /**
  * A [MarketDialogRunner] that shows a dialog with [MarketAnchoredDialogStyle] anchored to a view or
@@ -266,8 +267,9 @@ internal class AnchoredDialogRunner private constructor(
           decorView.style.minWidth.toSize(decorView.context),
           max(availability.left, availability.right)
       )
-      // Neither maximum goes below the style's value, even when the space on screen is smaller.
-      val maxHeight = max(
+      // The width never goes below the style's minimum, and the height never exceeds the style's
+      // maximum.
+      val maxHeight = min(
           decorView.style.maxHeight.toSize(context),
           max(availability.above, availability.below)
       )
