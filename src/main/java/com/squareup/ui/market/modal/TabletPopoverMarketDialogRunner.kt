@@ -173,8 +173,8 @@ class TabletPopoverMarketDialogRunner private constructor(
     ): WindowPosition {
       // Each horizontal space includes the anchor itself, because the popover aligns to one anchor
       // edge and extends across it.
-      val rightSpace = resources.displayMetrics.widthPixels - anchorLocation.left
-      val leftSpace = anchorLocation.right
+      val rightSpace = effectiveCoverArea.right - anchorLocation.left
+      val leftSpace = anchorLocation.right - effectiveCoverArea.left
 
       val bottomSpace = effectiveCoverArea.bottom - anchorLocation.bottom
       val topSpace = anchorLocation.top - effectiveCoverArea.top
@@ -245,13 +245,13 @@ class TabletPopoverMarketDialogRunner private constructor(
       when (result.horizontalAnchorsSide) {
         // The pivot sits at the corner touching the anchor, so the scale animation grows out of
         // the anchor.
-        HorizontalAnchorSide.LEFT -> decorView.containerWithShadow.pivotX = 0f
-        HorizontalAnchorSide.RIGHT -> decorView.containerWithShadow.pivotX = result.rect.width().toFloat()
+        HorizontalAnchorSide.LEFT -> decorView.pivotX = decorView.paddingLeft.toFloat()
+        HorizontalAnchorSide.RIGHT -> decorView.pivotX = (decorView.paddingLeft + result.rect.width()).toFloat()
       }
 
       when (result.verticalAnchorSide) {
-        VerticalAnchorSide.TOP -> decorView.containerWithShadow.pivotY = 0f
-        VerticalAnchorSide.BOTTOM -> decorView.containerWithShadow.pivotY = result.rect.height().toFloat()
+        VerticalAnchorSide.TOP -> decorView.pivotY = decorView.paddingTop.toFloat()
+        VerticalAnchorSide.BOTTOM -> decorView.pivotY = (decorView.paddingTop + result.rect.height()).toFloat()
       }
     }
 
