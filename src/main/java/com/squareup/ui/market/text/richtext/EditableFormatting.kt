@@ -241,9 +241,9 @@ fun Editable.clearFormattingFromSelection() {
                 end = selection.start
               )
               // A span object can be attached only once, and setting it again just moves it. The
-              // second piece needs its own object, so the style is wrapped in a new span.
+              // second piece needs its own object, so a new span of the same kind is made.
               setFormatSpan(
-                span = CharacterStyle.wrap(span),
+                span = if (span is StyleSpan) StyleSpan(span.style) else UnderlineSpan(),
                 start = selection.end,
                 end = range.end
               )
