@@ -254,7 +254,7 @@ object MarketHeader {
           onMeasured = { measured, intrinsic ->
             val width = calculateWidth(measured, intrinsic, topTextMinWidth)
             if (width != cachedActionButtonGroupWidth) {
-              val oldView = it.androidView
+              val oldView = (actionButtonGroupViewRef ?: it).androidView
               actionButtonGroupViewRef = newModel.actionButtonGroup?.toView(context)?.also { newRef ->
                 newRef.androidView.id = buttonGroupViewId
                 androidView.replaceChild(oldView, newRef.androidView)
