@@ -119,7 +119,7 @@ public object MarketIconButton {
       val width = internalStyle.computeWidthFrom(boundedHeight)
 
       // Setting the minimum and maximum width to the same value fixes the width exactly.
-      val boundWidth = width.coerceIn(view.minimumWidth, view.maxWidth)
+      val boundWidth = width.coerceAtLeast(internalStyle.computeWidthFrom(view.minimumHeight))
       view.minimumWidth = boundWidth
       view.maxWidth = boundWidth
     }
