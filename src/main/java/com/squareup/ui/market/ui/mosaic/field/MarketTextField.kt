@@ -151,9 +151,9 @@ object MarketTextField {
                 androidView.beginBatchEdit()
                 editableText.replace(0, editableText.length, newText)
                 // By now the editable holds newText, so the end is clamped to its length and the
-                // start to at least 0. For example, start -1 and end 10 on "abcde" select 0..5.
+                // start to 0..length. For example, start -1 and end 10 on "abcde" select 0..5.
                 androidView.setSelection(
-                    fieldState.start.coerceAtLeast(0), fieldState.end.coerceAtMost(editableText.length)
+                    fieldState.start.coerceIn(0, editableText.length), fieldState.end.coerceAtMost(editableText.length)
                 )
                 androidView.endBatchEdit()
               }
