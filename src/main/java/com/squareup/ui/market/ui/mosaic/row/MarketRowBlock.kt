@@ -161,7 +161,7 @@ class MarketRowBlock<P : Any>(
   ): IdsAndMargins {
     var edge = previousIds
     var margin = 0
-    var reachedMainColumn = mainColumn == null
+    var reachedMainColumn = false
     var previousElementEnd: IdsAndMargins? = null
     val layoutStart = IdAndMargin(ConstraintSet.PARENT_ID, ConstraintSet.START, 0)
     entries.forEach { entry ->
