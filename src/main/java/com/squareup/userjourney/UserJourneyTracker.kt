@@ -34,10 +34,10 @@ class UserJourneyTracker(
 ) : UserJourneyTracerProvider, Scoped {
   /**
    * The listener set is fetched on the first event rather than at construction. It is created
-   * without synchronization.
+   * with synchronization.
    */
   private val userJourneyEventListeners: Set<Listener> by
-      lazy(LazyThreadSafetyMode.NONE) { userJourneyEventListenersProvider() }
+      lazy(LazyThreadSafetyMode.SYNCHRONIZED) { userJourneyEventListenersProvider() }
 
   override fun onEnterScope(scope: MortarScope) {
     repository.pollJourneysStillInFlightAfterProcessRebirth { killedJourneys ->
