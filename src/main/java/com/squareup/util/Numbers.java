@@ -103,7 +103,7 @@ public class Numbers {
   private static String stripTrailingDecimalZeros(String string) {
     if (string.length() != 0) {
       int decimalIndex = string.lastIndexOf('.');
-      if (decimalIndex != -1) {
+      if (decimalIndex != -1 && string.indexOf('e') == -1 && string.indexOf('E') == -1) {
         int endIndex = string.length();
         // The loop stops at the separator, so zeros in the integer part are kept.
         while (endIndex > decimalIndex && string.charAt(endIndex - 1) == '0') {
