@@ -43,6 +43,7 @@ object ProtosPure {
           shift += 7
           if (shift > 28) throw IOException("Malformed length")
         }
+        if (size < 0) throw IOException("Malformed length")
         messages += adapter.decode(buffer.readByteArray(size.toLong()))
       }
       messages
