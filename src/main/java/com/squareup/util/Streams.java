@@ -89,6 +89,7 @@ public final class Streams {
     GZIPOutputStream gzOutput = new GZIPOutputStream(output);
     try {
       copy(input, gzOutput);
+      gzOutput.close();
     } finally {
       closeQuietly(gzOutput);
     }
