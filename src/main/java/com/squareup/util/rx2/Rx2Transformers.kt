@@ -241,19 +241,22 @@ fun <T : Any> Observable<T>.delayEmission(
   unit: TimeUnit,
   scheduler: Scheduler = Schedulers.computation()
 ): Observable<T> {
-  var subscribeTime = -1L
-  return doOnSubscribe { subscribeTime = scheduler.now(TimeUnit.MILLISECONDS) }
-    .concatMapEager { value ->
-      val remaining = unit.toMillis(delay) - (scheduler.now(TimeUnit.MILLISECONDS) - subscribeTime)
-      // With a 2 s delay and an item at 500 ms after subscription, the item waits 1500 ms.
-      // concatMapEager keeps the source order.
-      if (remaining <= 0L) {
-        // observeOn sends late items on the scheduler too, just as the timer path does.
-        Observable.just(value).observeOn(scheduler)
-      } else {
-        Observable.timer(remaining, TimeUnit.MILLISECONDS, scheduler).map { value }
+  // defer gives each subscription its own start time.
+  return Observable.defer {
+    var subscribeTime = -1L
+    doOnSubscribe { subscribeTime = scheduler.now(TimeUnit.MILLISECONDS) }
+      .concatMapEager { value ->
+        val remaining = unit.toMillis(delay) - (scheduler.now(TimeUnit.MILLISECONDS) - subscribeTime)
+        // With a 2 s delay and an item at 500 ms after subscription, the item waits 1500 ms.
+        // concatMapEager keeps the source order.
+        if (remaining <= 0L) {
+          // observeOn sends late items on the scheduler too, just as the timer path does.
+          Observable.just(value).observeOn(scheduler)
+        } else {
+          Observable.timer(remaining, TimeUnit.MILLISECONDS, scheduler).map { value }
+        }
       }
-    }
+  }
 }
 
 /**
@@ -274,6 +277,9 @@ fun <T : Any> Observable<T>.switchWhen(
   next: Observable<out T>
 ): Observable<T> {
   // This source stops at the first item from next. All items from next pass through the merge.
-  return takeUntil(next)
-    .mergeWith(next)
+  // publish shares one subscription to next between the cutoff and the merge.
+  return next.publish { sharedNext ->
+    takeUntil(sharedNext)
+      .mergeWith(sharedNext)
+  }
 }
