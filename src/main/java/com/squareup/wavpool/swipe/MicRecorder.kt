@@ -55,7 +55,7 @@ class MicRecorder(
       HeadsetConnectionState(false, false, false)
   private val headsetDisposable = CompositeDisposable()
 
-  private var recorderThread: HandlerThread? = null
+  @Volatile private var recorderThread: HandlerThread? = null
 
   @Synchronized override fun start() {
     logcat(TAG, INFO) { "MicRecorder#start()" }
@@ -205,7 +205,7 @@ class MicRecorder(
             }
             // Once stop() has cleared running, retrying initialization is abandoned and the
             // finally block releases the record.
-            if (!running) {
+            if (!isCurrentRun()) {
               return STOP_THREAD
             }
 
@@ -219,6 +219,9 @@ class MicRecorder(
           }
           // Retries run every PROCESS_BUFFER_MILLIS (100 ms). BLOCKED is reported from the sixth
           // failed attempt onward, or sooner if one attempt took over a second.
+          if (!isCurrentRun()) {
+            return STOP_THREAD
+          }
           initNumRetries++
           Thread.sleep(PROCESS_BUFFER_MILLIS.toLong())
         }
@@ -233,7 +236,7 @@ class MicRecorder(
 
         var viable = false
 
-        while (running) {
+        while (isCurrentRun()) {
           var buffer: ByteBuffer? = null
           var bytesRead: Int = 0
           try {
@@ -298,6 +301,10 @@ class MicRecorder(
         }
       }
     }
+
+    /** True while recording is on and this thread is still the one started by the latest start(). */
+    private fun isCurrentRun(): Boolean =
+        running && recorderThread === Thread.currentThread()
 
     /** The input audio source used for recording. */
     private fun audioSource(): Int {
