@@ -32,6 +32,7 @@ class TriangleView @JvmOverloads constructor(context: Context, attrs: AttributeS
     super.onDraw(canvas)
 
     // Base along the bottom edge, apex at the top centre.
+    path.reset()
     path.moveTo(0f, height.toFloat())
     path.lineTo(width.toFloat(), height.toFloat())
     path.lineTo(width / 2f, 0f)
