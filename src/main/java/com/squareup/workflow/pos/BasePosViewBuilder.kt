@@ -361,7 +361,7 @@ open class BasePosViewBuilder(vararg bindings: Binding<*>) : PosViewBuilder {
         false
       )
       val root = binding.root
-      root.setKey(key)
+      root.setKey(screenKey)
 
       Coordinators.bind(root) {
         screensCoordinator(binding, screensAndEnvs.pairsOfKeyType(screenKey), firstEnvironment)
