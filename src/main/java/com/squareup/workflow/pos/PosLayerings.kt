@@ -20,7 +20,7 @@ private class PersistenceLayering(
  * e.g. screens that show secrets are not.
  */
 fun Map<PosLayering, LayerRendering>.withPersistence(isPersistent: Boolean): Map<PosLayering, LayerRendering> =
-  PersistenceLayering((this as? PersistenceLayering) ?: this, isPersistent)
+  PersistenceLayering((this as? PersistenceLayering)?.toMap() ?: this, isPersistent)
 
 /** Whether the history entries made from this layering are saved; layerings are by default. */
 val Map<PosLayering, LayerRendering>.isPersistent: Boolean
