@@ -9,7 +9,7 @@ import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 
 /**
  * Call from `Workflow.render` to collect a [Flow] in the context of a workflow.
@@ -61,12 +61,12 @@ public inline fun <reified ResultT : Any?, PropsT, StateT, OutputT : Any> BaseRe
   key: String = "",
   noinline onOutput: (ResultT) -> WorkflowAction<PropsT, StateT, OutputT> = { WorkflowAction.noAction() }
 ): ResultT {
-  // Stateflow always emits an initial value which is immediately available, collect
-  // the rest of the flow, but return the initial value
-  val flow = stateFlow.drop(1)
   // Read on every render, but it only seeds initialState when the child first starts. Later
   // renders return the child's own state.
   val result = stateFlow.value
+  // Stateflow always emits its current value on collection; skip it only while it still equals
+  // the value read above, so a change made before collection starts is not lost
+  val flow = stateFlow.dropWhile { it == result }
 
   val workflow = FlowCollectorWorkflow(
     unsnapshottableIdentifier(typeOf<FlowCollectorWorkflow<ResultT>>()),
