@@ -91,8 +91,8 @@ final class AssistMedia implements TabletCoordinator.CallListener {
     void prepareAssist(MainActivity.Action action) throws Exception {
         // Disabled assistance runs the action without prompting and leaves the call disarmed.
         if (!enabled()) { armed = false; action.run(); return; }
-        // Arming needs both camera and microphone, even on customer tablets.
-        permissions(() -> { armed = granted(Manifest.permission.CAMERA) && granted(Manifest.permission.RECORD_AUDIO); lastStatus = ""; action.run(); });
+        // Arming needs the microphone, and the camera only on cashier tablets.
+        permissions(() -> { armed = (!tablets().cashier() || granted(Manifest.permission.CAMERA)) && granted(Manifest.permission.RECORD_AUDIO); lastStatus = ""; action.run(); });
     }
     boolean granted(String p) { return activity.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED; }
     void permissions(MainActivity.Action action) throws Exception {
