@@ -148,7 +148,7 @@ public class DiagnosticsActivity extends Activity implements DisplayManager.Disp
     private void requestDualScreen() {
         // The same button also stops the session. Because closeArea bumps the generation,
         // onSessionEnded will not log this stop.
-        if (areaSession != null) { closeArea(); refresh("Dual-screen session closed"); return; }
+        if (areaSession != null) { outcome = "Dual-screen session closed."; closeArea(); refresh(outcome); return; }
         // Requests are ignored while one is pending, before any capability answer, without a
         // controller, or unless presenting on the rear area is AVAILABLE. This matches the button
         // enablement in refresh.
