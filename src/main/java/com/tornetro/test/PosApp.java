@@ -407,7 +407,7 @@ public final class PosApp extends Application {
         if (generation != quoteGeneration) return;
         // While a job runs, the quote is retried every 120 ms rather than dropped, so calculating
         // is eventually cleared.
-        if (busy) { main.postDelayed(() -> runScheduledQuote(generation), 120); return; }
+        if (busy || WebsiteUpdates.installing) { main.postDelayed(() -> runScheduledQuote(generation), 120); return; }
         if (storeFailed || cart.locked()) { calculating = false; changed(); return; }
         quote();
     }
