@@ -14,6 +14,7 @@ import java.util.Set;
 import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 final class SquareApi {
@@ -99,8 +100,15 @@ final class SquareApi {
                     raw = output.toString(StandardCharsets.UTF_8.name());
                 }
             }
-            // An empty body becomes an empty object. A body that is not JSON throws JSONException.
-            JSONObject data = raw.isEmpty() ? new JSONObject() : new JSONObject(raw);
+            // An empty body becomes an empty object. A success body that is not JSON throws
+            // JSONException; an error body that is not JSON is treated as an empty object.
+            JSONObject data;
+            try {
+                data = raw.isEmpty() ? new JSONObject() : new JSONObject(raw);
+            } catch (JSONException e) {
+                if (status >= 200 && status < 300) throw e;
+                data = new JSONObject();
+            }
             if (status < 200 || status >= 300) {
                 JSONArray errors = data.optJSONArray("errors");
                 JSONObject first = errors == null ? null : errors.optJSONObject(0);

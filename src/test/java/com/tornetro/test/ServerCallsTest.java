@@ -94,6 +94,17 @@ public class ServerCallsTest {
     }
 
     @Test
+    public void anErrorPageThatIsNotJsonKeepsItsStatus() throws Exception {
+        // The server answers an order id it can't read in the path with its own HTML error page.
+        try {
+            api().request("GET", "/v2/orders/{unknown}", null);
+            fail("an order id the server can't read");
+        } catch (Exception refused) {
+            assertEquals(400, status(refused));
+        }
+    }
+
+    @Test
     public void oneOrderPerKeyAndCancelNeedsTheCurrentVersion() throws Exception {
         String key = UUID.randomUUID().toString();
         JSONObject body = cart("L-HARBOUR");
