@@ -521,7 +521,7 @@ final class TabletUi {
                 .setTitle("Connect Station " + requestedStation)
                 .setMessage("Starting secure connection…").setPositiveButton("Close", null).create();
             // Once the dialog closes, render() stops updating it.
-            pairingDialog.setOnDismissListener(dialog -> pairingDialog = null);
+            pairingDialog.setOnDismissListener(dialog -> { if (pairingDialog == dialog) pairingDialog = null; });
             pairingDialog.show();
             // A failure from pair() is kept in pairingLocalError, which render() shows in place of
             // the link status. The dialog stays open showing the error.
