@@ -376,8 +376,9 @@ public final class UpdateDownloadActivity extends Activity {
         ((PosApp) getApplication()).changed();
         // Disconnecting unblocks a pending read so the worker reaches its cancelled check.
         cancelled = true;
-        if (connection != null) {
-            connection.disconnect();
+        HttpURLConnection open = connection;
+        if (open != null) {
+            open.disconnect();
         }
         super.onDestroy();
     }
