@@ -243,19 +243,18 @@ fun <T : Any> Observable<T>.delayEmission(
 ): Observable<T> {
   // defer gives each subscription its own start time.
   return Observable.defer {
-    var subscribeTime = -1L
-    doOnSubscribe { subscribeTime = scheduler.now(TimeUnit.MILLISECONDS) }
-      .concatMapEager { value ->
-        val remaining = unit.toMillis(delay) - (scheduler.now(TimeUnit.MILLISECONDS) - subscribeTime)
-        // With a 2 s delay and an item at 500 ms after subscription, the item waits 1500 ms.
-        // concatMapEager keeps the source order.
-        if (remaining <= 0L) {
-          // observeOn sends late items on the scheduler too, just as the timer path does.
-          Observable.just(value).observeOn(scheduler)
-        } else {
-          Observable.timer(remaining, TimeUnit.MILLISECONDS, scheduler).map { value }
-        }
+    val subscribeTime = scheduler.now(TimeUnit.MILLISECONDS)
+    concatMapEager { value ->
+      val remaining = unit.toMillis(delay) - (scheduler.now(TimeUnit.MILLISECONDS) - subscribeTime)
+      // With a 2 s delay and an item at 500 ms after subscription, the item waits 1500 ms.
+      // concatMapEager keeps the source order.
+      if (remaining <= 0L) {
+        // observeOn sends late items on the scheduler too, just as the timer path does.
+        Observable.just(value).observeOn(scheduler)
+      } else {
+        Observable.timer(remaining, TimeUnit.MILLISECONDS, scheduler).map { value }
       }
+    }
   }
 }
 

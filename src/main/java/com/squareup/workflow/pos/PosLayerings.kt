@@ -7,7 +7,7 @@ import com.squareup.workflow.pos.legacy.LayerRendering
 
 /** A layering that carries whether its history entries may be saved. */
 private class PersistenceLayering(
-  private val layers: Map<PosLayering, LayerRendering>,
+  val layers: Map<PosLayering, LayerRendering>,
   val isPersistent: Boolean,
 ) : Map<PosLayering, LayerRendering> by layers {
   override fun equals(other: Any?): Boolean = layers == other
@@ -20,7 +20,7 @@ private class PersistenceLayering(
  * e.g. screens that show secrets are not.
  */
 fun Map<PosLayering, LayerRendering>.withPersistence(isPersistent: Boolean): Map<PosLayering, LayerRendering> =
-  PersistenceLayering((this as? PersistenceLayering)?.toMap() ?: this, isPersistent)
+  PersistenceLayering((this as? PersistenceLayering)?.layers ?: this, isPersistent)
 
 /** Whether the history entries made from this layering are saved; layerings are by default. */
 val Map<PosLayering, LayerRendering>.isPersistent: Boolean
