@@ -87,15 +87,15 @@ final class PaymentRecovery {
      * CANCELED order and two payment reads that show no active payment.
      */
     static Result recover(Gateway gateway, String referenceId,
-                          String locationId, String orderId, long totalCents,
-                          long pairingMillis, String firstPaymentToCancel,
+                          String locationId, String orderId, long baseCents,
+                          long tipCents, String firstPaymentToCancel,
                           String sdkPaymentId) throws Exception {
         JSONObject order = gateway.order();
         validate(order, orderId, locationId);
 
         JSONArray payments = evidence(gateway, order, sdkPaymentId);
         Reconciliation.Decision first = Reconciliation.inspect(payments,
-                referenceId, locationId, orderId, totalCents, pairingMillis,
+                referenceId, locationId, orderId, baseCents, tipCents,
                 false);
         // A matched payment on a canceled order is not reported as paid.
         if (first.phase.equals("PAID")
@@ -120,8 +120,8 @@ final class PaymentRecovery {
             validate(order, orderId, locationId);
             payments = evidence(gateway, order, sdkPaymentId);
             Reconciliation.Decision afterCancel = Reconciliation.inspect(
-                    payments, referenceId, locationId, orderId, totalCents,
-                    pairingMillis, false);
+                    payments, referenceId, locationId, orderId, baseCents,
+                    tipCents, false);
             // The payment may have completed before the cancel took effect.
             if (afterCancel.phase.equals("PAID")
                     && !order.optString("state").equals("CANCELED")) {

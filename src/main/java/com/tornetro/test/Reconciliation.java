@@ -23,8 +23,8 @@ final class Reconciliation {
      * payment is seen.
      */
     static Decision inspect(JSONArray payments, String reference,
-                            String locationId, String orderId, long totalCents,
-                            long pairingMillis, boolean localRecoveryVerified)
+                            String locationId, String orderId, long baseCents,
+                            long tipCents, boolean localRecoveryVerified)
             throws JSONException {
         // Payments are keyed by id, so one payment listed twice counts once. A related payment
         // without an id throws JSONException.
@@ -43,7 +43,7 @@ final class Reconciliation {
         boolean failed = false;
         for (JSONObject payment : related.values()) {
             if (Checkout.completedMatches(payment, locationId, orderId,
-                    totalCents, pairingMillis)) {
+                    baseCents, tipCents)) {
                 // Two distinct completed matches are ambiguous and never yield PAID.
                 if (completed != null) ambiguous = true;
                 completed = payment;
@@ -51,8 +51,8 @@ final class Reconciliation {
                     || "CANCELED".equals(payment.optString("status"))) {
                 failed = true;
             } else {
-                // Any other status, or a completed payment that does not match the expected total
-                // and time, makes the result uncertain.
+                // Any other status, or a completed payment that does not match the expected base
+                // and tip, makes the result uncertain.
                 ambiguous = true;
             }
         }
