@@ -133,20 +133,19 @@ public final class SquareOAuth implements AutoCloseable {
     try {
       for (;;) {
         if (System.nanoTime() >= deadline || server.isClosed()) throw new Exception("Square sign-in expired or was cancelled. Try again.");
-        Socket accepted;
+        Socket socket;
         try {
-          accepted = server.accept();
+          socket = server.accept();
         } catch (SocketTimeoutException timeout) {
           // Without an IPv6 listener, each pass waits up to 150 ms on IPv4 only. Otherwise it
           // waits up to 300 ms across both.
           if (ipv6 == null) continue;
           try {
-            accepted = ipv6.accept();
+            socket = ipv6.accept();
           } catch (SocketTimeoutException alsoTimeout) {
             continue;
           }
         }
-        Socket socket = accepted;
         JSONObject tokens = null;
         Exception failure = null;
         boolean fromSquare = false;
@@ -342,10 +341,9 @@ public final class SquareOAuth implements AutoCloseable {
       server.close();
     } catch (Exception ignored) {
     }
-    ServerSocket alternate = ipv6;
-    if (alternate != null) {
+    if (ipv6 != null) {
       try {
-        alternate.close();
+        ipv6.close();
       } catch (Exception ignored) {
       }
     }
