@@ -144,9 +144,7 @@ public fun MarketRow(
       // Only a leading checkbox reports an error to accessibility services, and only when its
       // error state is ErrorState.Error.
       if (leadingAccessory.error is ErrorState.Error) {
-        // The explicit cast is needed because the smart cast from the check above does not carry
-        // over to this property read.
-        error((leadingAccessory.error as ErrorState.Error).errorMessage)
+        error(leadingAccessory.error.errorMessage)
       }
     } else if (trailingAccessory is MarketRow.TrailingAccessory.Toggle && onClick == null) {
       toggleableState = if (trailingAccessory.checked) ToggleableState.On else ToggleableState.Off

@@ -2,7 +2,6 @@ package com.squareup.ui.market.components.modal
 
 import android.app.Dialog
 import android.view.View
-import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -78,7 +77,7 @@ public fun rememberMarketModal(
     val dialog = composeRunner.createDialog(context)
 
     // Back presses don't dismiss the dialog directly; they are forwarded to the dismiss handler.
-    (dialog as ComponentDialog).onBackPressedDispatcher.addCallback {
+    dialog.onBackPressedDispatcher.addCallback {
       latestDismissHandler()
     }
 
