@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Empty content lambda with selectedIndex 0, so no segment is supplied.
+ * Same call shape: selectedIndex 0 and a content lambda with no body.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda1988173800: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda7: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

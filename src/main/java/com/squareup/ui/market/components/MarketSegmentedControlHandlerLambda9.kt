@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Always passes 0 as the first argument; enabled keeps its default.
  */
 @Composable
-internal fun MarketSegmentedControlLambda13() =
+internal fun MarketSegmentedControlHandlerLambda9() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect13 })

@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * With no modifier, size comes only from the control and its empty content.
+ * The content lambda is empty, so the control receives zero segments here.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda751677158: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda2: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Asks for index 1 while the content lambda adds no segments.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda22855495: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptySecondSelectedLambda: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 1) {
 	}
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * sizeIn sets a minimum height of 200 dp; width stays unconstrained.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda691286103: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyMinHeightLambda: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0, modifier = Modifier.sizeIn(minHeight = 200.dp)) {
 	}
 }

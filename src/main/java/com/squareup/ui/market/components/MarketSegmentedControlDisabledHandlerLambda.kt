@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Passes enabled = false; the rest of this group use the default value.
  */
 @Composable
-internal fun MarketSegmentedControlLambda12() =
+internal fun MarketSegmentedControlDisabledHandlerLambda() =
   MarketSegmentedControl(0, enabled = false, onSelect = remember { MarketSegmentedControlOnSelect12 })

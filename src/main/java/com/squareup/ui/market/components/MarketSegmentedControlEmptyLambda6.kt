@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Index 0 with an empty content block, as in the other unsized entries.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda822883641: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda6: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

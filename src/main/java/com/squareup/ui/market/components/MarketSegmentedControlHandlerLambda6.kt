@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Handler instance stays fixed until this call leaves the composition.
  */
 @Composable
-internal fun MarketSegmentedControlLambda7() =
+internal fun MarketSegmentedControlHandlerLambda6() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect7 })

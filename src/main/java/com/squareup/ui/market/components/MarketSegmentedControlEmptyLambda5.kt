@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Nothing refers to this property by name, so "unused" is suppressed.
+ * With no modifier, size comes only from the control and its empty content.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda476525212: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda5: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Same call shape as the others; only the remembered handler differs.
  */
 @Composable
-internal fun MarketSegmentedControlLambda3() =
+internal fun MarketSegmentedControlHandlerLambda2() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect3 })

@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * The content lambda is empty, so the control receives zero segments here.
+ * Default modifier, selected index 0, no segment content.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda252753451: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda4: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

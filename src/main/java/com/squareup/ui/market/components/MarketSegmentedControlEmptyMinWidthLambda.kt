@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
  * sizeIn sets only a minimum: the empty control gets at least 1000 dp width.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda2033739402: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyMinWidthLambda: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0, modifier = Modifier.sizeIn(minWidth = 1000.dp)) {
 	}
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * remember without keys means the handler is never swapped after composition.
  */
 @Composable
-internal fun MarketSegmentedControlLambda2() =
+internal fun MarketSegmentedControlHandlerLambda() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect2 })

@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Default modifier, selected index 0, no segment content.
+ * Nothing refers to this property by name, so "unused" is suppressed.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda583095361: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda3: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

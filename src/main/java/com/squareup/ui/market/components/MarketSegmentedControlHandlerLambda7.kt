@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * remember without keys keeps the first onSelect for this composition's lifetime.
  */
 @Composable
-internal fun MarketSegmentedControlLambda10() =
+internal fun MarketSegmentedControlHandlerLambda7() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect10 })

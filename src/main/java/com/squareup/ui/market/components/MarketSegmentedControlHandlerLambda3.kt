@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * First argument is fixed at 0 whatever the remembered handler does.
  */
 @Composable
-internal fun MarketSegmentedControlLambda4() =
+internal fun MarketSegmentedControlHandlerLambda3() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect4 })

@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Passes enabled = true explicitly rather than relying on the default value.
  */
 @Composable
-internal fun MarketSegmentedControlLambda14() =
+internal fun MarketSegmentedControlEnabledHandlerLambda() =
   MarketSegmentedControl(0, enabled = true, onSelect = remember { MarketSegmentedControlOnSelect14 })

@@ -3,10 +3,10 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Same call shape: selectedIndex 0 and a content lambda with no body.
+ * Empty content lambda with selectedIndex 0, so no segment is supplied.
  */
 @Suppress("unused")
-internal val MarketSegmentedControlLambda882281272: @Composable () -> Unit = {
+internal val MarketSegmentedControlEmptyLambda: @Composable () -> Unit = {
 	MarketSegmentedControl(selectedIndex = 0) {
 	}
 }

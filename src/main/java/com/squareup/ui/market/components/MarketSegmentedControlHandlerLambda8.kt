@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * Handler is remembered once, so recompositions reuse the same onSelect reference.
  */
 @Composable
-internal fun MarketSegmentedControlLambda11() =
+internal fun MarketSegmentedControlHandlerLambda8() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect11 })

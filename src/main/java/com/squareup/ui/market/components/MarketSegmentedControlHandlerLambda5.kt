@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * enabled is omitted, so the default in MarketSegmentedControl applies.
  */
 @Composable
-internal fun MarketSegmentedControlLambda6() =
+internal fun MarketSegmentedControlHandlerLambda5() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect6 })

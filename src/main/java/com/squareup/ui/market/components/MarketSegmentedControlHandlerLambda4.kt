@@ -7,5 +7,5 @@ import androidx.compose.runtime.remember
  * The remembered onSelect is reused unchanged across every recomposition here.
  */
 @Composable
-internal fun MarketSegmentedControlLambda5() =
+internal fun MarketSegmentedControlHandlerLambda4() =
   MarketSegmentedControl(0, onSelect = remember { MarketSegmentedControlOnSelect5 })
