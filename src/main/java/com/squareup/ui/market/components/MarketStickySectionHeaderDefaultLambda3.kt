@@ -3,9 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Short label, with every other parameter left at its default.
+ * Plain short label, with the same inputs as the other default lambdas.
  */
-internal val MarketStickySectionHeaderLambda1403375503: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderDefaultLambda3: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "Sticky section header"
     )

@@ -18,7 +18,7 @@ import com.squareup.ui.preview.data.preview.previewYellow10
 /**
  * Overrides nearly every style field at once.
  */
-internal object MarketStickySectionHeaderSingleton8 :
+internal object MarketStickySectionHeaderCustomStyleSingleton :
   @Composable() () -> Unit {
 
   @Composable

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextOverflow
  * Holds the label to one line, and Visible lets text past the bounds draw instead of being
  * clipped.
  */
-internal val MarketStickySectionHeaderLambda1747249074: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderVisibleOverflowLambda: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "This sticky section header is long. So long, in fact, that it's likely to activate" +
             " our line-wrapping and text overflow logic.",

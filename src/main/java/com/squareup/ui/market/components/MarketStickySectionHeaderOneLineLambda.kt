@@ -1,16 +1,15 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.style.TextOverflow
 
 /**
- * Holds the long label to one line, and Ellipsis ends the cut-off text with an ellipsis.
+ * Holds the long label to one line without naming an overflow mode, so the component's default
+ * applies.
  */
-internal val MarketStickySectionHeaderLambda727552171: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderOneLineLambda: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "This sticky section header is long. So long, in fact, that it's likely to activate" +
             " our line-wrapping and text overflow logic.",
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis
+        maxLines = 1
     )
 }

@@ -2,10 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-/**
- * Stateless object, so one shared instance can be passed wherever a composable lambda is expected.
- */
-internal object MarketStickySectionHeaderSingleton2 :
+internal object MarketStickySectionHeaderDefaultSingleton5 :
   @Composable() () -> Unit {
 
   @Composable

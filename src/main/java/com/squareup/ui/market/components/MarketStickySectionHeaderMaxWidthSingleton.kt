@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object MarketStickySectionHeaderSingleton4 :
+internal object MarketStickySectionHeaderMaxWidthSingleton :
   @Composable() () -> Unit {
 
   @Composable
   override fun invoke() {
-    // Forces a width of at least 3500dp, far wider than any phone screen.
-    MarketStickySectionHeader("Sticky section header", Modifier.sizeIn(minWidth = 3500.dp))
+    // Caps the header at 50dp wide, leaving the label very little room.
+    MarketStickySectionHeader("Sticky section header", Modifier.sizeIn(maxWidth = 50.dp))
   }
 }

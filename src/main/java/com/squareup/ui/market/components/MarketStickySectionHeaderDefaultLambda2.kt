@@ -3,9 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Plain short label, with the same inputs as the other default lambdas.
+ * Same short label and defaults as the other plain header lambdas.
  */
-internal val MarketStickySectionHeaderLambda2046892467: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderDefaultLambda2: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "Sticky section header"
     )

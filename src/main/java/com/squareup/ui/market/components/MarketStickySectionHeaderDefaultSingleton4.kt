@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object MarketStickySectionHeaderSingleton12 :
+internal object MarketStickySectionHeaderDefaultSingleton4 :
   @Composable() () -> Unit {
 
   @Composable

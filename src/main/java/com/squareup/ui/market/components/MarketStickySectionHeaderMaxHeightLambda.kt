@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Height may not exceed 22 dp, and this modifier leaves width unconstrained.
  */
-internal val MarketStickySectionHeaderLambda216588103: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderMaxHeightLambda: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "Sticky section header",
         modifier = Modifier.sizeIn(maxHeight = 22.dp),

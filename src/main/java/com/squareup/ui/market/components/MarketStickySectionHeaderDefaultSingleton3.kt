@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object MarketStickySectionHeaderSingleton6 :
+internal object MarketStickySectionHeaderDefaultSingleton3 :
   @Composable() () -> Unit {
 
   @Composable

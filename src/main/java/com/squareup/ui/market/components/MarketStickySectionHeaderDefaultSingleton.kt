@@ -2,7 +2,10 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object MarketStickySectionHeaderSingleton5 :
+/**
+ * Stateless object, so one shared instance can be passed wherever a composable lambda is expected.
+ */
+internal object MarketStickySectionHeaderDefaultSingleton :
   @Composable() () -> Unit {
 
   @Composable

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
-internal object MarketStickySectionHeaderSingleton13 :
+internal object MarketStickySectionHeaderClipOverflowSingleton :
   @Composable() () -> Unit {
 
   @Composable

@@ -3,9 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Same short label and defaults as the other plain header lambdas.
+ * Short label, with every other parameter left at its default.
  */
-internal val MarketStickySectionHeaderLambda176008536: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderDefaultLambda: @Composable () -> Unit = {
     MarketStickySectionHeader(
         text = "Sticky section header"
     )

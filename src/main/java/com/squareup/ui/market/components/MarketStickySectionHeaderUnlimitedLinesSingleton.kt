@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object MarketStickySectionHeaderSingleton9 :
+internal object MarketStickySectionHeaderUnlimitedLinesSingleton :
   @Composable() () -> Unit {
 
   @Composable

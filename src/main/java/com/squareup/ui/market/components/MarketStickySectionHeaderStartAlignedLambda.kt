@@ -6,13 +6,12 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
 /**
- * Aligns the label to End; all other header style fields stay as the current stylesheet gives
- * them.
+ * Changes only the label alignment, to Start; every other field keeps what the stylesheet returns.
  */
-internal val MarketStickySectionHeaderLambda835972930: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderStartAlignedLambda: @Composable () -> Unit = {
     val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
     MarketStickySectionHeader(
         text = "Sticky section header",
-        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.End)),
+        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Start)),
     )
 }

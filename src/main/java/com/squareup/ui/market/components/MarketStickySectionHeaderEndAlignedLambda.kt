@@ -6,13 +6,13 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
 /**
- * Centres the label; every other header style field keeps the value the current stylesheet
- * returns.
+ * Aligns the label to End; all other header style fields stay as the current stylesheet gives
+ * them.
  */
-internal val MarketStickySectionHeaderLambda178534342: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderEndAlignedLambda: @Composable () -> Unit = {
     val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
     MarketStickySectionHeader(
         text = "Sticky section header",
-        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Center)),
+        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.End)),
     )
 }

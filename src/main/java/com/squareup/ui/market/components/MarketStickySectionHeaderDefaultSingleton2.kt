@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object MarketStickySectionHeaderSingleton11 :
+internal object MarketStickySectionHeaderDefaultSingleton2 :
   @Composable() () -> Unit {
 
   @Composable

@@ -6,12 +6,13 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
 /**
- * Changes only the label alignment, to Start; every other field keeps what the stylesheet returns.
+ * Centres the label; every other header style field keeps the value the current stylesheet
+ * returns.
  */
-internal val MarketStickySectionHeaderLambda1436195721: @Composable () -> Unit = {
+internal val MarketStickySectionHeaderCenterAlignedLambda: @Composable () -> Unit = {
     val stickySectionHeaderStyle = MarketContext.marketStylesheet().stickySectionHeaderStyle()
     MarketStickySectionHeader(
         text = "Sticky section header",
-        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Start)),
+        style = stickySectionHeaderStyle.copy(labelStyle = stickySectionHeaderStyle.labelStyle.copy(textAlignment = MarketTextAlignment.Center)),
     )
 }
