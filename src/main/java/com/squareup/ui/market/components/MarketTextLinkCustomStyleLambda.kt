@@ -13,7 +13,7 @@ import com.squareup.ui.model.resources.msp
 import com.squareup.ui.preview.data.preview.previewTextColors
 
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1288105891: @Composable () -> Unit =
+val MarketTextLinkCustomStyleLambda: @Composable () -> Unit =
     @Composable {
         // Start from the themed defaults so fields not overridden below keep their stylesheet
         // values.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1962175229: @Composable () -> Unit =
+val MarketTextLinkClipOverflowLambda: @Composable () -> Unit =
     @Composable {
         // The long text is meant to hit the overflow limit; TextOverflow.Clip drops the excess
         // without adding an ellipsis.

@@ -3,8 +3,8 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1569040044: @Composable () -> Unit =
+val MarketTextLinkDefaultLambda2: @Composable () -> Unit =
     @Composable {
-        // Default arguments only, matching the other baseline text link lambdas.
+        // Same default call as the other baseline lambdas; onClick is a no-op.
         MarketTextLink(text = "Text link", onClick = {})
     }

@@ -2,11 +2,9 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-/**
- * Baseline case: default style and state, with a click handler that does nothing.
- */
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1010574217: @Composable () -> Unit =
+val MarketTextLinkDefaultLambda3: @Composable () -> Unit =
     @Composable {
+        // Default arguments only, matching the other baseline text link lambdas.
         MarketTextLink(text = "Text link", onClick = {})
     }

@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1567572812: @Composable () -> Unit =
+val MarketTextLinkMaxHeightLambda: @Composable () -> Unit =
     @Composable {
-        // Caps only the width at 30dp; height is left to the incoming constraints.
+        // Caps only the height at 30dp, the counterpart of the max-width case.
         MarketTextLink(
             text = "Text link",
             onClick = {},
-            modifier = Modifier.sizeIn(maxWidth = 30.dp),
+            modifier = Modifier.sizeIn(maxHeight = 30.dp),
         )
     }

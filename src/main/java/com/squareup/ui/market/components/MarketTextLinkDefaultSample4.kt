@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 @ExperimentalComponent
-@Composable internal fun MarketTextLinkSample8() {
+@Composable internal fun MarketTextLinkDefaultSample4() {
   // Minimal call: text plus an empty onClick, all else defaulted.
   MarketTextLink(text = "Text link", onClick = {})
 }

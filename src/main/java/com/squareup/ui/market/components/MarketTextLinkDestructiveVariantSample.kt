@@ -6,14 +6,14 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
 @ExperimentalComponent
-@Composable internal fun MarketTextLinkSample3() {
-  // The style is passed explicitly, taken from the current Market stylesheet with the NORMAL text
-  // link variant.
+@Composable internal fun MarketTextLinkDestructiveVariantSample() {
+  // The style is passed explicitly, taken from the current Market stylesheet with the DESTRUCTIVE
+  // text link variant.
   MarketTextLink(
     text = "Text link",
     onClick = {},
     style = MarketContext.marketStylesheet().textLinkStyle(
-      variant = TextLink.Variant.NORMAL
+      variant = TextLink.Variant.DESTRUCTIVE
     )
   )
 }

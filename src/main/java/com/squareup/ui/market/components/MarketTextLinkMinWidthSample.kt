@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @ExperimentalComponent
-@Composable internal fun MarketTextLinkSample2() {
-  // sizeIn sets only a 100dp minimum height; width is left unconstrained here.
+@Composable internal fun MarketTextLinkMinWidthSample() {
+  // sizeIn sets only a 300dp minimum width; height is left unconstrained here.
   MarketTextLink(
     text = "Text link",
     onClick = {},
-    modifier = Modifier.sizeIn(minHeight = 100.dp)
+    modifier = Modifier.sizeIn(minWidth = 300.dp)
   )
 }

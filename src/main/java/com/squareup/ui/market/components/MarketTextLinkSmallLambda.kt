@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1935386571: @Composable () -> Unit =
+val MarketTextLinkSmallLambda: @Composable () -> Unit =
     @Composable {
         // Only the size differs here: the style still comes from the themed stylesheet, with
         // TextLink.Size.SMALL.

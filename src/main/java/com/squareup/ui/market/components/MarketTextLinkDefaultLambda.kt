@@ -2,9 +2,11 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
+/**
+ * Baseline case: default style and state, with a click handler that does nothing.
+ */
 @Suppress("ktlint:standard:function-naming")
-val MarketTextLinkLambda1113818854: @Composable () -> Unit =
+val MarketTextLinkDefaultLambda: @Composable () -> Unit =
     @Composable {
-        // Same default call as the other baseline lambdas; onClick is a no-op.
         MarketTextLink(text = "Text link", onClick = {})
     }
