@@ -6,7 +6,7 @@ import androidx.compose.ui.state.ToggleableState
 /**
  * State is fixed at On; the empty onClick means tapping never changes it.
  */
-internal val MarketTriStateCheckboxLambda1: @Composable () -> Unit = {
+internal val MarketTriStateCheckboxOnLambda: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.On,
     onClick = {}

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object MarketTriStateCheckboxPreview77859267 {
+internal object MarketTriStateCheckboxOnPreview2 {
   @Composable fun Content() {
     // The no-op onClick never changes checkedState, so it always shows On.
     MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  })

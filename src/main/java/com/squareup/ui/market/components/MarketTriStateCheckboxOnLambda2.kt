@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
 /**
- * Identical to MarketTriStateCheckboxLambda1: fixed On state with a no-op click handler.
+ * Identical to MarketTriStateCheckboxOnLambda: fixed On state with a no-op click handler.
  */
-internal val MarketTriStateCheckboxLambda10: @Composable () -> Unit = {
+internal val MarketTriStateCheckboxOnLambda2: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.On,
     onClick = {}

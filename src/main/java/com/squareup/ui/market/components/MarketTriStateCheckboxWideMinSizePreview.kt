@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
-internal object MarketTriStateCheckboxPreview589004943 {
+internal object MarketTriStateCheckboxWideMinSizePreview {
   @Composable fun Content() {
-    // Requests 100.dp minimums in both directions, applied only where the parent leaves size
-    // unconstrained.
+    // defaultMinSize applies only where the parent leaves size unconstrained, so the checkbox can
+    // still be taller than 5.dp.
     MarketTriStateCheckbox(state = ToggleableState.On, onClick = {  }, modifier = Modifier.defaultMinSize(
-        minWidth = 100.0.dp, minHeight = 100.0.dp))
+        minWidth = 100.0.dp, minHeight = 5.0.dp))
   }
 }

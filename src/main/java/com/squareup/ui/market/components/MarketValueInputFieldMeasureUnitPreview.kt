@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 
-internal object MarketValueInputFieldPreview1398793371 {
+internal object MarketValueInputFieldMeasureUnitPreview {
   @Composable fun Content() {
     // Held in remembered state so that edits written back by onValueChange persist; starts at "1".
     var value by remember { mutableStateOf("1") }

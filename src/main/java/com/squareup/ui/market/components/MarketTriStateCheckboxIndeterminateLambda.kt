@@ -6,7 +6,7 @@ import androidx.compose.ui.state.ToggleableState
 /**
  * Indeterminate and explicitly enabled; the empty onClick keeps the mixed state fixed.
  */
-internal val MarketTriStateCheckboxLambda2: @Composable () -> Unit = {
+internal val MarketTriStateCheckboxIndeterminateLambda: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Indeterminate,
     onClick = {}, enabled = true

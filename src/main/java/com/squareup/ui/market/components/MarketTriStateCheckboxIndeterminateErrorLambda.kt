@@ -8,7 +8,7 @@ import com.squareup.ui.market.core.components.error.ErrorState
  * Indeterminate with an ErrorState.Error message; the no-op onClick keeps both state and error
  * fixed.
  */
-internal val MarketTriStateCheckboxLambda4: @Composable () -> Unit = {
+internal val MarketTriStateCheckboxIndeterminateErrorLambda: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Indeterminate,
     onClick = {},

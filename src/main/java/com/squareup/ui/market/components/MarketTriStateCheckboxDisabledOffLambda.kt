@@ -6,7 +6,7 @@ import androidx.compose.ui.state.ToggleableState
 /**
  * Off with isEnabled false, so it renders disabled; state never changes.
  */
-internal val MarketTriStateCheckboxLambda3: @Composable () -> Unit = {
+internal val MarketTriStateCheckboxDisabledOffLambda: @Composable () -> Unit = {
   MarketTriStateCheckbox(
     state = ToggleableState.Off,
     onClick = {}, enabled = false
