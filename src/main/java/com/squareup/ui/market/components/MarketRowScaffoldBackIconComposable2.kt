@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * remember keeps the color from the first composition, so recompositions reuse it.
  */
-internal val MarketRowScaffoldComposable21: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold21Color }), "Back", icon = marketRowScaffold21Icon) }
+internal val MarketRowScaffoldBackIconComposable2: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold21Color }), "Back", icon = marketRowScaffold21Icon) }

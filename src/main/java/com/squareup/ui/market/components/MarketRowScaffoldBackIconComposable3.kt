@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * Inside remember, the color is taken once and reused on every later recomposition.
  */
-internal val MarketRowScaffoldComposable373609509: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold373609509Color }), "Back", icon = marketRowScaffold373609509Icon) }
+internal val MarketRowScaffoldBackIconComposable3: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold373609509Color }), "Back", icon = marketRowScaffold373609509Icon) }

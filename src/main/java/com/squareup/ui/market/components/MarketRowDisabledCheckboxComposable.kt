@@ -7,4 +7,4 @@ import androidx.compose.ui.Modifier
 /**
  * The checkbox is checked but enabled is false, so this shows the disabled checked state.
  */
-internal val MarketRowComposable816330110: @Composable () -> Unit = { MarketRow("Trailing checkbox", modifier = Modifier.fillMaxWidth(), trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true), enabled = false) }
+internal val MarketRowDisabledCheckboxComposable: @Composable () -> Unit = { MarketRow("Trailing checkbox", modifier = Modifier.fillMaxWidth(), trailingAccessory = MarketRow.TrailingAccessory.Checkbox(true), enabled = false) }

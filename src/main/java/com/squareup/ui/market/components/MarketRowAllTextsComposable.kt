@@ -8,4 +8,4 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 /**
  * All four text slots are filled, so the medium row style shows every text position.
  */
-internal val MarketRowComposable804972724: @Composable () -> Unit = { MarketRow("Primary Text", secondaryText = "Secondary", sideText = "Side", secondarySideText = "Secondary Side", style = MarketContext.marketStylesheet().rowStyle(Row.Size.MEDIUM)) }
+internal val MarketRowAllTextsComposable: @Composable () -> Unit = { MarketRow("Primary Text", secondaryText = "Secondary", sideText = "Side", secondarySideText = "Secondary Side", style = MarketContext.marketStylesheet().rowStyle(Row.Size.MEDIUM)) }

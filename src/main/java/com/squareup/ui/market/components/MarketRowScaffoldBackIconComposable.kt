@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * The color is read once inside remember, so later recompositions keep the same value.
  */
-internal val MarketRowScaffoldComposable1261670168: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold1261670168Color }), "Back", icon = marketRowScaffold1261670168Icon) }
+internal val MarketRowScaffoldBackIconComposable: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold1261670168Color }), "Back", icon = marketRowScaffold1261670168Icon) }

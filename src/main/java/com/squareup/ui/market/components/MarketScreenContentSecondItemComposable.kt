@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
 /**
  * The LazyItemScope receiver lets this lambda be used as an item of a lazy list.
  */
-internal val MarketScreenContentComposable1: @Composable LazyItemScope.() -> Unit = { MarketRow("Item 2", Modifier.fillMaxWidth()) }
+internal val MarketScreenContentSecondItemComposable: @Composable LazyItemScope.() -> Unit = { MarketRow("Item 2", Modifier.fillMaxWidth()) }

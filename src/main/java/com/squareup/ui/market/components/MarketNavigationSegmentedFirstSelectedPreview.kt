@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 /**
- * Preview of a [MarketSegmentedControl] with the second segment selected.
+ * Preview of a [MarketSegmentedControl] with the first segment selected.
  */
 @Composable
-private fun MarketNavigationSegmentedPreview1() {
-  // Index 1 selects the second segment; selection changes are ignored.
+private fun MarketNavigationSegmentedFirstSelectedPreview() {
+  // Index 0 selects the first segment; the callback ignores the index.
   MarketSegmentedControl(
-    selectedIndex = 1,
+    selectedIndex = 0,
     onSegmentSelected = remember { { _: Int -> } }
   )
 }

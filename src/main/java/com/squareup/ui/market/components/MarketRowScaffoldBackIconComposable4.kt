@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * remember holds the first color read, so a recomposition does not read it again.
  */
-internal val MarketRowScaffoldComposable563168571: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold563168571Color }), "Back", icon = marketRowScaffold563168571Icon) }
+internal val MarketRowScaffoldBackIconComposable4: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold563168571Color }), "Back", icon = marketRowScaffold563168571Icon) }

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * The column count given to the table is columnsSize.size, so it always matches cellSizes.
  */
-internal val MarketScrollingTableComposable2: @Composable () -> Unit = {
+internal val MarketScrollingTableFrozenColumnComposable: @Composable () -> Unit = {
     // Ten columns: the first one small, the rest large.
     val columnsSize = remember {
         // remember builds the list once, not on every recomposition.

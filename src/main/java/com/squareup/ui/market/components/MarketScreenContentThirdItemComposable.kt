@@ -8,4 +8,4 @@ import androidx.compose.ui.Modifier
 /**
  * The LazyItemScope receiver lets this lambda serve as one item in a lazy list.
  */
-internal val MarketScreenContentComposable2: @Composable LazyItemScope.() -> Unit = { MarketRow("Item 3", Modifier.fillMaxWidth()) }
+internal val MarketScreenContentThirdItemComposable: @Composable LazyItemScope.() -> Unit = { MarketRow("Item 3", Modifier.fillMaxWidth()) }

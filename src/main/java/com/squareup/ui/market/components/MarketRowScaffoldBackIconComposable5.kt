@@ -7,4 +7,4 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 /**
  * The color is cached by remember, so recompositions get the value from first composition.
  */
-internal val MarketRowScaffoldComposable997132252: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold997132252Color }), "Back", icon = marketRowScaffold997132252Icon) }
+internal val MarketRowScaffoldBackIconComposable5: @Composable () -> Unit = { MarketIcon(MarketStateColors(remember { marketRowScaffold997132252Color }), "Back", icon = marketRowScaffold997132252Icon) }
