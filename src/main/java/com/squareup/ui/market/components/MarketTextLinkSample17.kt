@@ -1,9 +1,0 @@
-package com.squareup.ui.market.components
-
-import androidx.compose.runtime.Composable
-
-@ExperimentalComponent
-@Composable internal fun MarketTextLinkSample17() {
-  // Only text and a no-op click handler; other parameters keep their defaults.
-  MarketTextLink(text = "Text link", onClick = {})
-}

@@ -1,9 +1,0 @@
-package com.squareup.ui.market.components
-
-import androidx.compose.runtime.Composable
-
-@ExperimentalComponent
-@Composable internal fun MarketTextLinkSample5() {
-  // Minimal call: text plus an empty onClick, all else defaulted.
-  MarketTextLink(text = "Text link", onClick = {})
-}
