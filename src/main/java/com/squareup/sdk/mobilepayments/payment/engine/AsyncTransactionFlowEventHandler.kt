@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Handles an async transaction choice. It acts only while waiting for method selection; from any
  * other state it logs the event and leaves the state unchanged.
  */
-internal class `PaymentEngineActionFactory$asyncTransactionFlowHandler$$inlined$safeEventHandler$1`(
+internal class AsyncTransactionFlowEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory

@@ -7,7 +7,7 @@ import com.squareup.workflow1.WorkflowAction
 /**
  * Sends the captured manual-entry card data to server authorization.
  */
-internal class `PaymentEngineActionFactory$authorizeManualEntry$$inlined$safePaymentAction$1`(
+internal class AuthorizeManualEntryOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory,

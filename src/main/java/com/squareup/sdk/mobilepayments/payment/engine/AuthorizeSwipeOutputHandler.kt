@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$authorizeSwipe$$inlined$safePaymentAction$1`(
+internal class AuthorizeSwipeOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory,

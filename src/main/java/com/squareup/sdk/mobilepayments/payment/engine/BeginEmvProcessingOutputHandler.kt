@@ -4,7 +4,7 @@ import com.squareup.sdk.mobilepayments.payment.InputMethod
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$beginEmvProcessing$$inlined$safePaymentAction$1`(
+internal class BeginEmvProcessingOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val inputMethod: InputMethod,

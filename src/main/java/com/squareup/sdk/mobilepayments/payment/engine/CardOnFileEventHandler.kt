@@ -4,7 +4,7 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$cardOnFileFlowHandler$$inlined$safeEventHandler$1`(
+internal class CardOnFileEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory

@@ -5,7 +5,7 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentSourceData
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$cashAuthorizationFlowHandler$$inlined$safeEventHandler$1`(
+internal class CashAuthorizationEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.payment.engine
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$cashFlowHandler$$inlined$safeEventHandler$1`(
+internal class CashEventHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String
 ) : (

@@ -5,7 +5,7 @@ import com.squareup.sdk.mobilepayments.services.payment.CompletePaymentParameter
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$completeCardNotPresentPaymentOffline$$inlined$safePaymentAction$1`(
+internal class CompleteCardNotPresentPaymentOfflineOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val completePaymentParameters: CompletePaymentParameters

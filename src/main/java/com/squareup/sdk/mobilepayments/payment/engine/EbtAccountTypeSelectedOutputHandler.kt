@@ -6,7 +6,7 @@ import com.squareup.services.payment.PaymentService
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
 import com.squareup.workflow1.WorkflowAction
 
-internal class `PaymentEngineActionFactory$ebtAccountTypeSelectedHandler$$inlined$safePaymentAction$1`(
+internal class EbtAccountTypeSelectedOutputHandler(
   private val workflowActionFactory: WorkflowActionFactory<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val actionFactory: PaymentEngineActionFactory,
