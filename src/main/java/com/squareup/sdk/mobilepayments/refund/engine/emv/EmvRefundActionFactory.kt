@@ -512,7 +512,7 @@ class EmvRefundActionFactory(
 
   fun handleEcrPanData(ecrPanEncrypted: EcrPanEncrypted) = refundAction(
     "handleEcrPanData",
-    `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(this, "handleEcrPanData", ecrPanEncrypted, this)
+    HandleEcrPanDataRefundAction(this, "handleEcrPanData", ecrPanEncrypted, this)
   )
 
   fun requestSecureSessionAndOutputFatalError() =

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
  * Handles the reader's encrypted ECR PAN event. It acts only while the refund is in
  * WaitingForEncryptedEcrPan.
  */
-class `EmvRefundActionFactory$handleEcrPanData$$inlined$safeRefundAction$1`(
+class HandleEcrPanDataRefundAction(
   private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val ecrPanEncrypted: EcrPanEncrypted,

@@ -13,7 +13,7 @@ import logcat.LogcatLogger
  * Handles a payment cancel from the reader in any InRefund substate. The refund always ends with a
  * RefundCanceledByReader fatal error.
  */
-class `EmvRefundActionFactory$handlePaymentCanceled$$inlined$safeRefundAction$1`(
+class HandlePaymentCanceledRefundAction(
   private val factory: WorkflowActionFactory,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory

@@ -22,7 +22,7 @@ import logcat.LogcatLogger
  * timeout while waiting for a dip or tap goes back to WaitingForReader. Every other case is a
  * fatal error.
  */
-class `EmvRefundActionFactory$handlePaymentTerminated$$inlined$safeRefundAction$1`(
+class HandlePaymentTerminatedRefundAction(
   private val factory: WorkflowActionFactory,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,

@@ -14,7 +14,7 @@ import logcat.LogcatLogger
  * Handles a swipe request in any InRefund substate. The EMV interaction is canceled and the refund
  * moves to FinishingSwipePassthrough, which keeps the swipe.
  */
-class `EmvRefundActionFactory$handleSwipeRequestEvent$$inlined$safeRefundAction$1`(
+class HandleSwipeRequestRefundAction(
   private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,

@@ -13,7 +13,7 @@ import logcat.LogcatLogger
  * Handles a swipe reported by a terminal event in any InRefund substate. The refund moves to
  * WaitingForReaderAfterSwipe and keeps the swipe.
  */
-class `EmvRefundActionFactory$handleSwipeTerminalEvent$$inlined$safeRefundAction$1`(
+class HandleSwipeTerminalRefundAction(
   private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String,
   private val emvRefundActionFactory: EmvRefundActionFactory,

@@ -10,7 +10,7 @@ import com.squareup.workflow1.WorkflowAction
  * Forwards a PIN pad clear to the EMV interaction. It acts only in PinEntry; in any other state
  * the event is only logged.
  */
-class `EmvRefundActionFactory$pinClearedHandler$$inlined$safeEventHandler$1`(
+class PinClearedEventHandler(
   private val factory: WorkflowActionFactory<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater) -> Unit {

@@ -11,7 +11,7 @@ import com.squareup.workflow1.WorkflowAction
  * Forwards one entered PIN digit to the EMV interaction. It acts only in PinEntry; in other states
  * the event is only logged.
  */
-class `EmvRefundActionFactory$pinDigitSelectedHandler$$inlined$safeEventHandler$1`(
+class PinDigitSelectedEventHandler(
   private val factory: WorkflowActionFactory<EmvRefundWorkflowProps, EmvRefundWorkflowState, EmvRefundWorkflowOutput>,
   private val name: String
 ) : (WorkflowAction<*, EmvRefundWorkflowState, EmvRefundWorkflowOutput>.Updater, Any?) -> Unit {
