@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Composable lambdas for the buyer language selector screen, including renderings with sample data.
  */
-internal object `ComposableSingletons$BuyerLanguageSelectorScreenKt` {
+internal object ComposableSingletonsBuyerLanguageSelectorScreen {
 
   /**
    * Sample with two languages where currentLocale is Locale.US, the same as the first entry. The

@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Composable lambdas for the cash entry screen, including renderings with sample data.
  */
-internal object `ComposableSingletons$CashEntryMarketScreenKt` {
+internal object ComposableSingletonsCashEntryMarketScreen {
 
   /**
    * Money amounts are in minor units, so 2400 USD is $24.00. The trailing callback and locale are

@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Composable lambdas for the manual card entry screen, including a rendering with sample data.
  */
-internal object `ComposableSingletons$ManualCardEntryScreenKt` {
+internal object ComposableSingletonsManualCardEntryScreen {
 
   /**
    * Amounts are preformatted strings, not Money. Here the total and the amount to be collected

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
  * Shared composable lambdas for the payment prompt screen: the screen container and a set of
  * sample screens with fixed prompts and no-op callbacks.
  */
-object `ComposableSingletons$PaymentPromptMarketScreenKt` {
+object ComposableSingletonsPaymentPromptMarketScreen {
   /**
    * Forwards the screen unchanged to PaymentPromptMarketScreenContainer. It is held in one
    * property, so every caller gets the same lambda instance.

@@ -12,7 +12,7 @@ import com.squareup.util.Res
 /**
  * Each lambda is held once here, so every caller shares one instance per value.
  */
-internal object `ComposableSingletons$PinEntryMarketScreenKt` {
+internal object ComposableSingletonsPinEntryMarketScreen {
   /**
    * Fixed sample with four stars and no-op handlers, so input changes nothing. Reading
    * LocalContext needs an active composition.

@@ -3,7 +3,7 @@ package com.squareup.sdk.mobilepayments.marketui.composable.payments
 import androidx.compose.runtime.Composable
 import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 
-internal object `ComposableSingletons$RefundPromptMarketScreenKt` {
+internal object ComposableSingletonsRefundPromptMarketScreen {
   /**
    * Disconnected case with readerReady false. Cancel does nothing.
    */

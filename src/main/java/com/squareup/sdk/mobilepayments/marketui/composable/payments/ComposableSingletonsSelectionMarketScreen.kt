@@ -6,7 +6,7 @@ import com.squareup.sdk.mobilepayments.shared.ui.MobilePaymentsSdkScreen
 import com.squareup.textdata.TextData
 import java.util.Locale
 
-internal object `ComposableSingletons$SelectionMarketScreenKt` {
+internal object ComposableSingletonsSelectionMarketScreen {
   /**
    * Two fixed entries with no language selector. The selection and cancel handlers are no-ops.
    */

@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Cached composable lambdas for the status market screen and its sample states.
  */
-internal object `ComposableSingletons$StatusMarketScreenKt` {
+internal object ComposableSingletonsStatusMarketScreen {
 
   /**
    * Held as a val on the object, so every caller shares this one lambda instance instead of
