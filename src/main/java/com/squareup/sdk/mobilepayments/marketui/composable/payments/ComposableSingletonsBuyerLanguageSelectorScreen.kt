@@ -14,8 +14,7 @@ internal object ComposableSingletonsBuyerLanguageSelectorScreen {
    * Sample with two languages where currentLocale is Locale.US, the same as the first entry. The
    * empty onLanguageUseClicked means taps do nothing.
    */
-  @get:JvmName("getLambda\$1752178853\$public_release")
-  val lambda1752178853: @Composable () -> Unit = {
+  val lightPreviewLambda: @Composable () -> Unit = {
     BuyerLanguageSelectorScreenContent(
         screen = BuyerLanguageSelectorScreen(
             buyerLanguages = listOf(
@@ -34,8 +33,7 @@ internal object ComposableSingletonsBuyerLanguageSelectorScreen {
     )
   }
 
-  @get:JvmName("getLambda\$_1275227529\$public_release")
-  val lambda_1275227529: @Composable () -> Unit = {
+  val darkPreviewLambda: @Composable () -> Unit = {
     BuyerLanguageSelectorScreenContent(
         screen = BuyerLanguageSelectorScreen(
             buyerLanguages = listOf(
@@ -58,8 +56,7 @@ internal object ComposableSingletonsBuyerLanguageSelectorScreen {
    * Takes the screen from the caller instead of building sample data, and passes it to
    * BuyerLanguageSelectorScreenContainer.
    */
-  @get:JvmName("getLambda\$_1803459378\$public_release")
-  val lambda_1803459378: @Composable (BuyerLanguageSelectorScreen) -> Unit = { screen: BuyerLanguageSelectorScreen ->
+  val buyerLanguageSelectorScreenContainerLambda: @Composable (BuyerLanguageSelectorScreen) -> Unit = { screen: BuyerLanguageSelectorScreen ->
     BuyerLanguageSelectorScreenContainer(screen = screen)
   }
 }

@@ -17,8 +17,7 @@ internal object ComposableSingletonsCashEntryMarketScreen {
    * Money amounts are in minor units, so 2400 USD is $24.00. The trailing callback and locale are
    * passed by position, so the named arguments before them must stay in parameter order.
    */
-  @get:JvmName("getLambda\$158070553\$public_release")
-  val lambda158070553: @Composable () -> Unit = {
+  val usdAmountLambda: @Composable () -> Unit = {
     CashEntryMarketScreenContent(
         screen = CashEntryScreen(
             cancel = Cancel(
@@ -38,8 +37,7 @@ internal object ComposableSingletonsCashEntryMarketScreen {
    * Variant with showDisplayChooseAmount and showLoading both on. 105 CAD is $1.05, formatted with
    * Locale.CANADA.
    */
-  @get:JvmName("getLambda\$869704627\$public_release")
-  val lambda869704627: @Composable () -> Unit = {
+  val cadAmountLoadingLambda: @Composable () -> Unit = {
     CashEntryMarketScreenContent(
         screen = CashEntryScreen(
             cancel = Cancel(
@@ -55,8 +53,7 @@ internal object ComposableSingletonsCashEntryMarketScreen {
     )
   }
 
-  @get:JvmName("getLambda\$1762236711\$public_release")
-  val lambda1762236711: @Composable (CashEntryScreen) -> Unit = { screen: CashEntryScreen ->
+  val cashEntryScreenContainerLambda: @Composable (CashEntryScreen) -> Unit = { screen: CashEntryScreen ->
     CashEntryMarketScreenContainer(screen = screen)
   }
 }

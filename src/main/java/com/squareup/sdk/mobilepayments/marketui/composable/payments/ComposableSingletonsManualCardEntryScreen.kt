@@ -17,8 +17,7 @@ internal object ComposableSingletonsManualCardEntryScreen {
    * Amounts are preformatted strings, not Money. Here the total and the amount to be collected
    * differ ($24.00 vs $24.55), and all four TextControllers start empty.
    */
-  @get:JvmName("getLambda\$_16851231\$public_release")
-  val lambda_16851231: @Composable () -> Unit = {
+  val manualCardEntryPreviewLambda: @Composable () -> Unit = {
     ManualCardEntryMarketScreenContent(
         screen = ManualEntryScreen(
             onCardNumberEntered = {},
@@ -43,8 +42,7 @@ internal object ComposableSingletonsManualCardEntryScreen {
    * Renders a screen supplied by the caller through ManualCardEntryMarketScreenContainer instead
    * of sample data.
    */
-  @get:JvmName("getLambda\$_1393092624\$public_release")
-  val lambda_1393092624: @Composable (ManualEntryScreen) -> Unit = { screen: ManualEntryScreen ->
+  val manualCardEntryScreenContainerLambda: @Composable (ManualEntryScreen) -> Unit = { screen: ManualEntryScreen ->
     ManualCardEntryMarketScreenContainer(screen = screen)
   }
 }

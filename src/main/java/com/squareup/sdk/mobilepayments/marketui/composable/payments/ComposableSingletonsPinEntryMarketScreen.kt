@@ -17,7 +17,7 @@ internal object ComposableSingletonsPinEntryMarketScreen {
    * Fixed sample with four stars and no-op handlers, so input changes nothing. Reading
    * LocalContext needs an active composition.
    */
-  internal val `lambda$-1863487323`: @Composable () -> Unit = {
+  internal val pinEntryPreviewLambda: @Composable () -> Unit = {
     PinEntryMarketScreenContent(
       screen = PinPadDialogScreen(
         cardInfo = TextData.FixedText("Visa 1111"),
@@ -46,7 +46,7 @@ internal object ComposableSingletonsPinEntryMarketScreen {
   /**
    * Forwards the given screen unchanged to the container.
    */
-  internal val `lambda$834588633`: @Composable (MobilePaymentsSdkScreen.PinEntryScreen) -> Unit =
+  internal val pinEntryScreenContainerLambda: @Composable (MobilePaymentsSdkScreen.PinEntryScreen) -> Unit =
     { screen ->
       PinEntryMarketScreenContainer(screen)
     }

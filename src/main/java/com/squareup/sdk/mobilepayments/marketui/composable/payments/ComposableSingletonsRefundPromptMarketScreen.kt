@@ -7,7 +7,7 @@ internal object ComposableSingletonsRefundPromptMarketScreen {
   /**
    * Disconnected case with readerReady false. Cancel does nothing.
    */
-  internal val `lambda$149655010`: @Composable () -> Unit = {
+  internal val connectReaderToContinueRefundLambda: @Composable () -> Unit = {
     RefundPromptMarketScreen(
       title = "Reader disconnected",
       body = "Reconnect reader to continue with Interac 1234 refund",
@@ -20,7 +20,7 @@ internal object ComposableSingletonsRefundPromptMarketScreen {
   /**
    * Same refund amount with readerReady true, to compare against the disconnected case.
    */
-  internal val `lambda$81453911`: @Composable () -> Unit = {
+  internal val tapOrInsertToRefundLambda: @Composable () -> Unit = {
     RefundPromptMarketScreen(
       title = "Tap or insert Interac 1234",
       body = "Contactless is enabled",
@@ -33,7 +33,7 @@ internal object ComposableSingletonsRefundPromptMarketScreen {
   /**
    * Forwards the screen unchanged to the container.
    */
-  internal val `lambda$1189397263`: @Composable (MobilePaymentsSdkScreen.CardPresentRefundPromptScreen) -> Unit =
+  internal val refundPromptScreenContainerLambda: @Composable (MobilePaymentsSdkScreen.CardPresentRefundPromptScreen) -> Unit =
     { screen ->
       RefundPromptMarketScreenContainer(screen)
     }

@@ -10,7 +10,7 @@ internal object ComposableSingletonsSelectionMarketScreen {
   /**
    * Two fixed entries with no language selector. The selection and cancel handlers are no-ops.
    */
-  internal val `lambda$67174022`: @Composable () -> Unit = {
+  internal val accountSelectionLambda: @Composable () -> Unit = {
     SelectionMarketScreenContent(
       screen = MobilePaymentsSdkScreen.SelectionScreen(
         entries = listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")),
@@ -24,7 +24,7 @@ internal object ComposableSingletonsSelectionMarketScreen {
   /**
    * Forwards the screen unchanged to the container.
    */
-  internal val `lambda$742262256`: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit =
+  internal val selectionScreenContainerLambda: @Composable (MobilePaymentsSdkScreen.SelectionScreen) -> Unit =
     { screen ->
       SelectionMarketScreenContainer(screen)
     }
@@ -33,7 +33,7 @@ internal object ComposableSingletonsSelectionMarketScreen {
    * Same entries as the first sample, differing only by a language selector with picker support
    * on.
    */
-  internal val `lambda$-1595401499`: @Composable () -> Unit = {
+  internal val accountSelectionWithBuyerLanguageButtonLambda: @Composable () -> Unit = {
     SelectionMarketScreenContent(
       screen = MobilePaymentsSdkScreen.SelectionScreen(
         entries = listOf(TextData.FixedText("Checking"), TextData.FixedText("Savings")),
