@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // HandlerBox1, see RealSettingsWorkflowRenderHandlerBox2
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // HandlerBox1, see RealSettingsWorkflowRenderOnDeviceClickHandlerBox
 
 package com.squareup.sdk.mobilepayments.settings
 
@@ -109,25 +109,25 @@ internal class RealSettingsWorkflow(
     val backToSettings = context.eventHandler("backToSettings") {
       state = state.copy(page = if (state.page == Page.CONSENT_DETAILS) Page.ABOUT else Page.DEVICES, selectedReaderId = null)
     }
-    val onDeviceClick = context.stableHandler("onDeviceClick", RealSettingsWorkflowRenderHandlerBox2, typeOf<HandlerBox1<ReaderInfo>>(),
-      RealSettingsWorkflowRenderEventHandler1(context, "onDeviceClick") { reader: ReaderInfo ->
+    val onDeviceClick = context.stableHandler("onDeviceClick", RealSettingsWorkflowRenderOnDeviceClickHandlerBox, typeOf<HandlerBox1<ReaderInfo>>(),
+      RealSettingsWorkflowRenderOnDeviceClickEventHandler(context, "onDeviceClick") { reader: ReaderInfo ->
         state = state.copy(page = Page.DEVICE_DETAILS, selectedReaderId = reader.id)
       })
-    val onConsentChanged = context.stableHandler("onConsentChanged", RealSettingsWorkflowRenderHandlerBox4, typeOf<HandlerBox1<Boolean>>(),
-      RealSettingsWorkflowRenderEventHandler3(context, "onConsentChanged") { granted: Boolean ->
+    val onConsentChanged = context.stableHandler("onConsentChanged", RealSettingsWorkflowRenderOnConsentChangedHandlerBox, typeOf<HandlerBox1<Boolean>>(),
+      RealSettingsWorkflowRenderOnConsentChangedEventHandler(context, "onConsentChanged") { granted: Boolean ->
         consentStatus.updateTrackingConsent(granted)
         state = state.copy(consentGranted = granted)
       })
-    val onRetryConnection = context.stableHandler("onRetryConnection", RealSettingsWorkflowRenderHandlerBox6, typeOf<HandlerBox1<ReaderInfo>>(),
-      RealSettingsWorkflowRenderEventHandler5(context, "onRetryConnection") { reader: ReaderInfo ->
+    val onRetryConnection = context.stableHandler("onRetryConnection", RealSettingsWorkflowRenderOnRetryConnectionHandlerBox, typeOf<HandlerBox1<ReaderInfo>>(),
+      RealSettingsWorkflowRenderOnRetryConnectionEventHandler(context, "onRetryConnection") { reader: ReaderInfo ->
         readerManager.retryConnection(reader)
       })
-    val onFindDevice = context.stableHandler("onFindDevice", RealSettingsWorkflowRenderHandlerBox8, typeOf<HandlerBox1<ReaderInfo>>(),
-      RealSettingsWorkflowRenderEventHandler7(context, "onFindDevice") { reader: ReaderInfo ->
+    val onFindDevice = context.stableHandler("onFindDevice", RealSettingsWorkflowRenderOnFindDeviceHandlerBox, typeOf<HandlerBox1<ReaderInfo>>(),
+      RealSettingsWorkflowRenderOnFindDeviceEventHandler(context, "onFindDevice") { reader: ReaderInfo ->
         readerManager.blink(reader)
       })
-    val onForgetDevice = context.stableHandler("onForgetDevice", RealSettingsWorkflowRenderHandlerBox10, typeOf<HandlerBox1<ReaderInfo>>(),
-      RealSettingsWorkflowRenderEventHandler9(context, "onForgetDevice") { reader: ReaderInfo ->
+    val onForgetDevice = context.stableHandler("onForgetDevice", RealSettingsWorkflowRenderOnForgetDeviceHandlerBox, typeOf<HandlerBox1<ReaderInfo>>(),
+      RealSettingsWorkflowRenderOnForgetDeviceEventHandler(context, "onForgetDevice") { reader: ReaderInfo ->
         readerManager.forget(reader)
         state = state.copy(page = Page.DEVICES, selectedReaderId = null, readers = readerManager.getReaders())
       })

@@ -4,7 +4,7 @@ package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.workflow1.HandlerBox1
 
-internal object RealSettingsWorkflowRenderHandlerBox4 : () -> HandlerBox1<Boolean> {
+internal object RealSettingsWorkflowRenderOnConsentChangedHandlerBox : () -> HandlerBox1<Boolean> {
 
   /**
    * Each call builds a new HandlerBox1 for Boolean, and no box is reused.

@@ -8,7 +8,7 @@ import com.squareup.workflow1.action
  * Wraps an event callback so that each call sends one named workflow action through the render
  * context's action sink.
  */
-internal class RealSettingsWorkflowRenderEventHandler1<in EventT : Any, PropsT, StateT : Any, OutputT : Any>(
+internal class RealSettingsWorkflowRenderOnConsentChangedEventHandler<in EventT : Any, PropsT, StateT : Any, OutputT : Any>(
   private val context: BaseRenderContext<PropsT, StateT, OutputT>,
   private val name: String,
   private val update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(EventT) -> Unit
@@ -21,7 +21,7 @@ internal class RealSettingsWorkflowRenderEventHandler1<in EventT : Any, PropsT, 
   private fun send(e: EventT) {
     // A new updater per event holds that event, so every action sent applies the event it was
     // created for.
-    RealSettingsWorkflowRenderEventHandler1Updater<EventT, PropsT, StateT, OutputT>(update, e).also {
+    RealSettingsWorkflowRenderOnConsentChangedEventHandlerUpdater<EventT, PropsT, StateT, OutputT>(update, e).also {
       context.actionSink.send(action<PropsT, StateT, OutputT>(name, it))
     }
   }

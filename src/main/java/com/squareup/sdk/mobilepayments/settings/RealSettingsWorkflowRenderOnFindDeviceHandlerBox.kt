@@ -5,7 +5,7 @@ package com.squareup.sdk.mobilepayments.settings
 import com.squareup.sdk.mobilepayments.cardreader.ReaderInfo
 import com.squareup.workflow1.HandlerBox1
 
-internal object RealSettingsWorkflowRenderHandlerBox6 : () -> HandlerBox1<ReaderInfo> {
+internal object RealSettingsWorkflowRenderOnFindDeviceHandlerBox : () -> HandlerBox1<ReaderInfo> {
 
   /**
    * Each call builds a new HandlerBox1 for ReaderInfo, and no box is reused.

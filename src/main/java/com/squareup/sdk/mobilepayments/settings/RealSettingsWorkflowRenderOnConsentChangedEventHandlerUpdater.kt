@@ -2,7 +2,7 @@ package com.squareup.sdk.mobilepayments.settings
 
 import com.squareup.workflow1.WorkflowAction
 
-internal class RealSettingsWorkflowRenderEventHandler7Updater<in EventT : Any, PropsT, StateT : Any, OutputT : Any>(
+internal class RealSettingsWorkflowRenderOnConsentChangedEventHandlerUpdater<in EventT : Any, PropsT, StateT : Any, OutputT : Any>(
   private val update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(EventT) -> Unit,
   private val e: EventT
 ) : (WorkflowAction<PropsT, StateT, OutputT>.Updater) -> Unit {
