@@ -9,7 +9,7 @@ import kotlin.jvm.functions.FunctionN
 import org.threeten.bp.LocalDateTime
 
 // Builds an Offline_payments row from its 43 column values.
-internal object OfflinePaymentsQueriesGetPayments2 : FunctionN<Offline_payments> {
+internal object OfflinePaymentsQueriesGetPaymentsSortedByDateMapper : FunctionN<Offline_payments> {
     /**
      * Has to stay equal to the 43 parameters the Offline_payments constructor takes.
      */

@@ -3,4 +3,4 @@ package com.squareup.sdk.mobilepayments.payment.offline
 /**
  * Delegates to the GetCurrentStoredAmount constructor, which accepts a null amount.
  */
-internal object OfflinePaymentsQueriesGetCurrentStoredAmount2 : (Long?) -> GetCurrentStoredAmount by ::GetCurrentStoredAmount
+internal object OfflinePaymentsQueriesGetCurrentStoredAmountMapper : (Long?) -> GetCurrentStoredAmount by ::GetCurrentStoredAmount
