@@ -28,15 +28,15 @@ class EmvRefundAccountSelectedHandler(
       // p2 must be a Number holding a valid index into accounts. Anything else throws from the
       // cast or the list lookup.
       val index = (p2 as Number).toInt()
-      val account = (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection).accounts[index]
+      val account = updater.currentState.accounts[index]
       logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Account #$index selected" }
-      (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection)
+      updater.currentState
         .emvPaymentInteraction
         .sendAction(EmvPaymentInteractionAction.ChooseAccount(account))
       // AuthorizingWithChipCard keeps only the interaction, so the account list is dropped once
       // the choice has been sent.
       updater.setState(EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard(
-        (updater.currentState as EmvRefundWorkflowState.InRefund.AccountSelection)
+        updater.currentState
           .emvPaymentInteraction))
       return
     }

@@ -28,15 +28,15 @@ class EmvRefundApplicationSelectedHandler(
       // p2 must be a Number holding a valid index into applications. Anything else throws from the
       // cast or the list lookup.
       val index = (p2 as Number).toInt()
-      val application = (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection).applications[index]
+      val application = updater.currentState.applications[index]
       logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Applications #$index selected" }
-      (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection)
+      updater.currentState
         .emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.ChooseApplication(application))
       // AuthorizingWithChipCard keeps only the interaction, so the application list is dropped
       // once the choice has been sent.
       updater.setState(
         EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard(
-        (updater.currentState as EmvRefundWorkflowState.InRefund.ApplicationSelection)
+        updater.currentState
           .emvPaymentInteraction))
       return
     }

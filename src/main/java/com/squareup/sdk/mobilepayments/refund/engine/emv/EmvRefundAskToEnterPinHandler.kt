@@ -23,7 +23,7 @@ class EmvRefundAskToEnterPinHandler(
     if (updater != null) {
       updater.setState(
         EmvRefundWorkflowState.InRefund.PinEntry(
-        (updater.currentState as EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard).emvPaymentInteraction,
+        updater.currentState.emvPaymentInteraction,
         pinRequest.cardDescription,
         pinRequest.canSkip,
         pinRequest.finalPinAttempt,

@@ -26,16 +26,16 @@ class EmvRefundAskToSelectAccountHandler(
       check(accounts.isNotEmpty()) { "Accounts list is empty" }
 
       // A predefined account type from the refund parameters is chosen automatically.
-      val predefinedAccount = (updater.props as EmvRefundWorkflowProps).refundParameters.accountType
+      val predefinedAccount = updater.props.refundParameters.accountType
       // Any account type other than null or DEFAULT is sent straight to the reader, and the state
       // stays as it is. Null or DEFAULT falls through to showing the list.
       if (predefinedAccount != null && predefinedAccount != AccountType.DEFAULT) {
-        (updater.currentState as EmvRefundWorkflowState.InRefund).emvPaymentInteraction.sendAction(
+        updater.currentState.emvPaymentInteraction.sendAction(
           EmvPaymentInteractionAction.ChooseAccount(
             predefinedAccount.toPaymentAccountType()))
       } else {
         updater.setState(EmvRefundWorkflowState.InRefund.AccountSelection(
-          (updater.currentState as EmvRefundWorkflowState.InRefund).emvPaymentInteraction, accounts))
+          updater.currentState.emvPaymentInteraction, accounts))
       }
       return
     }

@@ -23,7 +23,7 @@ class EmvRefundAskToSelectApplicationHandler(
       check(applications.isNotEmpty()) { "Application list is empty" }
       updater.setState(
         EmvRefundWorkflowState.InRefund.ApplicationSelection(
-        (updater.currentState as EmvRefundWorkflowState.InRefund).emvPaymentInteraction,
+        updater.currentState.emvPaymentInteraction,
         applications)
       )
       return

@@ -19,7 +19,7 @@ class EmvRefundAuthorizeChipCardHandler(
     if (updater != null) {
       updater.setState(
         EmvRefundWorkflowState.InRefund.AuthorizingWithChipCard(
-        (updater.currentState as EmvRefundWorkflowState.InRefund.WaitingForDipOrTap).emvPaymentInteraction)
+        updater.currentState.emvPaymentInteraction)
       )
       return
     }

@@ -22,11 +22,11 @@ class EmvRefundExtractEcrPanHandler(
     // The full request data goes to the reader first. Only the emptied copy is kept in the new
     // state.
     if (updater != null) {
-      (updater.currentState as EmvRefundWorkflowState.InRefund.WaitingForDipOrTap).emvPaymentInteraction
+      updater.currentState.emvPaymentInteraction
         .sendAction(EmvPaymentInteractionAction.ExtractEcrPan(emvAuthRequest.requestData.toByteArray()))
       // The stored request keeps everything but its request data.
       updater.setState(EmvRefundWorkflowState.InRefund.WaitingForEncryptedEcrPan(
-        (updater.currentState as EmvRefundWorkflowState.InRefund.WaitingForDipOrTap).emvPaymentInteraction,
+        updater.currentState.emvPaymentInteraction,
         false,
         emvAuthRequest.copy(requestData = emptyList()))
       )

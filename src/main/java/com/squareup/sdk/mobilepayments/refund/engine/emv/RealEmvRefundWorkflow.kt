@@ -178,7 +178,7 @@ class RealEmvRefundWorkflow(
                         // The cast repeats the type check just made on reason. A stale dipped card
                         // and a reader busy in a payment both need the card removed. Any other
                         // not-ready state shows the normal starting screen.
-                        when ((reason as ReaderNotReady).notReady) {
+                        when (reason.notReady) {
                             is NotReady.StaleDippedCard, is NotReady.InPayment -> {
                                 RetryableErrorRendering(
                                     refundParameters = refundData,
@@ -223,7 +223,7 @@ class RealEmvRefundWorkflow(
                         // Shows the previous refund's parameters, not the current props. This
                         // matches the state built in onPropsChanged.
                         RemoveStaleDipAfterPreviousRefund(
-                            previousRefundParameters = (reason as StaleDipFromPreviousRefund).previousRefundParameters,
+                            previousRefundParameters = reason.previousRefundParameters,
                             goBackHandler = actionFactory.cancelHandler(
                                 context = context,
                                 reason = CanceledReason
