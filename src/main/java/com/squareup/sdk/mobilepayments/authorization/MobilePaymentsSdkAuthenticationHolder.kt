@@ -130,7 +130,7 @@ internal constructor(
   }
 
   fun maybeMigrateAccountInfoPreference() {
-    val preference = legacyAccountInfoPref.get() as LegacyAccountInfo
+    val preference = legacyAccountInfoPref.get()
     // The default UNSET_ACCOUNT has an empty token, so there is nothing to copy.
     if (!preference.oAuthToken.isNullOrEmpty()) {
       // There is auth to migrate. The merchant id is not carried over.

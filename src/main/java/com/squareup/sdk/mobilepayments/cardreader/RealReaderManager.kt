@@ -350,7 +350,7 @@ internal class RealReaderManager @Inject constructor(
       is ConnectingToSquare -> READER_ALREADY_CONNECTING_TO_SQUARE
       is Ready, is Faulty -> UNABLE_TO_RETRY
       is ReaderUnavailable -> {
-        return when ((readerToRetry.status as ReaderUnavailable).reason) {
+        return when (readerToRetry.status.reason) {
           // Only secure-session failures are retried. Every other unavailable reason is refused.
           ReaderUnavailableReason.SECURE_CONNECTION_TO_SQUARE_FAILURE,
           ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE -> {

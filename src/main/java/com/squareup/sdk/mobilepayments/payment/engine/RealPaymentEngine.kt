@@ -3,7 +3,6 @@ package com.squareup.sdk.mobilepayments.payment.engine
 import com.squareup.cardreader.lcr.EcrFeatureNativeInterface
 import com.squareup.cardreader.toCardInfo
 import com.squareup.cardreaders.Cardreaders
-import com.squareup.cardreaders.InteractionReadiness
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.PaymentInteractionEvent
 import com.squareup.dagger.LoggedInScope
@@ -950,7 +949,7 @@ internal class RealPaymentEngine(
                 restartNfcHandler = actionFactory.restartNfcHandler(context),
                 cardEntryMethods = getCardEntryMethods(),
                 paymentMethods = getOtherPaymentMethods(context, props),
-                readiness = cardreaderPayments.readerReadinessStates.value as InteractionReadiness,
+                readiness = cardreaderPayments.readerReadinessStates.value,
                 useEcr = (props as? CreatePaymentProperties)?.thirdPartyParameters?.useEcr ?: false
             )
           }
@@ -1105,7 +1104,7 @@ internal class RealPaymentEngine(
           restartNfcHandler = this.restartNfcHandler,
           cardEntryMethods = getCardEntryMethods(),
           paymentMethods = getOtherPaymentMethods(context, props),
-          readiness = cardreaderPayments.readerReadinessStates.value as InteractionReadiness,
+          readiness = cardreaderPayments.readerReadinessStates.value,
           useEcr = (props as? CreatePaymentProperties)?.thirdPartyParameters?.useEcr ?: false
       )
       is EmvRendering.AccountSelectionInProgress -> PaymentEngineRendering.AccountSelectionInProgress(

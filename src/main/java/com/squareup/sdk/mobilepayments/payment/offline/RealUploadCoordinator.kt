@@ -190,7 +190,7 @@ internal class RealUploadCoordinator(
     val uploadedPayments = getUploadedPaymentsResult.let {
       when (it) {
         is StorageError -> {
-          analytics.logEvent(GetUploadedPaymentsFailure(batchId.toString(), it.message))
+          analytics.logEvent(GetUploadedPaymentsFailure(batchId, it.message))
           return
         }
         is StorageSuccess -> {
@@ -239,7 +239,7 @@ internal class RealUploadCoordinator(
     val enqueuedPayments = getEnqueuedPaymentsResult.let {
       when (it) {
         is StorageError -> {
-          analytics.logEvent(GetEnqueuedPaymentsFailure(batchId.toString(), it.message))
+          analytics.logEvent(GetEnqueuedPaymentsFailure(batchId, it.message))
           return
         }
         is StorageSuccess -> {

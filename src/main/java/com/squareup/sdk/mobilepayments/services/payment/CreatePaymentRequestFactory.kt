@@ -414,7 +414,7 @@ internal class CreatePaymentRequestFactory(
     return GeoLocation.Builder()
       .altitude_meters(location.altitude)
       .coordinates(
-        Coordinates(location.latitude.toDouble(), location.longitude.toDouble())
+        Coordinates(location.latitude, location.longitude)
       )
       .uncertainty_meters(location.accuracy.toDouble())
       .geo_location_type(location.toGeoLocationType())

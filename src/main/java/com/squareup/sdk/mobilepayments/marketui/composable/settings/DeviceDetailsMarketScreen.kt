@@ -293,7 +293,7 @@ fun ReaderInfo.statusText(): String = when (status) {
     )
   ReaderInfo.Status.Faulty ->
     stringResource(com.squareup.sdk.mobilepayments.builder.R.string.mpsdk_settings_details_state_v2_faulty_text)
-  is ReaderUnavailable -> (status as ReaderUnavailable).reason.statusText(model)
+  is ReaderUnavailable -> status.reason.statusText(model)
 }
 
 @Composable

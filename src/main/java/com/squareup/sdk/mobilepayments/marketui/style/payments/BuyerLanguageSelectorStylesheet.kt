@@ -29,7 +29,7 @@ internal class BuyerLanguageSelectorStylesheet(
 
   // Import the existing MarketStylesheet
   private val marketStylesheet =
-    slicingContext.stylesheet(MarketStylesheet::class) as MarketStylesheet
+    slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * Lazy, so marketStylesheet is read on first access only; uses the spacing scale rather than a

@@ -37,7 +37,7 @@ internal class CashEntryStyleSheet(
 
   // Import the existing MarketStylesheet
   private val marketStylesheet =
-    slicingContext.stylesheet(MarketStylesheet::class) as MarketStylesheet
+    slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * spacing200 on all four sides of the header.
