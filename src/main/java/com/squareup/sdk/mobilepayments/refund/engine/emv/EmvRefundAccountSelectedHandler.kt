@@ -17,17 +17,17 @@ class EmvRefundAccountSelectedHandler(
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater, Any) -> Unit {
 
   override fun invoke(
-    p1: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
-    p2: Any
+    outputHandler: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
+    selectedIndex: Any
   ) {
     // Only act when the current state is AccountSelection; otherwise the event is logged as unsafe.
     val updater = WorkflowActionFactory.SafeUpdater(
-      EmvRefundWorkflowState.InRefund.AccountSelection::class.java, p1
+      EmvRefundWorkflowState.InRefund.AccountSelection::class.java, outputHandler
     ).takeIf { it.isSafe }
     if (updater != null) {
-      // p2 must be a Number holding a valid index into accounts. Anything else throws from the
-      // cast or the list lookup.
-      val index = (p2 as Number).toInt()
+      // selectedIndex must be a Number holding a valid index into accounts. Anything else throws
+      // from the cast or the list lookup.
+      val index = (selectedIndex as Number).toInt()
       val account = updater.currentState.accounts[index]
       logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Account #$index selected" }
       updater.currentState
@@ -40,6 +40,6 @@ class EmvRefundAccountSelectedHandler(
           .emvPaymentInteraction))
       return
     }
-    actionFactory.logUnsafeEvent(name, p1.state)
+    actionFactory.logUnsafeEvent(name, outputHandler.state)
   }
 }

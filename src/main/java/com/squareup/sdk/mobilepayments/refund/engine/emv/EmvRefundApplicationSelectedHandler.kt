@@ -17,17 +17,17 @@ class EmvRefundApplicationSelectedHandler(
 ) : (WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater, Any) -> Unit {
 
   override fun invoke(
-    p1: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
-    p2: Any
+    outputHandler: WorkflowAction<EmvRefundWorkflowProps, EmvRefundWorkflowState, *>.Updater,
+    selectedIndex: Any
   ) {
     // Only act when the current state is ApplicationSelection; otherwise the event is logged as unsafe.
     val updater = WorkflowActionFactory.SafeUpdater(
-      EmvRefundWorkflowState.InRefund.ApplicationSelection::class.java, p1
+      EmvRefundWorkflowState.InRefund.ApplicationSelection::class.java, outputHandler
     ).takeIf { it.isSafe }
     if (updater != null) {
-      // p2 must be a Number holding a valid index into applications. Anything else throws from the
-      // cast or the list lookup.
-      val index = (p2 as Number).toInt()
+      // selectedIndex must be a Number holding a valid index into applications. Anything else throws
+      // from the cast or the list lookup.
+      val index = (selectedIndex as Number).toInt()
       val application = updater.currentState.applications[index]
       logcat("EmvRefundActionFactory", LogPriority.DEBUG) { "AuthorizingChipCard: Applications #$index selected" }
       updater.currentState
@@ -40,6 +40,6 @@ class EmvRefundApplicationSelectedHandler(
           .emvPaymentInteraction))
       return
     }
-    actionFactory.logUnsafeEvent(name, p1.state)
+    actionFactory.logUnsafeEvent(name, outputHandler.state)
   }
 }
