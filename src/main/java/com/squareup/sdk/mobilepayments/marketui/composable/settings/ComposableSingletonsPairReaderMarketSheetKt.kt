@@ -7,11 +7,11 @@ internal object ComposableSingletonsPairReaderMarketSheetKt {
    * The three previews pass 0, 1 and 2 as the first argument. Only the one passing 2 also supplies
    * a failure message.
    */
-  val pairReaderMarketSheetPreview1: @Composable () -> Unit = {
+  val pairReaderMarketSheetPairingPreview: @Composable () -> Unit = {
     PairReaderMarketSheet(0, "", {})
   }
 
-  val pairReaderMarketSheetPreview2: @Composable () -> Unit = {
+  val pairReaderMarketSheetPairedPreview: @Composable () -> Unit = {
     PairReaderMarketSheet(1, "", {})
   }
 
