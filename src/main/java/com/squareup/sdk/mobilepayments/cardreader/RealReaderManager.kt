@@ -193,7 +193,7 @@ internal class RealReaderManager @Inject constructor(
     // BluetoothAlreadyScanning instead of starting a parallel scan.
     setPairingInProgress(true)
     val discoverCardReaders = Observable.fromCallable {
-      cardreaderManager.discoverBleCardreaders(60000)
+      cardreaderManager.discoverBleCardreaders(ReaderManager.PAIRING_TIMEOUT_MILLIS)
     }
     val pairing = discoverCardReaders
       .flatMap {

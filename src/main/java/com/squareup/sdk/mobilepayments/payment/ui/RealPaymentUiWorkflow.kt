@@ -158,17 +158,17 @@ internal class RealPaymentUiWorkflow @Inject constructor(
       is CashPaymentInProgress,
       is ManualEntryInProgress,
         -> Pair(
-        90_000L,
+        NINETY_SECOND_TIMEOUT_MS,
         PaymentEngineOutput.Result.Canceled.CanceledReason.NoUserInteractionTimeout,
       )
 
       is FatalError -> Pair(
-        30_000L,
+        THIRTY_SECOND_TIMEOUT_MS,
         PaymentEngineOutput.Result.Canceled.CanceledReason.FatalErrorNoInteractionTimeout(engineRendering.reason),
       )
 
       is RetryableError -> Pair(
-        30_000L,
+        THIRTY_SECOND_TIMEOUT_MS,
         PaymentEngineOutput.Result.Canceled.CanceledReason.NonFatalErrorNoInteractionTimeout(engineRendering.reason),
       )
 
