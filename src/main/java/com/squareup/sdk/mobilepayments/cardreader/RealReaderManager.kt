@@ -193,7 +193,7 @@ internal class RealReaderManager @Inject constructor(
     // BluetoothAlreadyScanning instead of starting a parallel scan.
     setPairingInProgress(true)
     val discoverCardReaders = Observable.fromCallable {
-      cardreaderManager.discoverBleCardreaders(60000)
+      cardreaderManager.discoverBleCardreaders(ReaderManager.PAIRING_TIMEOUT_MILLIS)
     }
     val pairing = discoverCardReaders
       .flatMap {
@@ -350,7 +350,7 @@ internal class RealReaderManager @Inject constructor(
       is ConnectingToSquare -> READER_ALREADY_CONNECTING_TO_SQUARE
       is Ready, is Faulty -> UNABLE_TO_RETRY
       is ReaderUnavailable -> {
-        return when ((readerToRetry.status as ReaderUnavailable).reason) {
+        return when (readerToRetry.status.reason) {
           // Only secure-session failures are retried. Every other unavailable reason is refused.
           ReaderUnavailableReason.SECURE_CONNECTION_TO_SQUARE_FAILURE,
           ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE -> {
