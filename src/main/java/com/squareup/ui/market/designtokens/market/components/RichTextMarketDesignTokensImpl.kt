@@ -30,13 +30,13 @@ private fun MarketRamp(
  */
 public class RichTextMarketDesignTokensImpl(): RichTextDesignTokens {
   public override val lightColors: RichTextDesignTokens.Colors =
-      RichTextMarketDesignTokensImplLightColors1()
+      RichTextMarketDesignTokensImplLightColors()
 
   public override val darkColors: RichTextDesignTokens.Colors =
-      RichTextMarketDesignTokensImplDarkColors1()
+      RichTextMarketDesignTokensImplDarkColors()
 
   public override val animations: RichTextDesignTokens.Animations =
-      RichTextMarketDesignTokensImplAnimations1()
+      RichTextMarketDesignTokensImplAnimations()
 
   /**
    * Every value is fixed when the object is built, so a different sizeRamp needs a new

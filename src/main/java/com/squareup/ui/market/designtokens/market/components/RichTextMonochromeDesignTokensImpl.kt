@@ -30,13 +30,13 @@ private fun MarketRamp(
  */
 public class RichTextMonochromeDesignTokensImpl() : RichTextDesignTokens {
   public override val lightColors: RichTextDesignTokens.Colors =
-      RichTextMonochromeDesignTokensImplLightColors1()
+      RichTextMonochromeDesignTokensImplLightColors()
 
   public override val darkColors: RichTextDesignTokens.Colors =
-      RichTextMonochromeDesignTokensImplDarkColors1()
+      RichTextMonochromeDesignTokensImplDarkColors()
 
   public override val animations: RichTextDesignTokens.Animations =
-      RichTextMonochromeDesignTokensImplAnimations1()
+      RichTextMonochromeDesignTokensImplAnimations()
 
   /**
    * All values are computed once at construction, so switching sizeRamp means building a new

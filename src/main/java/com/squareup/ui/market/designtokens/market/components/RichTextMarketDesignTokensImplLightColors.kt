@@ -3,4 +3,4 @@ package com.squareup.ui.market.designtokens.market.components
 /**
  * The light colors of [RichTextMarketDesignTokensImpl]: the [RichTextDesignTokens.Colors] defaults.
  */
-class RichTextMarketDesignTokensImplLightColors1 : RichTextDesignTokens.Colors
+class RichTextMarketDesignTokensImplLightColors : RichTextDesignTokens.Colors

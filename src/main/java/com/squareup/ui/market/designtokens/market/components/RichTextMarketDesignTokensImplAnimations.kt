@@ -4,4 +4,4 @@ package com.squareup.ui.market.designtokens.market.components
  * The animations of [RichTextMarketDesignTokensImpl]:
  * the [RichTextDesignTokens.Animations] defaults.
  */
-class RichTextMarketDesignTokensImplAnimations1 : RichTextDesignTokens.Animations
+class RichTextMarketDesignTokensImplAnimations : RichTextDesignTokens.Animations

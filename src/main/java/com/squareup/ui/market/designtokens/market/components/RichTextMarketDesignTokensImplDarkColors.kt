@@ -3,4 +3,4 @@ package com.squareup.ui.market.designtokens.market.components
 /**
  * The dark colors of [RichTextMarketDesignTokensImpl]: the [RichTextDesignTokens.Colors] defaults.
  */
-class RichTextMarketDesignTokensImplDarkColors1 : RichTextDesignTokens.Colors
+class RichTextMarketDesignTokensImplDarkColors : RichTextDesignTokens.Colors

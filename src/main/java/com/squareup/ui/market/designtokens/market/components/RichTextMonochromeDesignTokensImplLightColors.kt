@@ -4,4 +4,4 @@ package com.squareup.ui.market.designtokens.market.components
  * The light colors of [RichTextMonochromeDesignTokensImpl]:
  * the [RichTextDesignTokens.Colors] defaults.
  */
-class RichTextMonochromeDesignTokensImplLightColors1 : RichTextDesignTokens.Colors
+class RichTextMonochromeDesignTokensImplLightColors : RichTextDesignTokens.Colors

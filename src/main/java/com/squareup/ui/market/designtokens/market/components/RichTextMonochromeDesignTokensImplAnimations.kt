@@ -4,4 +4,4 @@ package com.squareup.ui.market.designtokens.market.components
  * The animations of [RichTextMonochromeDesignTokensImpl]:
  * the [RichTextDesignTokens.Animations] defaults.
  */
-class RichTextMonochromeDesignTokensImplAnimations1 : RichTextDesignTokens.Animations
+class RichTextMonochromeDesignTokensImplAnimations : RichTextDesignTokens.Animations

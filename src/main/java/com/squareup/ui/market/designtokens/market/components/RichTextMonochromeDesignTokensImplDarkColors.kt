@@ -4,4 +4,4 @@ package com.squareup.ui.market.designtokens.market.components
  * The dark colors of [RichTextMonochromeDesignTokensImpl]:
  * the [RichTextDesignTokens.Colors] defaults.
  */
-class RichTextMonochromeDesignTokensImplDarkColors1 : RichTextDesignTokens.Colors
+class RichTextMonochromeDesignTokensImplDarkColors : RichTextDesignTokens.Colors
