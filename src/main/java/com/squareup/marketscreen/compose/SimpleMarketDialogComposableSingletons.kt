@@ -3,12 +3,12 @@ package com.squareup.marketscreen.compose
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.MarketButtonGroup
 
-object `ComposableSingletons$SimpleMarketDialogKt` {
+object SimpleMarketDialogComposableSingletons {
   /**
    * Renders a dialog with fixed sample title and body text; the Confirm button's onClick is empty,
    * so tapping it does nothing.
    */
-  internal val `lambda$371650864`: @Composable () -> Unit =
+  internal val sampleDialog: @Composable () -> Unit =
     @Composable {
       MarketDialogStringBody(
           title = { "This is the title" },

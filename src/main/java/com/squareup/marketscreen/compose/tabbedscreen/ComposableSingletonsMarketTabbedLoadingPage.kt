@@ -11,7 +11,7 @@ internal object ComposableSingletonsMarketTabbedLoadingPageKt {
    * Loading-page preview content: a title, a no-op second argument and one gear accessory whose
    * shouldShow is false.
    */
-  internal val `lambda$1773628650`: @Composable () -> Unit = {
+  internal val loadingPagePreview: @Composable () -> Unit = {
     MarketTabbedLoadingPage(
         "Tabbed Page",
         {},

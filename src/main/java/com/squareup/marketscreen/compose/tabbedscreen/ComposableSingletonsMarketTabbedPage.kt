@@ -15,7 +15,7 @@ internal object ComposableSingletonsMarketTabbedPageKt {
   /**
    * Body of the only page in the single-tab preview.
    */
-  internal val `lambda$1868953992`: @Composable () -> Unit = {
+  internal val singleTabContent: @Composable () -> Unit = {
     MarketLabel(
         text = "Single Tab Page Content",
     )
@@ -25,9 +25,9 @@ internal object ComposableSingletonsMarketTabbedPageKt {
    * Single-page variant. With one entry, 0 is the only index that names a page, and
    * showMultiTabHeader is set to true even though there is one tab.
    */
-  internal val `lambda$982735120`: @Composable () -> Unit = {
+  internal val singleTabPagePreview: @Composable () -> Unit = {
     val pages: ImmutableList<MarketPage> = listOf(
-        MarketPage(MarketTab(TextValue("Sub Tab 1")), `lambda$1868953992`),
+        MarketPage(MarketTab(TextValue("Sub Tab 1")), singleTabContent),
     ).toImmutableList()
     val tabAccessorys = listOf(
         MarketTabbedPageHeaderAccessory(
@@ -53,10 +53,10 @@ internal object ComposableSingletonsMarketTabbedPageKt {
    * runs, after the object has initialized them. selectedPageIndex 1 picks "Sub Tab 2", and
    * showMultiTabHeader keeps its default.
    */
-  internal val `lambda$_1125133676`: @Composable () -> Unit = {
+  internal val twoTabPagePreview: @Composable () -> Unit = {
     val pages: ImmutableList<MarketPage> = listOf(
-        MarketPage(MarketTab(TextValue("Sub Tab 1")), `lambda$_399046451`),
-        MarketPage(MarketTab(TextValue("Sub Tab 2")), `lambda$_2056154708`),
+        MarketPage(MarketTab(TextValue("Sub Tab 1")), subTab1Content),
+        MarketPage(MarketTab(TextValue("Sub Tab 2")), subTab2Content),
     ).toImmutableList()
     val tabAccessorys = mutableListOf(
         MarketTabbedPageHeaderAccessory(
@@ -85,7 +85,7 @@ internal object ComposableSingletonsMarketTabbedPageKt {
   /**
    * Body of "Sub Tab 1", index 0 in the two-tab preview.
    */
-  internal val `lambda$_399046451`: @Composable () -> Unit = {
+  internal val subTab1Content: @Composable () -> Unit = {
     MarketLabel(
         text = "Sub Tab 1 Content",
     )
@@ -94,7 +94,7 @@ internal object ComposableSingletonsMarketTabbedPageKt {
   /**
    * Body of "Sub Tab 2", the page the two-tab preview selects.
    */
-  internal val `lambda$_2056154708`: @Composable () -> Unit = {
+  internal val subTab2Content: @Composable () -> Unit = {
     MarketLabel(
         text = "Sub Tab 2 Content",
     )
