@@ -32,11 +32,11 @@ import java.text.DateFormat
         // only month and day are formatted.
       } else if (ymd.year != null) {
         // Months arrive 1-based and are shifted to 0-based here. For example, March (3) becomes 2.
-        val date = Times.asDate(ymd.year.toInt(), ymd.month_of_year - 1, ymd.day_of_month.toInt())
+        val date = Times.asDate(ymd.year, ymd.month_of_year - 1, ymd.day_of_month)
         formatYearMonthDay.format(date)
       } else {
         // 2000 is a leap year, so February 29 without a year still formats.
-        val date = Times.asDate(2000, ymd.month_of_year - 1, ymd.day_of_month.toInt())
+        val date = Times.asDate(2000, ymd.month_of_year - 1, ymd.day_of_month)
         formatMonthDay.format(date)
       }
     } catch (ignored: IllegalArgumentException) {

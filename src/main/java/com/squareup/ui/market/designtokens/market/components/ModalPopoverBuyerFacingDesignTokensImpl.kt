@@ -279,7 +279,7 @@ internal class ModalPopoverBuyerFacingDesignTokensImpl : ModalPopoverDesignToken
     )
 
     override val modalPopoverHorizontalPadding =
-      _modalPopoverHorizontalPadding.value(horizontalSizeClass).toInt()
+      _modalPopoverHorizontalPadding.value(horizontalSizeClass)
 
     private val _modalPopoverHorizontalPaddingRamp = HorizontalSizeClassToken(
       compact = modalPopoverCompactHorizontalSizeClassHorizontalPaddingRamp,
@@ -301,7 +301,7 @@ internal class ModalPopoverBuyerFacingDesignTokensImpl : ModalPopoverDesignToken
     )
 
     override val modalPopoverVerticalPadding =
-      _modalPopoverVerticalPadding.value(verticalSizeClass).toInt()
+      _modalPopoverVerticalPadding.value(verticalSizeClass)
 
     /**
      * Keep the same fallback as the padding above, so that the ramp and the resolved size agree
