@@ -27,10 +27,10 @@ public class MarketActionSheetStylesheet(
   MarketStyleDictionary.Typographies,
   > {
   /**
-   * The cast fails with ClassCastException at construction if the slicing context returns anything
-   * but a MarketStylesheet. Every lazy value below reads from this one instance.
+   * Fails with ClassCastException at construction if the slicing context returns anything but a
+   * MarketStylesheet. Every lazy value below reads from this one instance.
    */
-  private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class) as MarketStylesheet
+  private val marketStylesheet = slicingContext.stylesheet(MarketStylesheet::class)
 
   /**
    * Each lazy value is computed on first read and then reused.

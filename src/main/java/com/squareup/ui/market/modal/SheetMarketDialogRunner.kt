@@ -495,12 +495,10 @@ internal class SheetMarketDialogRunner private constructor(
     override var contentView: View
       get() {
         // Throws if read before a content view has been set.
-        return (decorView as SheetMarketDialogRunner)
-            .childView!!
+        return decorView.childView!!
       }
       set(value) {
-        (decorView as SheetMarketDialogRunner)
-            .setChildView(value)
+        decorView.setChildView(value)
       }
 
     override fun doCreateDialog(

@@ -45,7 +45,7 @@ public fun <P, M : UiModel<P>, V : View> ViewRef<*, V>?.updateOrReplace(
     castAndBind(newModel)
     this as ViewRef<M, *>
   } else {
-    (newModel.toView(context) as ViewRef<M, *>).also {
+    newModel.toView(context).also {
       replaceAndroidViewsBlock(this?.androidView, it.androidView)
     }
   }

@@ -56,8 +56,6 @@ public fun UiModelContext<*>.iconButtonStyle(
   rank: IconButton.Rank = IconButtonDefaults.rank,
   variant: IconButton.Variant = IconButtonDefaults.variant
 ): MarketIconButtonStyle {
-  // The stylesheet is keyed by size, rank and variant together. The cast throws if no entry exists
-  // for that combination or the entry is another type.
+  // The stylesheet is keyed by size, rank and variant together.
   return marketStylesheet().iconButtonStyles[IconButtonStyleInputs(size, rank, variant)]
-        as MarketIconButtonStyle
 }

@@ -109,11 +109,10 @@ internal fun mapDatePickerStyle(
     borderWidth = StateValueSelector<DimenModel>(dimensions.datePickerTodayBorderWidth.mdp),
   )
 
-  // The as casts throw ClassCastException if the HEADING_30 entry is not a MarketLabelStyle. Arrow
-  // buttons are fixed at 40 by 40 dp rather than taken from tokens. Grid item padding is built
+  // Arrow buttons are fixed at 40 by 40 dp rather than taken from tokens. Grid item padding is built
   // from one horizontal and one vertical token value.
   return MarketDatePickerStyle(
-    headingLabelStyle = stylesheet.textStyles[MarketLabelType.HEADING_30] as MarketLabelStyle,
+    headingLabelStyle = stylesheet.textStyles[MarketLabelType.HEADING_30],
     headerTopPaddingSize = stylesheet.dimenTokens.headerTokens.headerTopPaddingSize.mdp,
     clearSelectedDatesIconButtonStyle = stylesheet.iconButtonStyles[
       IconButtonStyleInputs(IconButton.Size.SMALL, IconButton.Rank.SECONDARY, IconButton.Variant.NORMAL)

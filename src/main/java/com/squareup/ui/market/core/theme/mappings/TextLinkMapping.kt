@@ -10,7 +10,6 @@ import com.squareup.ui.market.core.text.MarketTextAlignment
 import com.squareup.ui.market.core.text.font.MarketFontSize
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
 import com.squareup.ui.market.core.theme.styles.MarketTextLinkStyle
 import com.squareup.ui.model.resources.FourDimenModel
@@ -87,11 +86,11 @@ fun mapTextLinkStyle(
 
   // The base text style comes from the label style matched to the size, and then its size and line
   // height are replaced by text link tokens. Only the family, weight and remaining fields come
-  // from that label style. The cast throws if the entry is missing or is not a MarketLabelStyle.
+  // from that label style.
   // The four underline sizes always use the standalone-style tokens, whatever the variant.
   return MarketTextLinkStyle(
     textColors = textLinkVariantRelatedColor,
-    textStyle = (stylesheet.textStyles[size.toMarketLabelType()] as MarketLabelStyle)
+    textStyle = stylesheet.textStyles[size.toMarketLabelType()]
       .textStyle
       .copy(
         size = fontSize,

@@ -11,9 +11,7 @@ import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.core.theme.TextLinkStyleInputs
 import com.squareup.ui.market.core.theme.styles.MarketBannerStyle
 import com.squareup.ui.market.core.theme.styles.MarketButtonStyle
-import com.squareup.ui.market.core.theme.styles.MarketLabelStyle
 import com.squareup.ui.market.core.theme.styles.MarketLabelType
-import com.squareup.ui.market.core.theme.styles.MarketTextLinkGroupStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastLayoutStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastServiceStyle
 import com.squareup.ui.market.core.theme.styles.MarketToastStyle
@@ -70,10 +68,10 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
     else -> fillColor
   }
   // Toast buttons start from the medium normal text link group; below, only the link colors and
-  // the border color are replaced. The cast throws if that entry is missing or of another type.
+  // the border color are replaced.
   val textLinkGroupStyle = stylesheet.textLinkGroupStyles[
     TextLinkStyleInputs(TextLink.Size.MEDIUM, TextLink.Variant.NORMAL)
-  ] as MarketTextLinkGroupStyle
+  ]
   // The close button, banner text and header all use the PARAGRAPH_30 label style recolored with
   // this type's text color. The layout offsets and button spacings are fixed mdp values; from the
   // tokens come only the toast radius and the small button minimum height.
@@ -83,10 +81,10 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       icon = type.iconFor().resId,
       contentDescription = 0,
       backgroundColor = fillColor,
-      closeButton = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
+      closeButton = stylesheet.textStyles[MarketLabelType.PARAGRAPH_30].copy(
         textColors = MarketStateColors { normal(textColor) }
       ),
-      textStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
+      textStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_30].copy(
         textColors = MarketStateColors { normal(textColor) }
       ),
       buttonsStyle = textLinkGroupStyle.copy(
@@ -119,7 +117,7 @@ fun mapToastStyle(stylesheet: MarketStylesheet, type: ToastType): MarketToastSty
       shape = MarketRoundedCornerShape(cornerRadius = stylesheet.dimenTokens.toastTokens.toastRadius.mdp),
       backgroundColor = MarketStateColors { normal(secondaryTextColor) },
     ),
-    headerStyle = (stylesheet.textStyles[MarketLabelType.PARAGRAPH_30] as MarketLabelStyle).copy(
+    headerStyle = stylesheet.textStyles[MarketLabelType.PARAGRAPH_30].copy(
       textColors = MarketStateColors { normal(textColor) },
     ),
     dismissTextColor = progressTint,

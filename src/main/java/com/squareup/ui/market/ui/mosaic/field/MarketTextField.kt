@@ -134,7 +134,7 @@ object MarketTextField {
 
     override fun doBind(oldModel: Model<*>?, newModel: Model<*>) {
       super.doBind(oldModel, newModel)
-      (newModel.updateText as? Model.UpdateText)?.let { updateText ->
+      newModel.updateText?.let { updateText ->
         when (updateText) {
           is Model.UpdateText.Lambda -> updateText.block(androidView)
           is Model.UpdateText.State -> {
