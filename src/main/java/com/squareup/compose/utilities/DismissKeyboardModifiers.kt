@@ -124,6 +124,5 @@ fun Modifier.dismissKeyboardOnDrag(shouldClearFocus: Boolean = false): Modifier 
       }
     }
   // Only vertical drags reach the state callback, where the delta is the y change in pixels.
-  val dragModifier = this.draggable(dragableState, Orientation.Vertical)
-  return dragModifier
+  return this.draggable(dragableState, Orientation.Vertical)
 }

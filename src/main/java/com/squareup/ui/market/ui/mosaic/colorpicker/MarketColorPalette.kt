@@ -28,8 +28,7 @@ object MarketColorPalette {
   class Ref<P : Any>(context: Context) : StandardViewRef<Model<P>, MarketColorPickerPalette>(context) {
     override val children: Sequence<Ref<P>> = emptySequence()
     override fun createView(context: Context, model: Model<P>): MarketColorPickerPalette {
-      val palette = MarketColorPickerPalette(context)
-      return palette
+      return MarketColorPickerPalette(context)
     }
 
     override fun doBind(
