@@ -199,7 +199,7 @@ class NohoTimePicker @JvmOverloads constructor(
 
   // If pm then convert value to a 24hr value. For example, in p.m. a value of 0 is 12 p.m.
   // which in 24hrs is 12, and a value of 1 is 1 p.m. which in 24hrs is 13.
-  private fun Int.to24Hour() = if (!use24Hour && amPmPicker.value == 1) this + 12 else this
+  private fun Int.to24Hour() = if (!use24Hour && amPmPicker.value == PM_IDX) this + 12 else this
 
   private companion object {
     private const val AM_IDX = 0
