@@ -74,7 +74,7 @@ private fun spring(
     onUpdate: (Float) -> Unit,
 ): SpringAnimation {
     // The spring's final position is to, and the holder starts at from.
-    val temp = SpringAnimation(FloatValueHolder(from), to).also {
+    val animation = SpringAnimation(FloatValueHolder(from), to).also {
         it.spring.stiffness = stiffness
         // A damping ratio of 1 is critical damping, so the value settles at to without overshoot.
         // An alpha between 0 and 1 therefore stays in that range.
@@ -88,8 +88,8 @@ private fun spring(
     }
     // With start = false, the caller must call start(); the animation comes back fully configured
     // either way.
-    if (start) temp.start()
-    return temp
+    if (start) animation.start()
+    return animation
 }
 
 private const val DAMPING_RATIO = 1F
