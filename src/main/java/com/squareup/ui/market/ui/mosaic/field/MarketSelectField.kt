@@ -1,6 +1,7 @@
 package com.squareup.ui.market.ui.mosaic.field
 
 import android.content.Context
+import android.text.InputType
 import android.text.TextUtils
 import android.view.MotionEvent
 import com.squareup.ui.internal.utils.debounce.onClickDebounced
@@ -64,7 +65,7 @@ object MarketSelectField {
         isCursorVisible = false
         // With no input type and no key listener, no keyboard opens and typing cannot change the
         // text.
-        inputType = 0
+        inputType = InputType.TYPE_NULL
         keyListener = null
 
         setOnTouchListener { v, event ->
