@@ -6,12 +6,14 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
- * remember holds the black color, so recomposition passes the same instance.
+ * Declared as a function, so callers invoke it by name in composition.
  */
-internal val MarketIconWithStateColors265: @Composable () -> Unit = {
+@Composable
+internal fun MarketIconWithBlackStateColors3() {
+  // The remembered color is always black, so every state draws black.
   MarketIcon(
     MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
-    painter = BackButtonIcon269,
+    painter = MarketIconWithBlackStateColors3Icon,
   )
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Returns the shared previewBackButtonIcon; invocable only from a composable context.
+ * Painter source for MarketIconWithBlackStateColors3; always yields previewBackButtonIcon.
  */
-internal val BackButtonIcon419: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconWithBlackStateColors3Icon: @Composable () -> Painter = { previewBackButtonIcon }

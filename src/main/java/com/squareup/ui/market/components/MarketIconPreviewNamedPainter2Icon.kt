@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Painter source for MarketIconWithStateColors448; always yields previewBackButtonIcon.
+ * Returns the shared previewBackButtonIcon; invocable only from a composable context.
  */
-internal val BackButtonIcon452: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconPreviewNamedPainter2Icon: @Composable () -> Painter = { previewBackButtonIcon }

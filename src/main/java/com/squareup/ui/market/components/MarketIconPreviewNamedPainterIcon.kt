@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Painter source for MarketIconWithStateColors278; always yields previewBackButtonIcon.
+ * Each call returns the same shared previewBackButtonIcon painter; no per-call state.
  */
-internal val BackButtonIcon283: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconPreviewNamedPainterIcon: @Composable () -> Painter = { previewBackButtonIcon }

@@ -7,7 +7,7 @@ import com.squareup.ui.preview.data.preview.previewVisualIndicationColors
 /**
  * Preview of the back icon in its default state, using the shared preview colors.
  */
-internal data object MarketIconPreview2 : @Composable () -> Unit {
+internal data object MarketIconPreviewDefault2 : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     MarketIcon(

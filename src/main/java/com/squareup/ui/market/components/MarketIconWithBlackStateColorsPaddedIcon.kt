@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Each call returns the same shared previewBackButtonIcon painter; no per-call state.
+ * Painter source for MarketIconWithBlackStateColorsPadded; always yields previewBackButtonIcon.
  */
-internal val BackButtonIcon438: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconWithBlackStateColorsPaddedIcon: @Composable () -> Painter = { previewBackButtonIcon }

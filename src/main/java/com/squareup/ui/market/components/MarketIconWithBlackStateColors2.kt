@@ -6,12 +6,12 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 
 /**
- * Same as MarketIconWithStateColors265, with its icon taken from BackButtonIcon465.
+ * Same as MarketIconWithBlackStateColors, with its icon taken from MarketIconWithBlackStateColors2Icon.
  */
-internal val MarketIconWithStateColors461: @Composable () -> Unit = {
+internal val MarketIconWithBlackStateColors2: @Composable () -> Unit = {
   MarketIcon(
     MarketStateColors(remember { MarketColor.BLACK }),
     "Back",
-    painter = BackButtonIcon465,
+    painter = MarketIconWithBlackStateColors2Icon,
   )
 }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.preview.data.preview.previewVisualIndicationColors
 
 /**
- * Preview wiring: shared preview colors with BackButtonIcon438 as the icon painter source.
+ * Preview wiring: shared preview colors with MarketIconPreviewNamedPainterIcon as the icon painter source.
  */
-internal val MarketIconPreview438: @Composable () -> Unit = {
+internal val MarketIconPreviewNamedPainter: @Composable () -> Unit = {
   MarketIcon(
     previewVisualIndicationColors,
     "Back",
-    painter = BackButtonIcon438,
+    painter = MarketIconPreviewNamedPainterIcon,
   )
 }

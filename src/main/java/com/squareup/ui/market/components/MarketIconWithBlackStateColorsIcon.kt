@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Returns the shared previewBackButtonIcon painter whenever invoked from composition.
+ * Painter source for MarketIconWithBlackStateColors; always yields previewBackButtonIcon.
  */
-internal val BackButtonIcon399: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconWithBlackStateColorsIcon: @Composable () -> Painter = { previewBackButtonIcon }

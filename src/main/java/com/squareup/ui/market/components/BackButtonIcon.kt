@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Painter source for MarketIconWithStateColors461; always yields previewBackButtonIcon.
+ * Returns the shared previewBackButtonIcon painter whenever invoked from composition.
  */
-internal val BackButtonIcon465: @Composable () -> Painter = { previewBackButtonIcon }
+internal val BackButtonIcon: @Composable () -> Painter = { previewBackButtonIcon }

@@ -5,6 +5,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
 /**
- * Painter source for MarketIconWithStateColors265; always yields previewBackButtonIcon.
+ * Painter source for MarketIconWithBlackStateColors2; always yields previewBackButtonIcon.
  */
-internal val BackButtonIcon269: @Composable () -> Painter = { previewBackButtonIcon }
+internal val MarketIconWithBlackStateColors2Icon: @Composable () -> Painter = { previewBackButtonIcon }

@@ -9,7 +9,7 @@ import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.graphics.MarketStateColors
 import com.squareup.ui.preview.data.preview.previewBackButtonIcon
 
-internal data object MarketIconPreview5 : @Composable () -> Unit {
+internal data object MarketIconPreviewIntrinsicMaxWidth : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // Colors are fixed to black. remember keeps one color instance, so the colors argument stays
