@@ -9,7 +9,7 @@ import androidx.compose.ui.text.withStyle
 import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.TextValue
 
-internal object ComposableSingletonsMarketPillKt6 {
+internal object MarketPillWithTextValueSingleton {
 
   @Composable
   operator fun invoke() {

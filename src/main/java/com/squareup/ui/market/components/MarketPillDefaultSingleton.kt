@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketPillKt5 {
+internal object MarketPillDefaultSingleton {
 
   @Composable
   operator fun invoke() {

@@ -1,17 +1,20 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
 
-internal object ComposableSingletonsMarketPillKt4 {
+internal object MarketPillTextOverflowVisibleSingleton {
 
   @Composable
   operator fun invoke() {
-    // The long label may wrap onto a second line before the overflow policy applies.
+    // Clamps the long label to one line with Visible overflow, so excess text is drawn past the
+    // pill's bounds instead of cut.
     MarketPill(
       text = "This is the Pill text but it's very " +
         "long so it might be subject to the pill's text overflow policy even if there " +
         "are multiple lines.",
-      maxLines = 2
+      maxLines = 1,
+      overflow = TextOverflow.Visible,
     )
   }
 }

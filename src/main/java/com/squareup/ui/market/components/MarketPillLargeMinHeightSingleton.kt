@@ -6,18 +6,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsMarketPillKt22 {
+internal object MarketPillLargeMinHeightSingleton {
 
   @Composable
   operator fun invoke() {
-    // Caps width at 25 dp while zero minimums and infinite max height leave everything else
-    // unconstrained, showing the pill under a tight width.
+    // Forces at least 100 dp of height with no width or upper limits, showing the pill under a
+    // tall minimum height.
     MarketPill(
       text = "Pill",
       modifier = Modifier.sizeIn(
         minWidth = 0.dp,
-        minHeight = 0.dp,
-        maxWidth = 25.dp,
+        minHeight = 100.dp,
+        maxWidth = Dp.Infinity,
         maxHeight = Dp.Infinity,
       )
     )

@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import com.squareup.ui.market.icons.MarketIcons
 
-internal object ComposableSingletonsMarketPillKt9 {
+internal object MarketPillCustomContentIconSingleton {
 
   @Composable
   operator fun invoke() {

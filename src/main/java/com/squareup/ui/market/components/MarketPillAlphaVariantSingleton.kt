@@ -5,15 +5,15 @@ import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
-internal object ComposableSingletonsMarketPillKt7 {
+internal object MarketPillAlphaVariantSingleton {
 
   @Composable
   operator fun invoke() {
-    // Style comes from the current theme's stylesheet with the SUCCESS variant, replacing the
-    // default pill style.
+    // Style is looked up from the theme stylesheet with the ALPHA variant, so appearance follows
+    // the active theme rather than defaults.
     MarketPill(
       text = "Pill",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS),
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA),
     )
   }
 }

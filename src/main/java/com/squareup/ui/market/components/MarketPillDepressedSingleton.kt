@@ -2,7 +2,7 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketPillKtLambda1122004313 {
+internal object MarketPillDepressedSingleton {
 
   @Composable
   operator fun invoke() {

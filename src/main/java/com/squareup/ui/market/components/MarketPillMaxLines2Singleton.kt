@@ -2,17 +2,16 @@ package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
 
-internal object ComposableSingletonsMarketPillKt23 {
+internal object MarketPillMaxLines2Singleton {
 
   @Composable
   operator fun invoke() {
-    // The same long label is limited to one line, but with the pill's default overflow policy
-    // instead of an explicit one.
+    // The long label may wrap onto a second line before the overflow policy applies.
     MarketPill(
       text = "This is the Pill text but it's very " +
         "long so it might be subject to the pill's text overflow policy even if there " +
         "are multiple lines.",
-      maxLines = 1,
+      maxLines = 2
     )
   }
 }

@@ -5,7 +5,7 @@ import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
-internal object ComposableSingletonsMarketPillKt8 {
+internal object MarketPillCriticalVariantSingleton {
 
   @Composable
   operator fun invoke() {

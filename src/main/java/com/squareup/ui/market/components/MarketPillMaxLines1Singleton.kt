@@ -1,20 +1,18 @@
 package com.squareup.ui.market.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.style.TextOverflow
 
-internal object ComposableSingletonsMarketPillKt21 {
+internal object MarketPillMaxLines1Singleton {
 
   @Composable
   operator fun invoke() {
-    // Clamps the long label to one line with Visible overflow, so excess text is drawn past the
-    // pill's bounds instead of cut.
+    // The same long label is limited to one line, but with the pill's default overflow policy
+    // instead of an explicit one.
     MarketPill(
       text = "This is the Pill text but it's very " +
         "long so it might be subject to the pill's text overflow policy even if there " +
         "are multiple lines.",
       maxLines = 1,
-      overflow = TextOverflow.Visible,
     )
   }
 }

@@ -5,15 +5,15 @@ import com.squareup.ui.market.core.components.properties.Pill
 import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 
-internal object ComposableSingletonsMarketPillKtLambda1071585728 {
+internal object MarketPillSuccessVariantSingleton {
 
   @Composable
   operator fun invoke() {
-    // Style is looked up from the theme stylesheet with the ALPHA variant, so appearance follows
-    // the active theme rather than defaults.
+    // Style comes from the current theme's stylesheet with the SUCCESS variant, replacing the
+    // default pill style.
     MarketPill(
       text = "Pill",
-      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.ALPHA),
+      style = MarketContext.marketStylesheet().pillStyle(variant = Pill.Variant.SUCCESS),
     )
   }
 }

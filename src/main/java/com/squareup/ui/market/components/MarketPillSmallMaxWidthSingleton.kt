@@ -6,18 +6,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsMarketPillKt3 {
+internal object MarketPillSmallMaxWidthSingleton {
 
   @Composable
   operator fun invoke() {
-    // Forces at least 100 dp of height with no width or upper limits, showing the pill under a
-    // tall minimum height.
+    // Caps width at 25 dp while zero minimums and infinite max height leave everything else
+    // unconstrained, showing the pill under a tight width.
     MarketPill(
       text = "Pill",
       modifier = Modifier.sizeIn(
         minWidth = 0.dp,
-        minHeight = 100.dp,
-        maxWidth = Dp.Infinity,
+        minHeight = 0.dp,
+        maxWidth = 25.dp,
         maxHeight = Dp.Infinity,
       )
     )
