@@ -3,11 +3,11 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1157367035 {
+internal object MarketTriStateCheckboxCheckedSingleton {
 
   @Composable
   operator fun invoke() {
-    // Fixed On state; nothing in the empty click lambda can toggle it.
+    // State is a constant On, and the empty click handler never changes it.
     MarketTriStateCheckbox(state = ToggleableState.On, onClick = { })
   }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 import com.squareup.ui.market.core.components.error.ErrorState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKt7 {
+internal object MarketTriStateCheckboxUncheckedErrorSingleton {
 
   @Composable
   operator fun invoke() {

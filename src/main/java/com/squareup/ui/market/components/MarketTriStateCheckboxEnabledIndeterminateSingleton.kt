@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKt8 {
+internal object MarketTriStateCheckboxEnabledIndeterminateSingleton {
 
   @Composable
   operator fun invoke() {

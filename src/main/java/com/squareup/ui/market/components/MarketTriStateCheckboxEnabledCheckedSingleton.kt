@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1172568566 {
+internal object MarketTriStateCheckboxEnabledCheckedSingleton {
 
   @Composable
   operator fun invoke() {

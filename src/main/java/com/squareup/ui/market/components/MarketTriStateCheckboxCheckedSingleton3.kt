@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKtLambda128980417 {
+internal object MarketTriStateCheckboxCheckedSingleton3 {
 
   @Composable
   operator fun invoke() {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsMarketTriStateCheckboxKt9 {
+internal object MarketTriStateCheckboxSmallMinWidthSingleton {
 
   @Composable
   operator fun invoke() {

@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.MarketContext
 import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.model.resources.FixedDimen
 
-internal object ComposableSingletonsMarketTriStateCheckboxKt6 {
+internal object MarketTriStateCheckboxCustomStyleSizeSingleton {
 
   @Composable
   operator fun invoke() {

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKtLambda1213483258 {
+internal object MarketTriStateCheckboxDisabledUncheckedSingleton {
 
   @Composable
   operator fun invoke() {

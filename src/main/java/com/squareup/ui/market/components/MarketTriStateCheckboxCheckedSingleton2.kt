@@ -3,11 +3,11 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.state.ToggleableState
 
-internal object ComposableSingletonsMarketTriStateCheckboxKt5 {
+internal object MarketTriStateCheckboxCheckedSingleton2 {
 
   @Composable
   operator fun invoke() {
-    // State is a constant On, and the empty click handler never changes it.
+    // Fixed On state; nothing in the empty click lambda can toggle it.
     MarketTriStateCheckbox(state = ToggleableState.On, onClick = { })
   }
 }
