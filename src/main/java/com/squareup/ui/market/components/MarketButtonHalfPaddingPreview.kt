@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 internal fun MarketButtonHalfPaddingPreview() {
-  // Same base style as MarketButtonPreview9, with 0.5f instead of 2f.
+  // Same base style as MarketButtonDoublePaddingPreview, with 0.5f instead of 2f.
   MarketButton(
     text = "Button",
     onClick = { /* no-op */ },

@@ -7,7 +7,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 
 /** Preview for a small [MarketButton] using the [MarketContext] stylesheet. */
 @Composable
-internal fun MarketButtonPreview8() {
+internal fun MarketButtonSmallPreview() {
   // Only size is passed, so every other style property keeps its buttonStyle default.
   MarketButton(text = "Button", onClick = { /* no-op */ }, style = MarketContext.marketStylesheet.buttonStyle(size = Button.Size.SMALL))
 }

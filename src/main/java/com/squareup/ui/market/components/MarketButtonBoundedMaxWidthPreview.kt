@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /** Tests a button with a bounded maximum width */
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_20() {
+private fun MarketButtonBoundedMaxWidthPreview() {
   // Only the width is capped at 150 dp; unbounded height lets the wrapped label make the button
   // taller.
   MarketButton(

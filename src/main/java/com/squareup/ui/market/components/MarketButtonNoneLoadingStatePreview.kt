@@ -5,10 +5,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_23() {
-  // Only text and onClick are passed, so every other parameter uses its default.
+private fun MarketButtonNoneLoadingStatePreview() {
+  // Explicit None loading state, for comparison with the preview that passes none.
   MarketButton(
       text = "Button",
       onClick = {},
+      loadingState = ButtonLoadingState.None,
   )
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_18() {
-  // Passing null explicitly shows the button with no leading accessory.
+private fun MarketButtonDisabledPreview() {
+  // Same plain button, differing only in being disabled.
   MarketButton(
       text = "Button",
       onClick = {},
-      leadingAccessory = null,
+      enabled = false,
   )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /** Tests a button with a large minimum size */
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_16() {
+private fun MarketButtonLargeMinSizePreview() {
   // With infinite maximums, the 400 by 200 dp floor is the only binding constraint, so the button
   // must grow to fill it.
   MarketButton(

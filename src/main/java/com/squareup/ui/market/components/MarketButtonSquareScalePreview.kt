@@ -9,7 +9,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 /** Tests custom button sizes */
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_19() {
+private fun MarketButtonSquareScalePreview() {
   val buttonStyle = MarketContext.marketStylesheet().buttonStyle()
   // Nested copies keep every other stylesheet value, so this preview differs from the default
   // button only in squareScale, set with factor 2.5.

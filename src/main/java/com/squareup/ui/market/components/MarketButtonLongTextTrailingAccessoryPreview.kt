@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_21() {
+private fun MarketButtonLongTextTrailingAccessoryPreview() {
   // Long text with a trailing accessory shows wrapping beside the accessory.
   MarketButton(
       text = "A very long text button that spans several lines",

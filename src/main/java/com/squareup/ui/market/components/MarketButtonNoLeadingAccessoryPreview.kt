@@ -5,11 +5,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_22() {
-  // Explicit None loading state, for comparison with the preview that passes none.
+private fun MarketButtonNoLeadingAccessoryPreview() {
+  // Passing null explicitly shows the button with no leading accessory.
   MarketButton(
       text = "Button",
       onClick = {},
-      loadingState = ButtonLoadingState.None,
+      leadingAccessory = null,
   )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Preview for [MarketButton] using custom padding.
  */
 @Composable
-internal fun MarketButtonPreview9() {
+internal fun MarketButtonDoublePaddingPreview() {
   // Same base style as MarketButtonHalfPaddingPreview, with 2f instead of 0.5f.
   MarketButton(
     text = "Button",

@@ -5,11 +5,10 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_25() {
-  // Same plain button, differing only in being disabled.
+private fun MarketButtonDefaultPreview() {
+  // Only text and onClick are passed, so every other parameter uses its default.
   MarketButton(
       text = "Button",
       onClick = {},
-      enabled = false,
   )
 }

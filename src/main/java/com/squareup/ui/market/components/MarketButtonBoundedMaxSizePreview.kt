@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /** Tests a button with a bounded maximum size */
 @Preview
 @Composable
-private fun ComposableSingletons_MarketButtonKt_2() {
+private fun MarketButtonBoundedMaxSizePreview() {
   // Zero minimums and a 150 by 50 dp cap force the label to wrap inside that box.
   MarketButton(
       text = "Button text wraps line",
