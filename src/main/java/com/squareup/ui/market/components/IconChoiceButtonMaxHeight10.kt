@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val IconChoiceButtonPreview4 = @Composable {
+val IconChoiceButtonMaxHeight10 = @Composable {
   // Caps height at 10 dp; width keeps whatever bounds the parent passes in.
   PreviewBlock(
     modifier = Modifier.sizeIn(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val IconChoiceButtonPreview3 = @Composable {
+val IconChoiceButtonMaxWidth25 = @Composable {
   // Caps width at 25 dp; height keeps whatever bounds the parent passes in.
   PreviewBlock(
     modifier = Modifier.sizeIn(

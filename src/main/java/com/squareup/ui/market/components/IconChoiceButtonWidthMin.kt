@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-val IconChoiceButtonPreview14 = @Composable {
+val IconChoiceButtonWidthMin = @Composable {
   // Width becomes the content's minimum intrinsic width, the narrowest it can lay out.
   PreviewBlock(
     modifier = Modifier.width(IntrinsicSize.Min)

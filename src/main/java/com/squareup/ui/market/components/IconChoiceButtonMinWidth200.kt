@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconChoiceButtonPreview835822288 = @Composable {
+val IconChoiceButtonMinWidth200 = @Composable {
   // A 200.dp minimum width makes the block at least that wide; no upper bound applies.
   PreviewBlock(
       modifier = Modifier.sizeIn(

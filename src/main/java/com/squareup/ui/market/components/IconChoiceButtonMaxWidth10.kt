@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconChoiceButtonPreview1673847161 = @Composable {
+val IconChoiceButtonMaxWidth10 = @Composable {
   // Width is capped at 10.dp and height left unbounded, so only width is squeezed.
   PreviewBlock(
       modifier = Modifier.sizeIn(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val IconChoiceButtonPreview10 = @Composable {
+val IconChoiceButtonMaxHeight25 = @Composable {
   // Caps height at 25 dp; width keeps whatever bounds the parent passes in.
   PreviewBlock(
     modifier = Modifier.sizeIn(

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val IconChoiceButtonPreview13 = @Composable {
+val IconChoiceButtonMinHeight200 = @Composable {
   // Minimum height is 200 dp, but sizeIn keeps it within the parent's maximum when that is
   // smaller.
   PreviewBlock(
