@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.model.IconData
 
 @Composable
-internal fun MarketAvatarButtonLambda6() {
+internal fun MarketAvatarButtonWithIconSample() {
   // The icon's painter is passed as a lambda, alongside the text label.
   MarketAvatarButton("Button", {}, icon = IconData(
     contentDescription = "Icon",
