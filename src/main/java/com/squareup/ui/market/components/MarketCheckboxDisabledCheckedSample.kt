@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /** A simple disabled checked checkbox */
-internal val MarketCheckboxSample923445558: @Composable () -> Unit = {
+internal val MarketCheckboxDisabledCheckedSample: @Composable () -> Unit = {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {},

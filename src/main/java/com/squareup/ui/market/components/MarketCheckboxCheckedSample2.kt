@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /** A simple checked checkbox */
-internal val MarketCheckboxSample1863847041: @Composable () -> Unit = {
+internal val MarketCheckboxCheckedSample2: @Composable () -> Unit = {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {}

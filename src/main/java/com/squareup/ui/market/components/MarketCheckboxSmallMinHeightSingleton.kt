@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * defaultMinSize sets a 100dp width and 5dp height floor; larger content still grows past it.
  */
-internal val MarketCheckboxSingleton4 = @Composable {
+internal val MarketCheckboxSmallMinHeightSingleton = @Composable {
     MarketCheckbox(
       checked = true,
       modifier = Modifier

@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.components.error.ErrorState
 /**
  * Unchecked checkbox in error state; the empty onCheckedChange means taps never toggle it.
  */
-internal val MarketCheckboxSingleton1 = @Composable {
+internal val MarketCheckboxUncheckedErrorSingleton = @Composable {
     MarketCheckbox(
       checked = false,
       onCheckedChange = {},

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A simple checked checkbox with a narrow click target width */
-internal val MarketCheckboxSample2089112006: @Composable () -> Unit = {
+/** A simple checked checkbox with custom click target dimensions */
+internal val MarketCheckboxLargeMinSizeSample: @Composable () -> Unit = {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {},
-    modifier = Modifier.defaultMinSize(5.dp, 100.dp)
+    modifier = Modifier.defaultMinSize(100.dp, 100.dp)
   )
 }

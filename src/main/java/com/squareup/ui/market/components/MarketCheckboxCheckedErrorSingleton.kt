@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.components.error.ErrorState
 /**
  * Checked checkbox in error state; the empty onCheckedChange means taps never toggle it.
  */
-internal val MarketCheckboxSingleton8 = @Composable {
+internal val MarketCheckboxCheckedErrorSingleton = @Composable {
     MarketCheckbox(
       checked = true,
       onCheckedChange = {},

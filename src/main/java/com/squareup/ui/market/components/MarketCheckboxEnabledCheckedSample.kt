@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /** A simple enabled checked checkbox */
-internal val MarketCheckboxSample461487917: @Composable () -> Unit = {
+internal val MarketCheckboxEnabledCheckedSample: @Composable () -> Unit = {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {},

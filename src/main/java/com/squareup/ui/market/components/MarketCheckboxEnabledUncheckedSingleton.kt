@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Unchecked and enabled; taps reach the empty callback, so the state never changes.
  */
-internal val MarketCheckboxSingleton3 = @Composable {
+internal val MarketCheckboxEnabledUncheckedSingleton = @Composable {
     MarketCheckbox(
       checked = false,
       enabled = true,

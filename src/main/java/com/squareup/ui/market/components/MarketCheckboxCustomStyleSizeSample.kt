@@ -6,7 +6,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 import com.squareup.ui.model.resources.FixedDimen
 
 /** A simple checked checkbox with custom dimensions. */
-internal val MarketCheckboxSample1692018208: @Composable () -> Unit = {
+internal val MarketCheckboxCustomStyleSizeSample: @Composable () -> Unit = {
   MarketCheckbox(
     checked = true,
     onCheckedChange = {},

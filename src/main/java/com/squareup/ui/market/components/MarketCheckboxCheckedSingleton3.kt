@@ -3,9 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Checked, with enabled and error left at defaults; the empty callback keeps it checked.
+ * Stays checked on every tap because checked is constant and onCheckedChange ignores input.
  */
-internal val MarketCheckboxSingleton5 = @Composable {
+internal val MarketCheckboxCheckedSingleton3 = @Composable {
     MarketCheckbox(
         checked = true,
         onCheckedChange = {},

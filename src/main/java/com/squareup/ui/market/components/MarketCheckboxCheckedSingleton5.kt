@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Always checked, since the empty onCheckedChange never changes the constant checked value.
  */
-internal val MarketCheckboxSingletonLambda1092980736 = @Composable {
+internal val MarketCheckboxCheckedSingleton5 = @Composable {
     MarketCheckbox(
       checked = true,
       onCheckedChange = {}

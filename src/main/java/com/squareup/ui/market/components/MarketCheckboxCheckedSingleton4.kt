@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Checked with default arguments; nothing updates checked, so the checkbox never toggles.
  */
-internal val MarketCheckboxSingleton7 = @Composable {
+internal val MarketCheckboxCheckedSingleton4 = @Composable {
     MarketCheckbox(
         checked = true,
         onCheckedChange = {},

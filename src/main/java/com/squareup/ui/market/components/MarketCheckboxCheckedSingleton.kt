@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Always checked, since the empty onCheckedChange never changes the constant checked value.
  */
-internal val MarketCheckboxSingleton2 = @Composable {
+internal val MarketCheckboxCheckedSingleton = @Composable {
     MarketCheckbox(
       checked = true,
       onCheckedChange = {}

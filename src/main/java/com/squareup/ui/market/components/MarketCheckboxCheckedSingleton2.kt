@@ -3,9 +3,9 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 
 /**
- * Stays checked on every tap because checked is constant and onCheckedChange ignores input.
+ * Checked, with enabled and error left at defaults; the empty callback keeps it checked.
  */
-internal val MarketCheckboxSingleton6 = @Composable {
+internal val MarketCheckboxCheckedSingleton2 = @Composable {
     MarketCheckbox(
         checked = true,
         onCheckedChange = {},
