@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.colorpicker.rememberMarketColorPickerState
 
 @Suppress("unused")
-internal val `MarketColorPickerLambda$1` = @Composable {
-  // Opens on the spectrum picker; every other picker setting keeps its default.
+internal val MarketColorPickerInputFieldOnlySpectrumInitialSample = @Composable {
+  // Sets the spectrum picker as initial and the input field as the available pickers.
   MarketColorPicker(
       state = rememberMarketColorPickerState(),
       initialColorPicker = MarketColorPicker.ColorPicker.Spectrum,
+      availableColorPickers = MarketColorPicker.ColorPicker.InputField,
   )
 }

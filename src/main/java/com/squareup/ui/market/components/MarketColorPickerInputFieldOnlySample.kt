@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.colorpicker.rememberMarketColorPickerState
 
 @Suppress("unused")
-internal val `MarketColorPickerLambda$2` = @Composable {
-  // Only the state is passed, so every picker setting uses its default.
+internal val MarketColorPickerInputFieldOnlySample = @Composable {
+  // Limits available pickers to the input field; the initial picker keeps its default.
   MarketColorPicker(
       state = rememberMarketColorPickerState(),
+      availableColorPickers = MarketColorPicker.ColorPicker.InputField,
   )
 }

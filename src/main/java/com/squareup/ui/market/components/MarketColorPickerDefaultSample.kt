@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.colorpicker.rememberMarketColorPickerState
 
 @Suppress("unused")
-internal val `MarketColorPickerLambda$566825279` = @Composable {
-  // Limits available pickers to the input field; the initial picker keeps its default.
+internal val MarketColorPickerDefaultSample = @Composable {
+  // Only the state is passed, so every picker setting uses its default.
   MarketColorPicker(
       state = rememberMarketColorPickerState(),
-      availableColorPickers = MarketColorPicker.ColorPicker.InputField,
   )
 }

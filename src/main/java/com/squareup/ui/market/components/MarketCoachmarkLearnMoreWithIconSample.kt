@@ -7,7 +7,7 @@ import com.squareup.ui.market.icons.MarketIcons
 import com.squareup.ui.market.text.TextValue
 
 @Suppress("unused")
-internal val `MarketCoachmarkLambda$2068328728` = @Composable {
+internal val MarketCoachmarkLearnMoreWithIconSample = @Composable {
   // Shows a coachmark with a learn-more link and a small sparkle icon tinted with the coachmark
   // text color; the remembered no-op click keeps one lambda across recompositions.
   MarketCoachmarkContent(

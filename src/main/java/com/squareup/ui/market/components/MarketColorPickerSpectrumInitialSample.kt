@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composable
 import com.squareup.ui.market.components.colorpicker.rememberMarketColorPickerState
 
 @Suppress("unused")
-internal val `MarketColorPickerLambda$3` = @Composable {
-  // Sets the spectrum picker as initial and the input field as the available pickers.
+internal val MarketColorPickerSpectrumInitialSample = @Composable {
+  // Opens on the spectrum picker; every other picker setting keeps its default.
   MarketColorPicker(
       state = rememberMarketColorPickerState(),
       initialColorPicker = MarketColorPicker.ColorPicker.Spectrum,
-      availableColorPickers = MarketColorPicker.ColorPicker.InputField,
   )
 }

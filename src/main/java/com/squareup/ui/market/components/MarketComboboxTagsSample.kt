@@ -15,7 +15,7 @@ import com.squareup.ui.market.text.TextValue
 import kotlinx.collections.immutable.toImmutableList
 
 @Suppress("unused")
-internal val `MarketComboboxLambda$1` = @Composable {
+internal val MarketComboboxTagsSample = @Composable {
   // The starting query filters options at once; an empty query would match every flavor, since
   // contains("") is always true.
   var currentText by remember { mutableStateOf(TextFieldValue("Combos")) }
