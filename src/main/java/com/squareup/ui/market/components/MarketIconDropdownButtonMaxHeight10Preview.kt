@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconDropdownButtonPreview25 = @Composable {
-  // A 200.dp minimum height makes the button at least that tall, while every other bound stays
-  // open.
+val MarketIconDropdownButtonMaxHeight10Preview = @Composable {
+  // Height is capped at 10.dp while width stays unbounded, so only the button's vertical room is
+  // limited.
   MarketIconDropdownButton(
-      icon = MarketIconDropdownButtonIcon25,
+      icon = MARKET_ICON_DROPDOWN_BUTTON_ICON_2,
       text = "Custom",
       modifier = Modifier.sizeIn(
           minWidth = 0.dp,
           maxWidth = Dp.Infinity,
-          minHeight = 200.dp,
-          maxHeight = Dp.Infinity,
+          minHeight = 0.dp,
+          maxHeight = 10.dp,
       )
   ) {
     ContentPreview()

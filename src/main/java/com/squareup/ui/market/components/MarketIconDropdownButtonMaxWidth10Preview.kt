@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconDropdownButtonPreview1410851649 =
+val MarketIconDropdownButtonMaxWidth10Preview =
   @Composable {
     // Width is capped at 10.dp while height stays unbounded, so only the button's horizontal room
     // is limited.

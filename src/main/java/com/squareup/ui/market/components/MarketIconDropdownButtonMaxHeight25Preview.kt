@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconDropdownButtonPreview2 = @Composable {
-  // Height is capped at 10.dp while width stays unbounded, so only the button's vertical room is
+val MarketIconDropdownButtonMaxHeight25Preview = @Composable {
+  // Height is capped at 25.dp while width stays unbounded, so only the button's vertical room is
   // limited.
   MarketIconDropdownButton(
-      icon = MARKET_ICON_DROPDOWN_BUTTON_ICON_2,
+      icon = MARKET_ICON_DROPDOWN_BUTTON_ICON_24,
       text = "Custom",
       modifier = Modifier.sizeIn(
           minWidth = 0.dp,
           maxWidth = Dp.Infinity,
           minHeight = 0.dp,
-          maxHeight = 10.dp,
+          maxHeight = 25.dp,
       )
   ) {
     ContentPreview()

@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconDropdownButtonPreview24 = @Composable {
-  // Height is capped at 25.dp while width stays unbounded, so only the button's vertical room is
-  // limited.
+val MarketIconDropdownButtonMinHeight200Preview = @Composable {
+  // A 200.dp minimum height makes the button at least that tall, while every other bound stays
+  // open.
   MarketIconDropdownButton(
-      icon = MARKET_ICON_DROPDOWN_BUTTON_ICON_24,
+      icon = MarketIconDropdownButtonIcon25,
       text = "Custom",
       modifier = Modifier.sizeIn(
           minWidth = 0.dp,
           maxWidth = Dp.Infinity,
-          minHeight = 0.dp,
-          maxHeight = 25.dp,
+          minHeight = 200.dp,
+          maxHeight = Dp.Infinity,
       )
   ) {
     ContentPreview()

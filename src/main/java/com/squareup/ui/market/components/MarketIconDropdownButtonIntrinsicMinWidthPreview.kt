@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-val MarketIconDropdownButtonPreview2075573113 = @Composable {
+val MarketIconDropdownButtonIntrinsicMinWidthPreview = @Composable {
   // Width follows the content's min intrinsic width, the narrowest it can lay out; scroll select
   // is enabled.
   MarketIconDropdownButton(

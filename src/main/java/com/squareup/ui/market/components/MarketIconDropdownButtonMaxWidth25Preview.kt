@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-val MarketIconDropdownButtonPreview4 = @Composable {
+val MarketIconDropdownButtonMaxWidth25Preview = @Composable {
   // Width is capped at 25.dp while height stays unbounded, so only the button's horizontal room is
   // limited.
   MarketIconDropdownButton(

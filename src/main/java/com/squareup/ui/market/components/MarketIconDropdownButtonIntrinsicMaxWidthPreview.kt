@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-val MarketIconDropdownButtonPreview174522123 = @Composable {
+val MarketIconDropdownButtonIntrinsicMaxWidthPreview = @Composable {
   // Width follows the content's max intrinsic width, the width it takes without wrapping; scroll
   // select is enabled.
   MarketIconDropdownButton(
