@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
-internal object MarketInlineSectionHeaderPreview1 : @Composable () -> Unit {
+internal object MarketInlineSectionHeaderPreviewTextOverflowClip : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // The primary text is limited to one line with Clip, so its overflow is cut at the edge

@@ -3,7 +3,7 @@ package com.squareup.ui.market.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
 
-internal object MarketInlineSectionHeaderPreview2 : @Composable () -> Unit {
+internal object MarketInlineSectionHeaderPreviewTextOverflowVisible : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // The primary text is limited to one line with Visible, so overflowing text may draw past the
