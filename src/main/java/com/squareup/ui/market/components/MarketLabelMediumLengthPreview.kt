@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Constrains medium-length text to 200.dp with no style or alignment override.
  */
-internal val MarketLabelLambda1165080768: @Composable () -> Unit = {
+internal val MarketLabelMediumLengthPreview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
         modifier = Modifier.width(200.dp)

@@ -10,7 +10,7 @@ import com.squareup.ui.market.text.TextValue
  * onClick is remembered to keep one instance across recompositions; its body is empty and ignores
  * both arguments.
  */
-internal val MarketLabelLambda1624559057: @Composable () -> Unit = {
+internal val MarketLabelAutoLinkPreview: @Composable () -> Unit = {
     MarketLabel(
         TextValue(
             "Auto-link test\n" +

@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
 /**
  * sizeIn sets only a lower width bound of 300.dp; short text is placed at the Start edge.
  */
-internal val MarketLabelLambda1581856375: @Composable () -> Unit = {
+internal val MarketLabelStartAlignedPreview2: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel",
         modifier = Modifier.sizeIn(minWidth = 300.dp),

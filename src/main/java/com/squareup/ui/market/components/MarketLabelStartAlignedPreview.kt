@@ -12,7 +12,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
  * minWidth 300.dp can make the label wider than its short text; the spare space shows Start
  * alignment.
  */
-internal val MarketLabelLambda1390685947: @Composable () -> Unit = {
+internal val MarketLabelStartAlignedPreview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel",
         modifier = Modifier.sizeIn(minWidth = 300.dp),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Three-line cap without width or overflow overrides, so the label's defaults apply.
  */
-internal val MarketLabelLambda1731188733: @Composable () -> Unit = {
+internal val MarketLabelMaxLines3Preview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel but it's very long so it might be subject to the label's text overflow policy even if there are multiple lines. That said, it probably doesn't hurt to make this label even longer. Does it?",
         maxLines = 3

@@ -12,7 +12,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
  * Center alignment at a fixed 200.dp width; wrapped lines of unequal length make the centering
  * visible on each line.
  */
-internal val MarketLabelLambda1533503124: @Composable () -> Unit = {
+internal val MarketLabelCenterAlignedPreview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
         modifier = Modifier.width(200.dp),

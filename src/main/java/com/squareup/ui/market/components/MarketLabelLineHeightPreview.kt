@@ -10,7 +10,7 @@ import com.squareup.ui.model.resources.FixedDimen
  * The let binds the stylesheet label style once so its textStyle can be copied with only
  * lineHeight changed to 14 sp.
  */
-internal val MarketLabelLambda1491492574: @Composable () -> Unit = {
+internal val MarketLabelLineHeightPreview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
         style = labelStyle(MarketContext.marketStylesheet()).let { style ->

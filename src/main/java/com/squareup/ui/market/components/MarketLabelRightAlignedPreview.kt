@@ -12,7 +12,7 @@ import com.squareup.ui.market.core.theme.marketStylesheet
  * Fixes the width at 200.dp so the medium-length text can wrap, letting right alignment show on
  * each wrapped line.
  */
-internal val MarketLabelLambda9: @Composable () -> Unit = {
+internal val MarketLabelRightAlignedPreview: @Composable () -> Unit = {
     MarketLabel(
         "This is the MarketLabel and it's of medium length so it might be subject to line-wrapping.",
         modifier = Modifier.width(200.dp),
