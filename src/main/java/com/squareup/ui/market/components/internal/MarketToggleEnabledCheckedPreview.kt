@@ -3,9 +3,9 @@ package com.squareup.ui.market.components.internal
 import androidx.compose.runtime.Composable
 
 /**
- * A checked, enabled toggle whose callback ignores taps, so it stays checked.
+ * A checked, enabled toggle whose change callback does nothing, so it stays checked.
  */
-internal val MarketToggleLambda729737582: @Composable () -> Unit = {
+internal val MarketToggleEnabledCheckedPreview: @Composable () -> Unit = {
   MarketToggle(
     state = true,
     onStateChange = {},

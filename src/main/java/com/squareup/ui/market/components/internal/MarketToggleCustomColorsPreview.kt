@@ -11,7 +11,7 @@ import com.squareup.ui.market.core.theme.styles.MarketToggleStyle
  * Starts from the current stylesheet's toggle style and replaces only the border, track and thumb
  * colors.
  */
-internal val MarketToggleLambda2025020854: @Composable () -> Unit = {
+internal val MarketToggleCustomColorsPreview: @Composable () -> Unit = {
   val style: MarketToggleStyle = toggleStyle(MarketContext.marketStylesheet())
   MarketToggle(
     state = true,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * An unchecked, enabled toggle whose change callback does nothing, so it stays unchecked.
  */
-internal val MarketToggleLambda1039083336: @Composable () -> Unit = {
+internal val MarketToggleEnabledUncheckedPreview: @Composable () -> Unit = {
   MarketToggle(
     state = false,
     onStateChange = {},

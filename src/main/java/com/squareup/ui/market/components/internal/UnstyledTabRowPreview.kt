@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-internal val UnstyledTabRowLambda951645188: @Composable () -> Unit = {
+internal val UnstyledTabRowPreview: @Composable () -> Unit = {
   val state = remember {
     // remember keeps one state across recompositions, so the row and the divider drawing read the
     // same instance.
