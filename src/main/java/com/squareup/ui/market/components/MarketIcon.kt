@@ -145,7 +145,7 @@ fun MarketIcon(
   // default-state color. If there is no MarketStylesheet or it has no colors, the result is null
   // and the icon draws untinted.
   val iconColors = if (!icon.multiColor) {
-    iconTints ?: (LocalContext.current.stylesheetOrNull(MarketStylesheet::class) as MarketStylesheet?)?.let { stylesheet ->
+    iconTints ?: LocalContext.current.stylesheetOrNull(MarketStylesheet::class)?.let { stylesheet ->
       stylesheet.colors?.fill10?.let { MarketStateColors(normal = it) }
     }
   } else {

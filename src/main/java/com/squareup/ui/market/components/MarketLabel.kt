@@ -115,7 +115,7 @@ fun MarketLabel(
 /** The label style of [type] in this stylesheet's type ramp. */
 fun MarketStylesheet.labelStyle(
   type: MarketLabelType = MarketLabelType.PARAGRAPH_30
-): MarketLabelStyle = textStyles[type] as MarketLabelStyle
+): MarketLabelStyle = textStyles[type]
 
 /** The label style of [type] in [stylesheet]'s type ramp. */
 @JvmName("labelStyleOf")
