@@ -1,0 +1,15 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A simple checked checkbox with a narrow click target width */
+internal val MarketCheckboxSmallMinWidthSample: @Composable () -> Unit = {
+  MarketCheckbox(
+    checked = true,
+    onCheckedChange = {},
+    modifier = Modifier.defaultMinSize(5.dp, 100.dp)
+  )
+}

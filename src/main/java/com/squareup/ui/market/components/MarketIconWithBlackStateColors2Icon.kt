@@ -1,0 +1,10 @@
+package com.squareup.ui.market.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import com.squareup.ui.preview.data.preview.previewBackButtonIcon
+
+/**
+ * Painter source for MarketIconWithBlackStateColors2; always yields previewBackButtonIcon.
+ */
+internal val MarketIconWithBlackStateColors2Icon: @Composable () -> Painter = { previewBackButtonIcon }
