@@ -17,10 +17,9 @@ interface CardreaderMessenger {
   suspend fun submit(message: ReaderPayload<ReaderMessage.ReaderInput>): ReaderMessage.ReaderOutput
 
   fun responses(cardreaderId: CardreaderConnectionId): Observable<ReaderMessage.ReaderOutput> {
-    // Keeps only payloads from this connection. The cast assumes every payload on responses
-    // carries a ReaderOutput and throws ClassCastException otherwise.
+    // Keeps only payloads from this connection.
     return responses.filter { it.readerId == cardreaderId }
-      .map { it.message as ReaderMessage.ReaderOutput }
+      .map { it.message }
   }
 
   /**
@@ -30,6 +29,6 @@ interface CardreaderMessenger {
   fun responses(cardreaderIdentifier: CardreaderIdentifier): Observable<ReaderMessage.ReaderOutput> {
     return responses
       .filter { it.readerId.cardreaderIdentifier == cardreaderIdentifier }
-      .map { it.message as ReaderMessage.ReaderOutput }
+      .map { it.message }
   }
 }

@@ -201,9 +201,7 @@ class RealCardreaderMessenger(
   override fun send(message: ReaderPayload<ReaderInput>) {
     when (message.message) {
       is Lifecycle -> lcrHandler.post {
-        // Cast again because the when check does not smart-cast message.message inside the posted
-        // lambda.
-        routeToLifecycleHandler(message.readerId, message.message as Lifecycle)
+        routeToLifecycleHandler(message.readerId, message.message)
       }
       else -> {
         val holder = cardreaders[message.readerId]

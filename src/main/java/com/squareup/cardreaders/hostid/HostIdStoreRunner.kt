@@ -1,7 +1,6 @@
 package com.squareup.cardreaders.hostid
 
 import com.squareup.cardreader.CardreaderMessenger
-import com.squareup.cardreader.ReaderMessage
 import com.squareup.cardreader.SystemFeatureOutput
 import com.squareup.cardreaders.CardreaderIdentifier
 import com.squareup.cardreaders.CardreaderStore
@@ -39,7 +38,7 @@ class HostIdStoreRunner(
     cardreaderMessenger.responses
       .asFlow()
       .mapNotNull { payload ->
-        val message = payload.message as ReaderMessage.ReaderOutput
+        val message = payload.message
         val cardreaderIdentifier = payload.readerId.cardreaderIdentifier
         if (message is SystemFeatureOutput.ReaderHostIdReceived &&
           cardreaderIdentifier is CardreaderIdentifier.BleCardreaderIdentifier

@@ -259,8 +259,7 @@ private fun TmnPaymentInteractionEvent.tmnPaymentInteractionEventMetadata(): Map
             // No metadata to include
         }
         is TmnPaymentInteractionEvent.Request.DisplayRequest -> {
-            // `name` is already a String, so `toString()` returns the same text.
-            metadata["displayMessage"] = displayMessage.name.toString()
+            metadata["displayMessage"] = displayMessage.name
             metadata["amount"] = amount
             metadata["balance"] = balance
         }

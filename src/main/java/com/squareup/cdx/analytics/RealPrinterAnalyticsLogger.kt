@@ -715,7 +715,7 @@ class RealPrinterAnalyticsLogger @Inject constructor(
     val data = if (es2Event.printer_events_data_rawdata is PeripheralAnalytics) {
       Json.encodeToString(
         PeripheralAnalytics.serializer(),
-        es2Event.printer_events_data_rawdata as PeripheralAnalytics
+        es2Event.printer_events_data_rawdata
       )
     } else {
       es2Event.printer_events_data_rawdata

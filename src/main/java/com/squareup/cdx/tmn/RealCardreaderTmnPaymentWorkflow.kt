@@ -853,7 +853,7 @@ class RealCardreaderTmnPaymentWorkflow @AssistedInject constructor(
     // A rejected response uses the server error text, or else says whether packet data was
     // missing. Every other response is reported as a network failure.
     val errorMessage = when (received) {
-      is ReceivedResponse.Okay.Rejected -> received.response.error?.toString() ?: when {
+      is ReceivedResponse.Okay.Rejected -> received.response.error ?: when {
         received.response.packet_data == null -> NULL_PACKET_DATA_RESPONSE
         else -> REJECTED_SERVER_CALL
       }

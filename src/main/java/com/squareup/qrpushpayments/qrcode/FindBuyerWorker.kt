@@ -1,8 +1,6 @@
 package com.squareup.qrpushpayments.qrcode
 
 import com.squareup.coroutines.util.asFlow
-import com.squareup.protos.clientnotifier.service.PushPaymentStatusResponse
-import com.squareup.protos.clientnotifier.service.PushPaymentStatusSettingsResponse
 import com.squareup.qrpushpayments.state.FetchPushPaymentStatusRequester
 import com.squareup.qrpushpayments.state.PushPaymentBuyer
 import com.squareup.receiving.ReceivedResponse
@@ -48,7 +46,7 @@ class FindBuyerWorker(
             return@channelFlow
           }
         }
-      } as PushPaymentStatusSettingsResponse
+      }
 
     val config = settingsResponse.polling_settings.toQrCodePollingSettings()
     delay(config.initialDelay.toMillis())
@@ -63,7 +61,7 @@ class FindBuyerWorker(
             .awaitSuccessOrFailure().let {
               return@let when (it) {
                 is SuccessOrFailure.HandleSuccess -> {
-                  val response = it.response as PushPaymentStatusResponse
+                  val response = it.response
                   // A response that maps to no buyer counts as UnexpectedResponse, not as "keep
                   // waiting".
                   PushPaymentServiceResponseMapper.toPushPaymentBuyer(response)?.let { buyer ->

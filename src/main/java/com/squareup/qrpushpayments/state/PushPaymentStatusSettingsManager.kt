@@ -4,7 +4,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.squareup.dagger.LoggedInScope
 import com.squareup.mortar.disposeOnExit
-import com.squareup.protos.clientnotifier.service.PushPaymentStatusSettingsResponse
 import com.squareup.qrpushpayments.service.PushPaymentServiceHelper
 import com.squareup.receiving.SuccessOrFailure
 import dev.zacsweers.metro.ContributesIntoSet
@@ -74,7 +73,7 @@ class PushPaymentStatusSettingsManager @Inject constructor(
             is SuccessOrFailure.HandleSuccess -> {
               Optional.of(
                   PushPaymentPollingSettings.fromProto(
-                      (result.response as PushPaymentStatusSettingsResponse).polling_settings))
+                      result.response.polling_settings))
             }
             is SuccessOrFailure.ShowFailure -> Optional.empty()
           }

@@ -24,6 +24,6 @@ class TmnTransactionIdGenerator {
         val transactionId = generateTransactionId()
         // The length stays 32: seven fixed characters, then the last 25 characters of the random
         // ID.
-        return transactionId.replaceRange(0, 7, "miryoCR").toString()
+        return transactionId.replaceRange(0, 7, "miryoCR")
     }
 }
