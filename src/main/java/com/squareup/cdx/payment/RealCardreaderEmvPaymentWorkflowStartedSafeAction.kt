@@ -9,7 +9,7 @@ import kotlin.reflect.full.safeCast
  * Runs [update] when the current state is [CardreaderEmvPaymentState.Started],
  * otherwise reports the failed cast.
  */
-internal class RealCardreaderEmvPaymentWorkflowRenderLambda1SafeAction(
+internal class RealCardreaderEmvPaymentWorkflowStartedSafeAction(
   private val name: String,
   private val update: (WorkflowAction<*, CardreaderEmvPaymentState, *>.Updater, CardreaderEmvPaymentState.Started) -> Unit,
   private val statefulWorkflow: Any,

@@ -4,7 +4,7 @@ package com.squareup.cdx.cardreaderpayments
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
-internal class Render9WaitingToStartTmnMiryoSafeAction(
+internal class WaitingToStartTmnMiryoSafeAction(
   private val name: String,
   private val update: WorkflowAction<*, InteractionState, *>.Updater.(InteractionState.Busy.WaitingToStartTmnMiryo) -> Unit
 ) : (WorkflowAction<*, InteractionState, *>.Updater) -> Unit {

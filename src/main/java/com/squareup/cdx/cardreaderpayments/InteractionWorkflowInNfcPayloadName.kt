@@ -3,7 +3,7 @@ package com.squareup.cdx.cardreaderpayments
 /**
  * Function object returning its stored name each time it is invoked.
  */
-public class InteractionWorkflowRenderLambda14Name(public val name: String) : () -> String {
+public class InteractionWorkflowInNfcPayloadName(public val name: String) : () -> String {
 
     public override fun `invoke`(): String = name
 }

@@ -6,21 +6,21 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Runs update only while the state is an InEmvPayment instance.
+ * Runs update only while the state is an InNfcPayload instance.
  */
-public class InteractionWorkflowRenderLambda2Action(
+public class InteractionWorkflowInNfcPayloadAction(
   public val name: String,
-  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InEmvPayment) -> Unit,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InNfcPayload) -> Unit,
   public val receiver: Any,
 ) : (WorkflowAction<*, *, *>.Updater) -> Unit {
   public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
-    // Other states fall to defaultOnFailedCast, and a receiver that is not
-    // StatefulWorkflow.Companion throws there.
-    val state = InteractionState.Busy.InEmvPayment::class.safeCast(updater.state)
+    // Non-matching states go to defaultOnFailedCast; a receiver of another type makes the cast
+    // throw.
+    val state = InteractionState.Busy.InNfcPayload::class.safeCast(updater.state)
     if (state != null) {
       update(updater, state)
       return
     }
-    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InEmvPayment::class, updater.state)
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InNfcPayload::class, updater.state)
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.workflow1.WorkflowAction
  * Runs update only when the state is InRecord; any other state goes to defaultOnFailedCast,
  * reported under name.
  */
-internal class Render4InRecordSafeAction(
+internal class InRecordSafeAction(
   private val name: String,
   private val update: WorkflowAction<*, InteractionState, *>.Updater.(InteractionState.Busy.InRecord) -> Unit
 ) : (WorkflowAction<*, InteractionState, *>.Updater) -> Unit {

@@ -5,11 +5,12 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Runs [update] only while the state is [FirmwareUpdateState.Completing]; otherwise reports the failed cast.
+ * Runs update only in RefreshingManifestAfterTmsOnlyUpdate; any other state goes to
+ * defaultOnFailedCast with name.
  */
-class Render10SafeAction(
+class RefreshingManifestAfterTmsOnlyUpdateSafeAction(
   private val name: String,
-  private val update: (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater, FirmwareUpdateState.Completing) -> Unit,
+  private val update: (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater, FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate) -> Unit,
   private val receiver: Any
 ) : (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) -> Unit {
   /**
@@ -18,14 +19,13 @@ class Render10SafeAction(
    */
   override fun invoke(action: WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) {
     when (val state = action.state) {
-      is FirmwareUpdateState.Completing -> {
-        // update receives the state already narrowed to Completing and need not recheck it.
+      is FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate -> {
         update(action, state)
       }
       else ->
         (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(
             name,
-            FirmwareUpdateState.Completing::class,
+            FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate::class,
             state
         )
     }

@@ -6,7 +6,7 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.full.safeCast
 
 // Runs update only while the state is Cancelling; any other state is reported as a failed cast.
-class RealCardreaderTmnPaymentWorkflowRender14SafeActionUpdate<PropsT, StateT, OutputT>(
+class RealCardreaderTmnPaymentWorkflowCancellingSafeActionUpdate<PropsT, StateT, OutputT>(
   private val name: String,
   private val update: WorkflowAction<PropsT, StateT, OutputT>.Updater.(CardreaderTmnPaymentState.Cancelling) -> Unit,
   private val receiver: Any

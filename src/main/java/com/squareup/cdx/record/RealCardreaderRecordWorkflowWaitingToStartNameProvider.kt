@@ -3,7 +3,7 @@ package com.squareup.cdx.record
 /**
  * Returns the fixed name given at construction, identical on every call.
  */
-class RealCardreaderRecordWorkflowRenderLambda9NameProvider(
+class RealCardreaderRecordWorkflowWaitingToStartNameProvider(
   val name: String
 ) : kotlin.Function0<String> {
   override operator fun invoke(): String = name

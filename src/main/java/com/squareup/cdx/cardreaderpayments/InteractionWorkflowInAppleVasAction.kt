@@ -6,21 +6,21 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Runs update only while the state is an Idle instance.
+ * Runs update only while the state is an InAppleVas instance.
  */
-public class InteractionWorkflowRenderLambda0Action(
+public class InteractionWorkflowInAppleVasAction(
   public val name: String,
-  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Idle) -> Unit,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InAppleVas) -> Unit,
   public val receiver: Any,
 ) : (WorkflowAction<*, *, *>.Updater) -> Unit {
   public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
-    // Non-Idle states fall through to defaultOnFailedCast, which needs a
-    // StatefulWorkflow.Companion receiver.
-    val state = InteractionState.Idle::class.safeCast(updater.state)
+    // Other states reach defaultOnFailedCast, and receiver must be StatefulWorkflow.Companion for
+    // that call.
+    val state = InteractionState.Busy.InAppleVas::class.safeCast(updater.state)
     if (state != null) {
       update(updater, state)
       return
     }
-    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Idle::class, updater.state)
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InAppleVas::class, updater.state)
   }
 }

@@ -5,12 +5,11 @@ import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 
 /**
- * Runs update only in RefreshingManifestAfterTmsOnlyUpdate; any other state goes to
- * defaultOnFailedCast with name.
+ * Runs [update] only while the state is [FirmwareUpdateState.Completing]; otherwise reports the failed cast.
  */
-class Render11SafeAction(
+class FirmwareUpdateCompletingSafeAction(
   private val name: String,
-  private val update: (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater, FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate) -> Unit,
+  private val update: (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater, FirmwareUpdateState.Completing) -> Unit,
   private val receiver: Any
 ) : (WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) -> Unit {
   /**
@@ -19,13 +18,14 @@ class Render11SafeAction(
    */
   override fun invoke(action: WorkflowAction<FirmwareUpdateInput, FirmwareUpdateState, Unit>.Updater) {
     when (val state = action.state) {
-      is FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate -> {
+      is FirmwareUpdateState.Completing -> {
+        // update receives the state already narrowed to Completing and need not recheck it.
         update(action, state)
       }
       else ->
         (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(
             name,
-            FirmwareUpdateState.RefreshingManifestAfterTmsOnlyUpdate::class,
+            FirmwareUpdateState.Completing::class,
             state
         )
     }

@@ -6,25 +6,25 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Runs [update] when the current state is [CardreaderRecordState.Started];
+ * Runs [update] when the current state is [CardreaderRecordState.WaitingToStart];
  * otherwise reports the failed cast through the workflow companion.
  */
-class RealCardreaderRecordWorkflowRenderLambda9SafeAction(
+class RealCardreaderRecordWorkflowWaitingToStartSafeAction(
   val name: String,
   val update: (WorkflowAction<*, *, *>.Updater, Any) -> Unit,
   val receiver: Any
 ) : kotlin.Function1<WorkflowAction<*, *, *>.Updater, Unit> {
   /**
-   * safeCast yields null unless the state is Started; update returns Unit, so the fallback runs
-   * only then.
+   * safeCast yields null unless the state is WaitingToStart; update returns Unit, so the fallback
+   * runs only then.
    */
   override operator fun invoke(action: WorkflowAction<*, *, *>.Updater) {
-    CardreaderRecordState.Started::class.safeCast(action.state)?.let {
+    CardreaderRecordState.WaitingToStart::class.safeCast(action.state)?.let {
       update(action, it)
     } ?: run {
       // receiver must be a StatefulWorkflow.Companion, or this cast throws.
       with(receiver as StatefulWorkflow.Companion) {
-        defaultOnFailedCast(name, CardreaderRecordState.Started::class, action.state)
+        defaultOnFailedCast(name, CardreaderRecordState.WaitingToStart::class, action.state)
       }
     }
   }

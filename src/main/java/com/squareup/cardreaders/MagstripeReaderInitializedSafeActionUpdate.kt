@@ -12,7 +12,7 @@ import kotlin.reflect.full.safeCast
  * Applies [update] only while the state is MagstripeReaderInitialized; [receiverInlined] must be
  * StatefulWorkflow.Companion and is cast only when the state mismatches.
  */
-class RenderLambda7SafeActionUpdate(
+class MagstripeReaderInitializedSafeActionUpdate(
   private val name: String,
   private val update: WorkflowAction<CardreaderInput, ReaderState, CardreaderWorkflowOutput>.Updater.(
     ReaderState.ReaderInitialized.MagstripeReaderInitialized

@@ -3,7 +3,7 @@ package com.squareup.cdx.cardreaderpayments
 /**
  * invoke always yields the name this was constructed with.
  */
-public class InteractionWorkflowRenderLambda12Name(public val name: String) : () -> String {
+public class InteractionWorkflowInAppleVasName(public val name: String) : () -> String {
 
     public override fun `invoke`(): String = name
 }

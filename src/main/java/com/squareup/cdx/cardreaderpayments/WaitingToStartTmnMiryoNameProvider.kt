@@ -3,7 +3,7 @@ package com.squareup.cdx.cardreaderpayments
 /**
  * Always returns the name passed in at construction, unchanged.
  */
-internal class Render9NameProvider(
+internal class WaitingToStartTmnMiryoNameProvider(
   private val name: String
 ) : () -> String {
 

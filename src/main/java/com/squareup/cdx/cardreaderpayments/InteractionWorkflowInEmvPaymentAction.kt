@@ -6,21 +6,21 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Applies update only when the state is an InHce instance.
+ * Runs update only while the state is an InEmvPayment instance.
  */
-public class InteractionWorkflowRenderLambda16Action(
+public class InteractionWorkflowInEmvPaymentAction(
   public val name: String,
-  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InHce) -> Unit,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InEmvPayment) -> Unit,
   public val receiver: Any,
 ) : (WorkflowAction<*, *, *>.Updater) -> Unit {
   public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
-    // Otherwise defaultOnFailedCast handles it, which requires receiver to be
-    // StatefulWorkflow.Companion.
-    val state = InteractionState.Busy.InHce::class.safeCast(updater.state)
+    // Other states fall to defaultOnFailedCast, and a receiver that is not
+    // StatefulWorkflow.Companion throws there.
+    val state = InteractionState.Busy.InEmvPayment::class.safeCast(updater.state)
     if (state != null) {
       update(updater, state)
       return
     }
-    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InHce::class, updater.state)
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InEmvPayment::class, updater.state)
   }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.full.safeCast
 /**
  * receiver must be a StatefulWorkflow.Companion, or a failed cast throws ClassCastException.
  */
-class RealFirmwareUpdateWorkflowRenderLambda9SafeAction2(
+class RealFirmwareUpdateWorkflowWaitingForReaderRebootSafeAction(
   private val name: String,
   private val update: WorkflowAction<*, *, *>.Updater.(FirmwareUpdateState.WaitingForReaderReboot) -> Unit,
   private val receiver: Any,

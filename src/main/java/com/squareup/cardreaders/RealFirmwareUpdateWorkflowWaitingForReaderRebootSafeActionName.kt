@@ -3,7 +3,7 @@ package com.squareup.cardreaders
 /**
  * Gives back the stored name unchanged on every call.
  */
-class RealFirmwareUpdateWorkflowRenderLambda9SafeActionName1(
+class RealFirmwareUpdateWorkflowWaitingForReaderRebootSafeActionName(
   private val name: String
 ) : () -> String {
   override fun invoke(): String = name

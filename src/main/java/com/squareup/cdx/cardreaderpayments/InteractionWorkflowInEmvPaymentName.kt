@@ -3,7 +3,7 @@ package com.squareup.cdx.cardreaderpayments
 /**
  * Function object whose invoke always returns the given name.
  */
-public class InteractionWorkflowRenderLambda2Name(public val name: String) : () -> String {
+public class InteractionWorkflowInEmvPaymentName(public val name: String) : () -> String {
 
     public override fun `invoke`(): String = name
 }

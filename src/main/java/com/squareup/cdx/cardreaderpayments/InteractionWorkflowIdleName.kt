@@ -3,7 +3,7 @@ package com.squareup.cdx.cardreaderpayments
 /**
  * Wraps a fixed name so it can be passed as a lambda.
  */
-public class InteractionWorkflowRenderLambda0Name(public val name: String) : () -> String {
+public class InteractionWorkflowIdleName(public val name: String) : () -> String {
 
     public override fun `invoke`(): String = name
 }

@@ -6,25 +6,25 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Runs [update] when the current state is [CardreaderRecordState.WaitingToStart];
+ * Runs [update] when the current state is [CardreaderRecordState.Started];
  * otherwise reports the failed cast through the workflow companion.
  */
-class RealCardreaderRecordWorkflowRenderLambda8SafeAction(
+class RealCardreaderRecordWorkflowStartedSafeAction(
   val name: String,
   val update: (WorkflowAction<*, *, *>.Updater, Any) -> Unit,
   val receiver: Any
 ) : kotlin.Function1<WorkflowAction<*, *, *>.Updater, Unit> {
   /**
-   * safeCast yields null unless the state is WaitingToStart; update returns Unit, so the fallback
-   * runs only then.
+   * safeCast yields null unless the state is Started; update returns Unit, so the fallback runs
+   * only then.
    */
   override operator fun invoke(action: WorkflowAction<*, *, *>.Updater) {
-    CardreaderRecordState.WaitingToStart::class.safeCast(action.state)?.let {
+    CardreaderRecordState.Started::class.safeCast(action.state)?.let {
       update(action, it)
     } ?: run {
       // receiver must be a StatefulWorkflow.Companion, or this cast throws.
       with(receiver as StatefulWorkflow.Companion) {
-        defaultOnFailedCast(name, CardreaderRecordState.WaitingToStart::class, action.state)
+        defaultOnFailedCast(name, CardreaderRecordState.Started::class, action.state)
       }
     }
   }

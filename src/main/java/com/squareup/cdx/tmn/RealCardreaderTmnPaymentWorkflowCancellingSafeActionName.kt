@@ -3,7 +3,7 @@ package com.squareup.cdx.tmn
 /**
  * Supplies the fixed name given at construction, returned unchanged.
  */
-class RealCardreaderTmnPaymentWorkflowRender14SafeActionName(
+class RealCardreaderTmnPaymentWorkflowCancellingSafeActionName(
   private val name: String
 ) : () -> String {
   override fun invoke(): String = name

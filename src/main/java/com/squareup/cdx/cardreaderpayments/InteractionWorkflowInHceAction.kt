@@ -6,21 +6,21 @@ import com.squareup.workflow1.WorkflowAction
 import kotlin.reflect.safeCast
 
 /**
- * Runs update only while the state is an InNfcPayload instance.
+ * Applies update only when the state is an InHce instance.
  */
-public class InteractionWorkflowRenderLambda14Action(
+public class InteractionWorkflowInHceAction(
   public val name: String,
-  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InNfcPayload) -> Unit,
+  public val update: (WorkflowAction<*, *, *>.Updater, InteractionState.Busy.InHce) -> Unit,
   public val receiver: Any,
 ) : (WorkflowAction<*, *, *>.Updater) -> Unit {
   public override fun `invoke`(updater: WorkflowAction<*, *, *>.Updater) {
-    // Non-matching states go to defaultOnFailedCast; a receiver of another type makes the cast
-    // throw.
-    val state = InteractionState.Busy.InNfcPayload::class.safeCast(updater.state)
+    // Otherwise defaultOnFailedCast handles it, which requires receiver to be
+    // StatefulWorkflow.Companion.
+    val state = InteractionState.Busy.InHce::class.safeCast(updater.state)
     if (state != null) {
       update(updater, state)
       return
     }
-    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InNfcPayload::class, updater.state)
+    (receiver as StatefulWorkflow.Companion).defaultOnFailedCast(name, InteractionState.Busy.InHce::class, updater.state)
   }
 }
