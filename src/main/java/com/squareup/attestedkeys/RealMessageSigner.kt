@@ -33,8 +33,7 @@ class RealMessageSigner : MessageSigner {
     } catch (e: MessageSigningException) {
       return Result.failure(e)
     }
-    @Suppress("UNCHECKED_CAST")
-    val bytes = (unsigned.adapter as com.squareup.wire.ProtoAdapter<M>).encode(unsigned)
+    val bytes = unsigned.adapter.encode(unsigned)
 
     val signature = try {
       attestedKeyService.prepare(prepareMaxAttempts).getOrThrow()
@@ -75,9 +74,8 @@ class RealMessageSigner : MessageSigner {
     } catch (e: ReflectiveOperationException) {
       throw ReflectionException("${javaClass.name} has no $SIGNING_DATA_FIELD field", e)
     }
-    @Suppress("UNCHECKED_CAST")
     return try {
-      builder.build() as M
+      builder.build()
     } catch (e: IllegalStateException) {
       // Wire's builders refuse to build while a required field is missing.
       if (keepFields) throw e else throw RequiredFieldsException(this::class, e)

@@ -29,7 +29,7 @@ class RealInternalDatadogLoggingWrapper @Inject constructor(
       setBundleWithRumEnabled(true)
       setLogcatLogsEnabled(false)
       this.setRemoteLogThreshold(minLogLevel.priorityInt)
-      val loggingSampleRate = datadogFeatureFlags.loggingSampleRate.value.toFloat()
+      val loggingSampleRate = datadogFeatureFlags.loggingSampleRate.value
       this.setRemoteSampleRate(loggingSampleRate)
     }.build()
   }

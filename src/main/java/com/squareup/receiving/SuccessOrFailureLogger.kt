@@ -25,10 +25,10 @@ fun <T> SuccessOrFailure<T>.logFailure(usage: String) {
         "Network error during $usage"
       }
       is ReceivedResponse.Error.ClientError -> logcat("SuccessOrFailureLogger", LogPriority.DEBUG) {
-        "Response object during $usage: ${(received as ReceivedResponse.Error.ClientError).response}"
+        "Response object during $usage: ${received.response}"
       }
       is ReceivedResponse.Error.ServerError -> logcat("SuccessOrFailureLogger", LogPriority.DEBUG) {
-        "Server error during $usage: ${(received as ReceivedResponse.Error.ServerError).statusCode}"
+        "Server error during $usage: ${received.statusCode}"
       }
     }.let {}
   }

@@ -80,18 +80,15 @@ internal fun MarketStackScreen<*, *>.shouldKeepEmptyStackOnViewPath(): Boolean {
 }
 
 /**
- * Unchecked but sound, because a factory taking ScreenT or a supertype can render ScreenT. Null
- * stays null.
+ * A factory taking ScreenT or a supertype can render ScreenT. Null stays null.
  */
-@Suppress("UNCHECKED_CAST")
 fun <ScreenT : Screen> ScreenComposableFactory<in ScreenT>?.maybeTraceableComposableFactory(): ScreenComposableFactory<ScreenT>? {
-  return if (this != null) this as ScreenComposableFactory<ScreenT> else null
+  return this
 }
 
 /**
- * Same cast as above, for view factories.
+ * Same as above, for view factories.
  */
-@Suppress("UNCHECKED_CAST")
 internal fun <ScreenT : Screen> ScreenViewFactory<in ScreenT>?.maybeTraceableViewFactory(): ScreenViewFactory<ScreenT>? {
-  return if (this != null) this as ScreenViewFactory<ScreenT> else null
+  return this
 }

@@ -56,5 +56,5 @@ fun List<ContainerTreeKey>.marketMembers(
           MarketModalStyle.DO_NOT_USE_SLOT_DEPENDENT -> defaultMarketStyle
           else -> key.hint.marketModalStyle
         }
-      modalSlot to (key as WorkflowTreeKey)
+      modalSlot to key
     }

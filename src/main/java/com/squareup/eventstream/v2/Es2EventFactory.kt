@@ -125,7 +125,7 @@ public class Es2EventFactory(
       }
 
       if (modeId != null) {
-        base.mobileAppCatalog.setModeId(modeId.toString())
+        base.mobileAppCatalog.setModeId(modeId)
       }
 
       base.osCatalog
