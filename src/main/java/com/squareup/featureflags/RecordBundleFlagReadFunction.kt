@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 private class RecordBundleFlagReadFunction(
   holder: Any?,
 ) : FunctionReferenceImpl(1, holder, RealFeatureFlagsClient.BundleFeatureFlagFlowHolder::class.java, "recordBundleFlagRead", "recordBundleFlagRead(Lcom/squareup/featureflags/bundlefeature/BundleFeatureEmission;)V", 0), Function1<BundleFeatureEmission, Unit> {
-  override fun invoke(p0: BundleFeatureEmission) {
-    (receiver as RealFeatureFlagsClient.BundleFeatureFlagFlowHolder<out Any?>).recordBundleFlagRead(p0)
+  override fun invoke(bundleFeatureEmission: BundleFeatureEmission) {
+    (receiver as RealFeatureFlagsClient.BundleFeatureFlagFlowHolder<out Any?>).recordBundleFlagRead(bundleFeatureEmission)
   }
 }
