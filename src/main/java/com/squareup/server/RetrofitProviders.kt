@@ -313,7 +313,7 @@ object RetrofitProviders {
   ): PendingAgentServiceCreator {
     // Each created service gets its own Retrofit over a fork of the unauthenticated factory that
     // sends the caller's user agent.
-    return RetrofitProvidersProvidePendingAgentServiceCreator1(
+    return RetrofitPendingAgentServiceCreator(
       callFactory,
       server,
       scheduler,

@@ -16,7 +16,7 @@ import okhttp3.Interceptor
  * Builds services whose requests carry a User-Agent chosen by the caller rather than the one from
  * the shared call factory.
  */
-internal class RetrofitProvidersProvidePendingAgentServiceCreator1(
+internal class RetrofitPendingAgentServiceCreator(
   private val callFactory: ConfiguredHttpFactory,
   private val server: Server,
   private val scheduler: Scheduler,
