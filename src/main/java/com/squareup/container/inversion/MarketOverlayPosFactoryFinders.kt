@@ -40,7 +40,7 @@ object MarketOverlayPosComposableFactoryFinder : ScreenComposableFactoryFinder {
     if (rendering is MarketStackScreen<*, *>) {
       @Suppress("UNCHECKED_CAST")
       ScreenComposableFactory<MarketStackScreen<*, *>>(
-        ComposableSingletonsPosViewEnvironmentKt.`lambda$-1263523422`
+        PosViewEnvironmentComposableSingletons.marketStackScreenContent
       ) as ScreenComposableFactory<ScreenT>
     } else {
       PosComposableFactoryFinder.getComposableFactoryForRendering(environment, rendering)

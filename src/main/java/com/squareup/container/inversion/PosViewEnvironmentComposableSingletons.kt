@@ -4,18 +4,18 @@ import androidx.compose.runtime.Composable
 import com.squareup.container.marketoverlay.ComposeOverlayContent
 import com.squareup.workflow1.ui.compose.ComposeScreen
 
-internal object ComposableSingletonsPosViewEnvironmentKt {
+internal object PosViewEnvironmentComposableSingletons {
   /**
    * Both ComposeScreen renderers are identical; each composes the screen's content inside
    * ComposableFactoryFinderWrapper.
    */
-  val `lambda$-67300733`: @Composable (ComposeScreen) -> Unit = { r: ComposeScreen ->
+  val composeScreenContent: @Composable (ComposeScreen) -> Unit = { r: ComposeScreen ->
     ComposableFactoryFinderWrapper {
       r.Content()
     }
   }
 
-  val `lambda$455418955`: @Composable (ComposeScreen) -> Unit = { r: ComposeScreen ->
+  val secondComposeScreenContent: @Composable (ComposeScreen) -> Unit = { r: ComposeScreen ->
     ComposableFactoryFinderWrapper {
       r.Content()
     }
@@ -25,7 +25,7 @@ internal object ComposableSingletonsPosViewEnvironmentKt {
    * MarketStackScreen gets the same wrapper, around ComposeOverlayContent for the body and its
    * overlays.
    */
-  val `lambda$-1263523422`: @Composable (MarketStackScreen<*, *>) -> Unit =
+  val marketStackScreenContent: @Composable (MarketStackScreen<*, *>) -> Unit =
     { bodyAndOverlays: MarketStackScreen<*, *> ->
       ComposableFactoryFinderWrapper {
         ComposeOverlayContent(bodyAndOverlays)
