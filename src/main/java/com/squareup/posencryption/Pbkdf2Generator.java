@@ -42,9 +42,9 @@ public final class Pbkdf2Generator {
       throw new RuntimeException(e);
     }
     byte[] derivedKey = new byte[dkLen];
-    byte[] tmp = output.toByteArray();
+    byte[] concatenatedBlocks = output.toByteArray();
     // Only the first dkLen bytes are kept, and any surplus from the last block is dropped.
-    System.arraycopy(tmp, 0, derivedKey, 0, dkLen);
+    System.arraycopy(concatenatedBlocks, 0, derivedKey, 0, dkLen);
     return derivedKey;
   }
 

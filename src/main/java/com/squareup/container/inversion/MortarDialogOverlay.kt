@@ -60,8 +60,8 @@ internal class MortarDialogOverlay(
     ): OverlayDialogHolder<MortarDialogOverlay> {
       // With no usable context, hand Workflow a placeholder dialog that closes itself instead of
       // failing the build.
-      val tmpContext = createContextOrNull(context) ?: return dyingDialog(context)
-      val dialog = treeKeyViewBuilder.dialogForKey(key, tmpContext, initialEnvironment)
+      val mortarContext = createContextOrNull(context) ?: return dyingDialog(context)
+      val dialog = treeKeyViewBuilder.dialogForKey(key, mortarContext, initialEnvironment)
 
       this@MortarDialogOverlay.logcat(priority = DEBUG) {
         "Built legacy dialog $dialog for ${this@MortarDialogOverlay.getLogString()}"
