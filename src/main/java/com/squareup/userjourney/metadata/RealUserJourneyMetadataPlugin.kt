@@ -127,7 +127,7 @@ class RealUserJourneyMetadataPlugin
   private fun resetMetadataIfExceededMaxSize() {
     // Read outside the lock, so the logged size is the count before clearing.
     val size = journeyMetadataHolder.journeyMetadata.keys.size
-    if (size > 10) {
+    if (size > MAX_METADATA_ENTRIES) {
       val holder = synchronized(metadataLock) {
         journeyMetadataHolder.journeyMetadata.clear()
         journeyMetadataHolder.copy(journeyMetadataHolder.journeyMetadata.toMutableMap())
