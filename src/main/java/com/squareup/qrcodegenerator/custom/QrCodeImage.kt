@@ -143,10 +143,10 @@ class QrCodeImage(
       lightColor = foregroundColor,
       margin = margin,
       cornerRadius = cornerRadius,
-      xOffsetStart = 7,
-      xOffsetEnd = matrixWidth - 7,
+      xOffsetStart = FinderPattern.FINDER_PATTERN_ROW_COUNT,
+      xOffsetEnd = matrixWidth - FinderPattern.FINDER_PATTERN_ROW_COUNT,
       yOffsetStart = 0,
-      yOffsetEnd = 7,
+      yOffsetEnd = FinderPattern.FINDER_PATTERN_ROW_COUNT,
       width = width,
       height = height,
       dataBitsAppearance = dataBitsAppearance
@@ -160,8 +160,8 @@ class QrCodeImage(
       cornerRadius = cornerRadius,
       xOffsetStart = 0,
       xOffsetEnd = matrixWidth,
-      yOffsetStart = 7,
-      yOffsetEnd = matrixHeight - 7,
+      yOffsetStart = FinderPattern.FINDER_PATTERN_ROW_COUNT,
+      yOffsetEnd = matrixHeight - FinderPattern.FINDER_PATTERN_ROW_COUNT,
       width = width,
       height = height,
       dataBitsAppearance = dataBitsAppearance
@@ -173,9 +173,9 @@ class QrCodeImage(
       lightColor = foregroundColor,
       margin = margin,
       cornerRadius = cornerRadius,
-      xOffsetStart = 7,
+      xOffsetStart = FinderPattern.FINDER_PATTERN_ROW_COUNT,
       xOffsetEnd = matrixWidth,
-      yOffsetStart = matrixHeight - 7,
+      yOffsetStart = matrixHeight - FinderPattern.FINDER_PATTERN_ROW_COUNT,
       yOffsetEnd = matrixHeight,
       width = width,
       height = height,
@@ -273,7 +273,7 @@ class QrCodeImage(
     fun QRCode.prepareFinderPositions(
       qrCodeSize: Float,
       margin: Float = 0f,
-      finderPatternSize: Int = 7
+      finderPatternSize: Int = FinderPattern.FINDER_PATTERN_ROW_COUNT
     ): List<PositionRect> {
       val contentSize = qrCodeSize - margin * 2
       val dataBitHeight = contentSize / matrix.height.toFloat()
