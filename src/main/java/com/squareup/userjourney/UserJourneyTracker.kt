@@ -129,7 +129,7 @@ class UserJourneyTracker(
       maxInstances: Int,
   ): UUID {
     // A value outside 2..500 throws IllegalArgumentException before the repository is read.
-    require(maxInstances in 2..500) { "maxInstances must be between 2 and 500, was $maxInstances" }
+    require(maxInstances in 2..ParallelJourneyDefinition.MAX_INSTANCES) { "maxInstances must be between 2 and 500, was $maxInstances" }
     val activeCountForName = repository.getCountForName(journeyName)
     // The count already includes active journeys with this name. With maxInstances 3 and three
     // active, the new start is rejected.
