@@ -15,8 +15,7 @@ private class CurrentEmissionFunction(holder: Any?) :
       0), () -> BundleFeatureEmission? {
 
   override fun invoke(): BundleFeatureEmission? {
-    val call = (receiver as RealFeatureFlagsClient.BundleFeatureFlagFlowHolder<out Any?>).currentEmission()
-    return call
+    return (receiver as RealFeatureFlagsClient.BundleFeatureFlagFlowHolder<out Any?>).currentEmission()
   }
 
 }

@@ -76,8 +76,7 @@ public class RealHieroglyphKeyEncryptor(
     val pseudopan = if (pseudoPanblock != null) {
       pseudoPanblock
     } else {
-      val byteArray = PseudopanUtils.generateRandomPseudopan()
-      byteArray
+      PseudopanUtils.generateRandomPseudopan()
     }
 
     val encrypt = provider.getIpekKeyWithoutProvisioning(KEY_TYPE.PIN_KEY)

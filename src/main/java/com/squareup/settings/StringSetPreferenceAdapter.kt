@@ -29,7 +29,6 @@ class StringSetPreferenceAdapter(
 
   override fun serialize(value: Set<String>): String {
     // Writes a JSON array in the set's iteration order.
-    val json = gson.toJson(value.toTypedArray())
-    return json
+    return gson.toJson(value.toTypedArray())
   }
 }

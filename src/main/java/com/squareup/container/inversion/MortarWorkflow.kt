@@ -237,8 +237,7 @@ public class MortarWorkflow @AssistedInject constructor(
       detailScreenResolver::resolve,
       extractor
     ).buildPipeline(workflowScope)
-    val redirectSteps = pipelineCustomizer(defaultSteps)
-    return redirectSteps
+    return pipelineCustomizer(defaultSteps)
   }
 
   /**

@@ -108,8 +108,7 @@ fun rememberContainingComposeView(): View {
   val currentView = LocalView.current
   // Remembered without keys: the parent walk runs once, and a later change to LocalView is not
   // picked up.
-  val result = remember { currentView.containingComposeView() }
-  return result
+  return remember { currentView.containingComposeView() }
 }
 
 /**
