@@ -31,8 +31,9 @@ public sealed interface SimpleCardReadFeatureMessage :
   public data class StartTapToSetUp(
     val cardType: ScrCardType,
     val cardPresenceTimeout: Long,
-    // Never serialized; a decoded message carries an empty key.
-    @Transient val privateKey: Secret<ByteArray> = Secret(ByteArray(0)),
+    // Never serialized by either serializer; a kotlinx-decoded message carries an empty key, a
+    // java.io-decoded one none (null).
+    @Transient @kotlin.jvm.Transient val privateKey: Secret<ByteArray> = Secret(ByteArray(0)),
     val pubKey: ByteArray,
     val issuerCert: ByteArray,
     val iccCert: ByteArray,

@@ -7,11 +7,14 @@ import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnVa
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.VasLoyaltyResult
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.VasProtocol
+import com.squareup.cardreader.SimpleCardReadFeatureMessage.StartTapToSetUp
+import com.squareup.util.Secret
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -39,5 +42,16 @@ class PaymentFeatureOutputTest {
     val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(output) } }
     val copy = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() }
     assertEquals(output, copy)
+  }
+
+  @Test fun `a tap-to-set-up message crosses java serialization without its private key`() {
+    val message: SimpleCardReadFeatureMessage = StartTapToSetUp(
+      ScrCardType.SCR_CARD_TYPE_SIMPLE_SETUP, 1_000L, Secret(byteArrayOf(7)),
+      byteArrayOf(1), byteArrayOf(2), byteArrayOf(3), byteArrayOf(4)
+    )
+
+    val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(message) } }
+    val copy = ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).use { it.readObject() } as StartTapToSetUp
+    assertArrayEquals(byteArrayOf(4), copy.payload)
   }
 }
