@@ -15,13 +15,8 @@ internal class ActualSoftInputModeManager(val window: Window) {
     window.decorView.setTag(R.id.actual_soft_input_mode_manager, this)
 
     // There is no guarantee the decorView is attached to the window here. If it is not
-    // attached, the tag is cleared right away.
+    // attached yet, the tag stays and is cleared once the decorView is detached after attaching.
     val decorView = window.decorView
-    // The tag is set first, then cleared if not attached, so no tag outlives a detached view.
-    if (!decorView.isAttachedToWindow) {
-      window.decorView.setTag(R.id.actual_soft_input_mode_manager, null)
-      return
-    }
 
     // Stop managing the modes once the decorView is detached from the window.
     decorView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {

@@ -29,4 +29,16 @@ class SoftInputModeManagerTest {
     popResize()
     assertEquals(SoftInputMode.ADJUST_NOTHING.flags, window.attributes.softInputMode)
   }
+
+  @Test
+  fun pushesBeforeTheDecorViewIsAttachedShareOneStack() {
+    // Created only: the decor view is not attached to the window yet.
+    val window = Robolectric.buildActivity(Activity::class.java).create().get().window
+    window.setSoftInputMode(SoftInputMode.ADJUST_NOTHING.flags)
+
+    val popPan = SoftInputModeManager.push(window, SoftInputMode.ADJUST_PAN)
+    SoftInputModeManager.push(window, SoftInputMode.ADJUST_RESIZE)
+    popPan()
+    assertEquals(SoftInputMode.ADJUST_RESIZE.flags, window.attributes.softInputMode)
+  }
 }
