@@ -22,7 +22,7 @@ internal class PausesForLegacyWorkflow<InputT : Any, OutputT : Any, out Renderin
   private val serviceName: String,
   private val bootstrapMatcher: (ContainerTreeKey) -> Boolean,
   private val wrapped: Workflow<InputT, OutputT, RenderingT>
-) : StatefulWorkflow<InputT, Boolean, OutputT, RenderingT>() {
+) : StatefulWorkflow<InputT, Boolean, OutputT, RenderingT?>() {
 
   /**
    * Emits true while the top of history is this service's WorkflowTreeKey or a matching bootstrap
@@ -56,7 +56,7 @@ internal class PausesForLegacyWorkflow<InputT : Any, OutputT : Any, out Renderin
     renderProps: InputT,
     renderState: Boolean,
     context: RenderContext<InputT, Boolean, OutputT>
-  ): RenderingT {
+  ): RenderingT? {
     context.runningWorker(foregroundMonitor) { onForeground ->
       action("on-foreground-changed") {
         Breadcrumb.drop(
@@ -67,14 +67,14 @@ internal class PausesForLegacyWorkflow<InputT : Any, OutputT : Any, out Renderin
     }
 
     // The child keeps running while paused, so its state survives; its rendering is passed on only
-    // while renderState is true.
+    // while renderState is true, and the rendering is null while paused.
     return context.renderChild(
         child = wrapped,
         props = renderProps,
         handler = { output ->
           action("on-wrapped-output") { setOutput(output) }
         }
-    ).takeIf { renderState } as RenderingT
+    ).takeIf { renderState }
   }
 
   /**
