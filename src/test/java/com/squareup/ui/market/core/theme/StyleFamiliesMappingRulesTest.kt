@@ -2,10 +2,12 @@ package com.squareup.ui.market.core.theme
 
 import android.R
 import com.squareup.ui.market.core.components.defaults.RowDefaults
+import com.squareup.ui.market.core.components.properties.CardForm
 import com.squareup.ui.market.core.components.properties.Divider
 import com.squareup.ui.market.core.components.properties.Row
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
+import com.squareup.ui.market.core.theme.mappings.mapCardFormStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
 import com.squareup.ui.model.resources.States
 import com.squareup.ui.model.resources.mdp
@@ -32,6 +34,19 @@ class StyleFamiliesMappingRulesTest {
     assertEquals(MarketColor(tokens.fieldHoverStateNormalValidityBorderColor), border.colorFor(enabled, R.attr.state_hovered))
     assertEquals(MarketColor(tokens.fieldDisabledStateBorderColor), border.colorFor(States.ERROR))
     assertEquals(MarketColor(tokens.fieldNormalStateNormalValidityBorderColor), border.colorFor(enabled))
+  }
+
+  @Test fun cardFormBorderTakesTheInvalidFocusTokenWhenSelectedInError() {
+    val tokens = stylesheet.colorTokens.fieldTokens
+    val border = mapCardFormStyle(stylesheet, CardForm.Layout.SINGLE_LINE).cardFormBackgroundStyle.borderColor
+    assertEquals(
+      MarketColor(tokens.fieldFocusStateInvalidValidityBorderColor),
+      border.colorFor(R.attr.state_enabled, R.attr.state_selected, States.ERROR)
+    )
+    assertEquals(
+      MarketColor(tokens.fieldFocusStateNormalValidityBorderColor),
+      border.colorFor(R.attr.state_enabled, R.attr.state_selected)
+    )
   }
 
   @Test fun rowStyleFollowsItsInputs() {

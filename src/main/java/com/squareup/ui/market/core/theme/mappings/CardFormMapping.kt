@@ -54,14 +54,15 @@ fun mapCardFormStyle(
     borderColor = MarketStateColors {
       disabled(MarketColor(fieldColors.fieldDisabledStateBorderColor))
 
-      selected(MarketColor(fieldColors.fieldFocusStateNormalValidityBorderColor))
+      // The first matching entry wins, so each error combination comes before its plain state.
       // 16842913 is android.R.attr.state_selected
       add(MarketColor(fieldColors.fieldFocusStateInvalidValidityBorderColor), 16842913, States.ERROR)
       errorFocused(MarketColor(fieldColors.fieldFocusStateInvalidValidityBorderColor))
+      selected(MarketColor(fieldColors.fieldFocusStateNormalValidityBorderColor))
 
-      error(MarketColor(fieldColors.fieldNormalStateInvalidValidityBorderColor))
       // 16843623 is android.R.attr.state_hovered
       add(MarketColor(fieldColors.fieldHoverStateInvalidValidityBorderColor), 16843623, States.ERROR)
+      error(MarketColor(fieldColors.fieldNormalStateInvalidValidityBorderColor))
       hovered(MarketColor(fieldColors.fieldHoverStateNormalValidityBorderColor))
 
       // normal is the fallback border. The width stays 1 mdp in every state, so a state change
