@@ -8,6 +8,7 @@ import com.squareup.ui.market.core.components.properties.Row
 import com.squareup.ui.market.core.components.properties.ScreenContent
 import com.squareup.ui.market.core.graphics.MarketColor
 import com.squareup.ui.market.core.theme.mappings.mapCardFormStyle
+import com.squareup.ui.market.core.theme.mappings.mapGiftCardFormStyle
 import com.squareup.ui.market.core.theme.styles.MarketPagingTabsStyleInputs
 import com.squareup.ui.model.resources.States
 import com.squareup.ui.model.resources.mdp
@@ -46,6 +47,18 @@ class StyleFamiliesMappingRulesTest {
     assertEquals(
       MarketColor(tokens.fieldFocusStateNormalValidityBorderColor),
       border.colorFor(R.attr.state_enabled, R.attr.state_selected)
+    )
+  }
+
+  @Test fun giftCardFormBorderTakesTheInvalidFocusTokenWhenFocusedOrSelectedInError() {
+    val tokens = stylesheet.colorTokens.fieldTokens
+    val border = mapGiftCardFormStyle(stylesheet).background.borderColor
+    val invalidFocus = MarketColor(tokens.fieldFocusStateInvalidValidityBorderColor)
+    assertEquals(invalidFocus, border.colorFor(R.attr.state_enabled, R.attr.state_focused, States.ERROR))
+    assertEquals(invalidFocus, border.colorFor(R.attr.state_enabled, R.attr.state_selected, States.ERROR))
+    assertEquals(
+      MarketColor(tokens.fieldFocusStateNormalValidityBorderColor),
+      border.colorFor(R.attr.state_enabled, R.attr.state_focused)
     )
   }
 

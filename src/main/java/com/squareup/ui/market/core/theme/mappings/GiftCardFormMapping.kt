@@ -48,16 +48,17 @@ internal fun mapGiftCardFormStyle(
     },
     borderColor = MarketStateColors {
       disabled(MarketColor(colors.fieldDisabledStateBorderColor))
-      // Selected and focused share the focused-valid border.
-      selected(MarketColor(colors.fieldFocusStateNormalValidityBorderColor))
-      focused(MarketColor(colors.fieldFocusStateNormalValidityBorderColor))
+      // The first matching entry wins, so each error combination comes before its plain state.
       // 16842913 is android.R.attr.state_selected
       add(MarketColor(colors.fieldFocusStateInvalidValidityBorderColor), 16842913, States.ERROR)
       // Selected plus error (above) and focused error both use the focused-invalid border.
       errorFocused(MarketColor(colors.fieldFocusStateInvalidValidityBorderColor))
-      error(MarketColor(colors.fieldNormalStateInvalidValidityBorderColor))
+      // Selected and focused share the focused-valid border.
+      selected(MarketColor(colors.fieldFocusStateNormalValidityBorderColor))
+      focused(MarketColor(colors.fieldFocusStateNormalValidityBorderColor))
       // 16843623 is android.R.attr.state_hovered
       add(MarketColor(colors.fieldHoverStateInvalidValidityBorderColor), 16843623, States.ERROR)
+      error(MarketColor(colors.fieldNormalStateInvalidValidityBorderColor))
       hovered(MarketColor(colors.fieldHoverStateNormalValidityBorderColor))
       normal(MarketColor(colors.fieldNormalStateNormalValidityBorderColor))
     },
