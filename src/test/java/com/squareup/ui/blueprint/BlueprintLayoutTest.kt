@@ -1,12 +1,20 @@
 package com.squareup.ui.blueprint
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
+import androidx.core.view.allViews
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.blueprint.mosaic.model
+import com.squareup.ui.market.core.theme.fakeMarketStylesheet
+import com.squareup.ui.market.ui.mosaic.MarketStylesheetLocal
+import com.squareup.ui.market.ui.mosaic.row.marketCustomRow
+import com.squareup.ui.market.ui.mosaic.row.radio
+import com.squareup.ui.market.ui.views.CheckImageView
 import com.squareup.ui.model.resources.mpx
+import com.squareup.ui.mosaic.core.Locals
 import com.squareup.ui.mosaic.core.Root
 import com.squareup.ui.mosaic.core.StandardUiModel
 import com.squareup.ui.mosaic.core.StandardViewRef
@@ -15,10 +23,12 @@ import com.squareup.ui.mosaic.core.ViewRef
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,5 +146,17 @@ class BlueprintLayoutTest {
     root.layOut(200, 200)
     assertSame(top, root.find("top"))
     assertEquals(23, root.find("bottom").top)
+  }
+
+  @Suppress("DEPRECATION")
+  @Test fun aRowRadioMirrorsTheRowStateFromItsFirstBind() {
+    val root = Root(context)
+    root.update(Locals.EMPTY.with(MarketStylesheetLocal, fakeMarketStylesheet())) {
+      marketCustomRow { radio {} }
+    }
+    root.layOut(300, 100)
+    shadowOf(Looper.getMainLooper()).idle()
+
+    assertTrue(root.allViews.filterIsInstance<CheckImageView>().single().isDuplicateParentStateEnabled)
   }
 }

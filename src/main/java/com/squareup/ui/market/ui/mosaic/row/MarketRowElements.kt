@@ -151,11 +151,13 @@ fun MarketRowBlock<*>.drillIn(color: MarketStateColors = drillInColors()) {
 fun MarketRowBlock<*>.radio(block: MarketRadio.Model<*>.() -> Unit) {
   marketRadio {
     // Inside post, so it runs after the radio view's own setup. With isClickable false the radio
-    // does not take the tap itself, and it mirrors the row's pressed and enabled state.
+    // does not take the tap itself.
     custom { post {
       isClickable = false
-      duplicateParentState()
     } }
+    // Set on the model like the other elements, so the radio mirrors the row's pressed and enabled
+    // state from its first bind.
+    duplicateParentState()
 
     // Runs after the custom setup, so caller settings are applied last.
     block()
