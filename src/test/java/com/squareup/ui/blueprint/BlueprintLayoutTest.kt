@@ -4,10 +4,23 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.view.allViews
 import com.squareup.ui.blueprint.mosaic.MosaicUpdateContext.MosaicItemParams
 import com.squareup.ui.blueprint.mosaic.blueprint
 import com.squareup.ui.blueprint.mosaic.model
+import com.squareup.ui.internal.utils.layout.SimpleRowColumnParentData
+import com.squareup.ui.internal.utils.layout.SimpleRowMeasurePolicy
 import com.squareup.ui.market.core.theme.fakeMarketStylesheet
 import com.squareup.ui.market.ui.mosaic.MarketStylesheetLocal
 import com.squareup.ui.market.ui.mosaic.row.marketCustomRow
@@ -158,5 +171,30 @@ class BlueprintLayoutTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertTrue(root.allViews.filterIsInstance<CheckImageView>().single().isDuplicateParentStateEnabled)
+  }
+
+  @Test fun simpleRowGrowsToHoldChildrenShiftedToTheirAlignmentLine() {
+    // A 100 px child with its line at 10 moves down 15 to meet a 30 px child's line at 25.
+    fun child(height: Int, line: Int) = object : Measurable {
+      override val parentData = SimpleRowColumnParentData(alignmentLineBlock = { line })
+      override fun measure(constraints: Constraints) = object : Placeable() {
+        init { measuredSize = IntSize(10, height) }
+        override fun get(alignmentLine: AlignmentLine) = line
+        override fun placeAt(position: IntOffset, zIndex: Float, layerBlock: (GraphicsLayerScope.() -> Unit)?) {}
+      }
+      override fun minIntrinsicWidth(height: Int) = 0
+      override fun maxIntrinsicWidth(height: Int) = 0
+      override fun minIntrinsicHeight(width: Int) = 0
+      override fun maxIntrinsicHeight(width: Int) = 0
+    }
+    val scope = object : MeasureScope {
+      override val density = 1f
+      override val fontScale = 1f
+      override val layoutDirection = LayoutDirection.Ltr
+    }
+    val row = with(SimpleRowMeasurePolicy(Alignment.Top, Arrangement.Start)) {
+      scope.measure(listOf(child(100, 10), child(30, 25)), Constraints())
+    }
+    assertEquals(115, row.height)
   }
 }

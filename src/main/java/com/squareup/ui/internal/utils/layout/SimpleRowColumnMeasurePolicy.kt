@@ -89,6 +89,8 @@ internal abstract class SimpleRowColumnMeasurePolicy :
     val maxMainAxisSize = getMaxMainAxisSize(constraints)
     var mainAxisSum = 0
     var maxAlignmentLine = Int.MIN_VALUE
+    // The largest distance from a child's alignment line to its far cross axis edge.
+    var maxAfterAlignmentLine = 0
     // Allocated when the first child with an alignment line block is measured. Entries for other
     // children stay ALIGNMENT_LINE_UNSPECIFIED.
     var alignmentLines: IntArray? = null
@@ -123,6 +125,7 @@ internal abstract class SimpleRowColumnMeasurePolicy :
         val alignmentLine = alignmentLineBlock(placeable)
         array[index] = alignmentLine
         maxAlignmentLine = max(maxAlignmentLine, alignmentLine)
+        maxAfterAlignmentLine = max(maxAfterAlignmentLine, getCrossAxisSize(placeable) - alignmentLine)
       }
       return size
     }
@@ -218,6 +221,11 @@ internal abstract class SimpleRowColumnMeasurePolicy :
     // The container keeps at least the parent's min main size, and arrangement places children
     // within that total.
     mainAxisSum = maxOf(minMainAxisSize, mainAxisSum)
+    // Children shifted to meet at the largest alignment line can reach past the tallest child, so
+    // the cross axis also spans the largest line plus the largest part after a line.
+    if (alignmentLines != null) {
+      crossAxisMax = max(crossAxisMax, maxAlignmentLine + maxAfterAlignmentLine)
+    }
     val containerSize: IntSize = createSize(mainAxisSum, crossAxisMax)
 
     // Position elements
