@@ -386,9 +386,9 @@ class RealPinPadWorkflow @Inject constructor(
     isPadlockVisible: Boolean = true,
     highContrastModeEnabled: Boolean
   ): Map<PosLayering, LayerRendering> {
-    // Digit input is enabled while the star count is at most MAX_PIN_LENGTH (12), and only when
+    // Digit input is enabled while the star count is below MAX_PIN_LENGTH (12), and only when
     // allButtonsEnabled also holds.
-    val allowInput = starInfo.starCount <= MAX_PIN_LENGTH
+    val allowInput = starInfo.starCount < MAX_PIN_LENGTH
 
     return PinPadDialogScreen(
       title,
@@ -615,7 +615,7 @@ class RealPinPadWorkflow @Inject constructor(
 
   companion object {
     const val TALKBACK_WORKER = "talkback-disabled-worker"
-    // Upper bound for the star count that still allows input.
+    // The most digits a PIN may have; input stops once the star count reaches it.
     private const val MAX_PIN_LENGTH = 12
     // Fewer stars than this are rejected on submit.
     private const val MIN_PIN_LENGTH = 4
