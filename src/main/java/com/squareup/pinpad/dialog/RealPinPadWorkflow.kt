@@ -77,7 +77,7 @@ import com.squareup.buyer.language.BuyerRes
 @ContributesBinding(ActivityScope::class, binding = binding<PinPadWorkflow>())
 class RealPinPadWorkflow @Inject constructor(
   /**
-   * Used to check whether TalkBack is enabled. When it is and the R12 TalkBack flag is on, PIN
+   * Used to check whether TalkBack is enabled. When it is and the R12 TalkBack flag is off, PIN
    * entry is blocked until TalkBack is disabled.
    */
   private val accessibilityManager: AccessibilityManager,
@@ -599,11 +599,11 @@ class RealPinPadWorkflow @Inject constructor(
 
   /**
    * Returns true if PIN entry should be blocked until TalkBack is turned off: touch exploration
-   * is enabled and the R12 TalkBack feature flag is on.
+   * is enabled and the R12 TalkBack feature flag, which allows TalkBack, is off.
    */
   private fun shouldGateTalkBack(): Boolean =
     accessibilityManager.isTouchExplorationEnabled &&
-      featureFlagsClient.latest(AllowTalkBackWithR12).value
+      !featureFlagsClient.latest(AllowTalkBackWithR12).value
 
   /**
    * Re-read on every render, so flag or locale changes apply at the next render.
