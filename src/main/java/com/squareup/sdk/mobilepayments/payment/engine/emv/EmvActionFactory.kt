@@ -1350,6 +1350,21 @@ internal class EmvActionFactory(
     }
   }
 
+  /**
+   * The buyer has answered the reader (application, account or PIN), so the reader goes on with
+   * the card. The parent already shows processing, so no second processing output is emitted.
+   */
+  private fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.continueProcessingChipCard(
+    currentState: EmvWorkflowState.InPayment
+  ) {
+    state = EmvWorkflowState.InPayment.ProcessingChipCard(
+        emvPaymentInteraction = currentState.emvPaymentInteraction,
+        createPaymentRequestSent = currentState.createPaymentRequestSent,
+        isCancelable = true,
+        shouldEmitProcessingOutput = false
+    )
+  }
+
   // Logs at INFO level under the EmvWorkflow tag.
   private inline fun log(message: () -> String) {
     // All logging here goes to the "EmvWorkflow" tag at INFO priority.
@@ -1382,17 +1397,33 @@ internal class EmvActionFactory(
           "applicationSelectedHandler",
           emvActionFactory = this@EmvActionFactory,
           states = this@EmvActionFactory
-      ) { _: Int ->
-        // Selecting an application continues authorization as a button tap.
-        authorizeWithCard(fromEmvInteractionEvent = false)
+      ) { applicationIndex: Int ->
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.ApplicationSelection -> {
+            // The reader gets the chosen application and goes on reading the card.
+            currentState.emvPaymentInteraction.sendAction(
+                EmvPaymentInteractionAction.ChooseApplication(currentState.applications[applicationIndex])
+            )
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("applicationSelectedHandler", state)
+        }
       }
 
   fun accountSelectedHandler(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): (Int) -> Unit =
-      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) { _: Int ->
-        // Selecting an account continues authorization as a button tap.
-        authorizeWithCard(fromEmvInteractionEvent = false)
+      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) { accountIndex: Int ->
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.AccountSelection -> {
+            // The reader gets the chosen account and goes on reading the card.
+            currentState.emvPaymentInteraction.sendAction(
+                EmvPaymentInteractionAction.ChooseAccount(currentState.accounts[accountIndex])
+            )
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("accountSelectedHandler", state)
+        }
       }
 
   fun emvPinSubmittedHandler(
