@@ -1432,8 +1432,10 @@ internal class EmvActionFactory(
       context.safeEventHandler("emvPinSubmittedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) {
         when (val currentState = state) {
           is EmvWorkflowState.InPayment.PinEntry -> {
-            // Submitting the PIN completes offline with the stored auth request.
-            currentState.emvAuthRequest?.let { sendEmptyPaymentAuthToCardreader(it) }
+            // The reader builds the PIN block from the digits it was sent and goes on with the
+            // card.
+            currentState.emvPaymentInteraction.sendAction(SubmitPinBlock(PinEncryptionSchema.HIEROGLYPH))
+            continueProcessingChipCard(currentState)
           }
           else -> {
             onLogUnsafeEvent("emvPinSubmittedHandler", state)
@@ -1454,7 +1456,9 @@ internal class EmvActionFactory(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): () -> Unit =
       context.safeEventHandler("pinClearedHandler", emvActionFactory = this@EmvActionFactory) {
-        // Clearing resets the saved digit count to zero.
+        // Clearing resets the saved digit count to zero, and the reader drops the digits it was
+        // sent.
+        (state as? EmvWorkflowState.InPayment.PinEntry)?.emvPaymentInteraction?.sendAction(EmvPaymentInteractionAction.OnPinPadReset)
         saveState(EmvWorkflowState.InPayment.PinEntry::class, Secret(0))
       }
 
@@ -1472,10 +1476,8 @@ internal class EmvActionFactory(
           }
           else -> {
             saveState(EmvWorkflowState.InPayment.PinEntry::class, updatedDigits)
-            // Reaching the maximum length hands the digits to the reader interaction.
-            if (updatedDigits.length == state.maxPinLength) {
-              state.emvPaymentInteraction.sendAction(PinDigitsEntered(updatedDigits))
-            }
+            // Each digit goes to the reader, which builds the PIN block from them on submit.
+            state.emvPaymentInteraction.sendAction(PinDigitsEntered(digit))
           }
         }
       }

@@ -2,6 +2,9 @@ package com.squareup.sdk.mobilepayments.payment.engine.emv
 
 import com.google.gson.Gson
 import com.squareup.analytics.Analytics
+import com.squareup.cardreader.CardBrand
+import com.squareup.cardreader.CardDescription
+import com.squareup.cardreader.CardIssuerBank
 import com.squareup.cardreaders.Cardreaders
 import com.squareup.cdx.payment.CardreaderPayments
 import com.squareup.cdx.payment.EmvPaymentInteraction
@@ -21,6 +24,10 @@ import com.squareup.sdk.mobilepayments.services.payment.PaymentAttribution
 import com.squareup.sdk.mobilepayments.services.payment.WireJsonSerializer
 import com.squareup.sdk.mobilepayments.shared.DateTimeFormat
 import com.squareup.settings.server.Features
+import com.squareup.util.Secret
+import com.squareup.workflow1.BaseRenderContext
+import com.squareup.workflow1.Sink
+import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.WorkflowAction
 import com.squareup.workflow1.applyTo
 import java.lang.reflect.Proxy
@@ -37,7 +44,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** How the EMV workflow leaves a card read when the reader reports an error or is restarted. */
+/**
+ * How the EMV workflow leaves a card read when the reader reports an error or is restarted, and
+ * how a PIN entered on the device reaches the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EmvActionFactoryTest {
   private inline fun <reified T> nothing(): T =
@@ -124,5 +134,29 @@ class EmvActionFactoryTest {
     assertEquals(EmvWorkflowState.WaitingForReaderToReconnect(job, EmvWorkflowState.Reason.ReaderError(reinsert)), state)
     assertEquals(EmvWorkflowOutput.Event.RetryableError(reinsert, null), output)
     assertTrue(sentToReader.single() is InteractionAction.Cancel)
+  }
+
+  @Test fun aPinEnteredOnTheDeviceReachesTheReaderWhichGoesOnReadingTheCard() {
+    val card = CardDescription(CardBrand.VISA, "1111", null, CardIssuerBank.BANK_UNKNOWN, null, null, null, null, null)
+    var state: EmvWorkflowState = EmvWorkflowState.InPayment.PinEntry(interaction, false, card, false, false, false)
+    // A render context (its constructor is internal to workflow) whose handlers apply their action
+    // to the state at once.
+    val base = Proxy.newProxyInstance(BaseRenderContext::class.java.classLoader, arrayOf(BaseRenderContext::class.java)) { _, method, _ ->
+      when (method.name) {
+        "getActionSink" -> Sink<WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>> { state = it.apply(state).first }
+        "getRuntimeConfig" -> emptySet<Any>()
+        else -> null
+      }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val context = StatefulWorkflow.RenderContext::class.java.constructors.single().newInstance(base)
+      as StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
+
+    listOf(1, 2, 3, 4).forEach { factory.pinDigitSelectedHandler(context)(Secret(it)) }
+    factory.emvPinSubmittedHandler(context)()
+
+    assertEquals(4, sentToReader.count { it is EmvPaymentInteractionAction.OnPinDigitEntered })
+    assertEquals(EmvPaymentInteractionAction.SubmitPinBlock, sentToReader.last())
+    assertEquals(EmvWorkflowState.InPayment.ProcessingChipCard(interaction, false, true, false), state)
   }
 }
