@@ -6,7 +6,6 @@ import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.PaymentAccountType
 import com.squareup.cardreader.PaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier.EmbeddedCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -1447,9 +1446,14 @@ internal class EmvActionFactory(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): () -> Unit =
       context.safeEventHandler("pinSkippedHandler", emvActionFactory = this@EmvActionFactory) {
-        // Skipping a PIN goes through cardActionRequired. From PinEntry that reaches the catch-all
-        // branch and reports CardRemovedBeforeAuth.
-        cardActionRequired(CardActionRequired(CardAction.None, StandardPaymentMessage.None, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED))
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.PinEntry -> {
+            // The reader is told the PIN was bypassed and goes on with the card.
+            currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinBypass)
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("pinSkippedHandler", state)
+        }
       }
 
   fun pinClearedHandler(
