@@ -77,7 +77,7 @@ import com.squareup.buyer.language.BuyerRes
 @ContributesBinding(ActivityScope::class, binding = binding<PinPadWorkflow>())
 class RealPinPadWorkflow @Inject constructor(
   /**
-   * Used to check whether TalkBack is enabled. When it is and the R12 TalkBack flag is on, PIN
+   * Used to check whether TalkBack is enabled. When it is and the R12 TalkBack flag is off, PIN
    * entry is blocked until TalkBack is disabled.
    */
   private val accessibilityManager: AccessibilityManager,
@@ -386,9 +386,9 @@ class RealPinPadWorkflow @Inject constructor(
     isPadlockVisible: Boolean = true,
     highContrastModeEnabled: Boolean
   ): Map<PosLayering, LayerRendering> {
-    // Digit input is enabled while the star count is at most MAX_PIN_LENGTH (12), and only when
+    // Digit input is enabled while the star count is below MAX_PIN_LENGTH (12), and only when
     // allButtonsEnabled also holds.
-    val allowInput = starInfo.starCount <= MAX_PIN_LENGTH
+    val allowInput = starInfo.starCount < MAX_PIN_LENGTH
 
     return PinPadDialogScreen(
       title,
@@ -599,11 +599,11 @@ class RealPinPadWorkflow @Inject constructor(
 
   /**
    * Returns true if PIN entry should be blocked until TalkBack is turned off: touch exploration
-   * is enabled and the R12 TalkBack feature flag is on.
+   * is enabled and the R12 TalkBack feature flag, which allows TalkBack, is off.
    */
   private fun shouldGateTalkBack(): Boolean =
     accessibilityManager.isTouchExplorationEnabled &&
-      featureFlagsClient.latest(AllowTalkBackWithR12).value
+      !featureFlagsClient.latest(AllowTalkBackWithR12).value
 
   /**
    * Re-read on every render, so flag or locale changes apply at the next render.
@@ -615,7 +615,7 @@ class RealPinPadWorkflow @Inject constructor(
 
   companion object {
     const val TALKBACK_WORKER = "talkback-disabled-worker"
-    // Upper bound for the star count that still allows input.
+    // The most digits a PIN may have; input stops once the star count reaches it.
     private const val MAX_PIN_LENGTH = 12
     // Fewer stars than this are rejected on submit.
     private const val MIN_PIN_LENGTH = 4

@@ -6,7 +6,6 @@ import com.squareup.cardreader.EmvApplication
 import com.squareup.cardreader.PaymentAccountType
 import com.squareup.cardreader.PaymentFeatureOutput
 import com.squareup.cardreader.PaymentFeatureOutput.CardAction
-import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.StandardPaymentMessage
 import com.squareup.cardreaders.Cardreader
 import com.squareup.cardreaders.CardreaderIdentifier.EmbeddedCardreaderIdentifier
 import com.squareup.cardreaders.Cardreaders
@@ -1350,6 +1349,21 @@ internal class EmvActionFactory(
     }
   }
 
+  /**
+   * The buyer has answered the reader (application, account or PIN), so the reader goes on with
+   * the card. The parent already shows processing, so no second processing output is emitted.
+   */
+  private fun WorkflowAction<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>.Updater.continueProcessingChipCard(
+    currentState: EmvWorkflowState.InPayment
+  ) {
+    state = EmvWorkflowState.InPayment.ProcessingChipCard(
+        emvPaymentInteraction = currentState.emvPaymentInteraction,
+        createPaymentRequestSent = currentState.createPaymentRequestSent,
+        isCancelable = true,
+        shouldEmitProcessingOutput = false
+    )
+  }
+
   // Logs at INFO level under the EmvWorkflow tag.
   private inline fun log(message: () -> String) {
     // All logging here goes to the "EmvWorkflow" tag at INFO priority.
@@ -1382,17 +1396,33 @@ internal class EmvActionFactory(
           "applicationSelectedHandler",
           emvActionFactory = this@EmvActionFactory,
           states = this@EmvActionFactory
-      ) { _: Int ->
-        // Selecting an application continues authorization as a button tap.
-        authorizeWithCard(fromEmvInteractionEvent = false)
+      ) { applicationIndex: Int ->
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.ApplicationSelection -> {
+            // The reader gets the chosen application and goes on reading the card.
+            currentState.emvPaymentInteraction.sendAction(
+                EmvPaymentInteractionAction.ChooseApplication(currentState.applications[applicationIndex])
+            )
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("applicationSelectedHandler", state)
+        }
       }
 
   fun accountSelectedHandler(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): (Int) -> Unit =
-      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) { _: Int ->
-        // Selecting an account continues authorization as a button tap.
-        authorizeWithCard(fromEmvInteractionEvent = false)
+      context.safeEventHandler("accountSelectedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) { accountIndex: Int ->
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.AccountSelection -> {
+            // The reader gets the chosen account and goes on reading the card.
+            currentState.emvPaymentInteraction.sendAction(
+                EmvPaymentInteractionAction.ChooseAccount(currentState.accounts[accountIndex])
+            )
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("accountSelectedHandler", state)
+        }
       }
 
   fun emvPinSubmittedHandler(
@@ -1401,8 +1431,10 @@ internal class EmvActionFactory(
       context.safeEventHandler("emvPinSubmittedHandler", emvActionFactory = this@EmvActionFactory, states = this@EmvActionFactory) {
         when (val currentState = state) {
           is EmvWorkflowState.InPayment.PinEntry -> {
-            // Submitting the PIN completes offline with the stored auth request.
-            currentState.emvAuthRequest?.let { sendEmptyPaymentAuthToCardreader(it) }
+            // The reader builds the PIN block from the digits it was sent and goes on with the
+            // card.
+            currentState.emvPaymentInteraction.sendAction(SubmitPinBlock(PinEncryptionSchema.HIEROGLYPH))
+            continueProcessingChipCard(currentState)
           }
           else -> {
             onLogUnsafeEvent("emvPinSubmittedHandler", state)
@@ -1414,16 +1446,23 @@ internal class EmvActionFactory(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): () -> Unit =
       context.safeEventHandler("pinSkippedHandler", emvActionFactory = this@EmvActionFactory) {
-        // Skipping a PIN goes through cardActionRequired. From PinEntry that reaches the catch-all
-        // branch and reports CardRemovedBeforeAuth.
-        cardActionRequired(CardActionRequired(CardAction.None, StandardPaymentMessage.None, CardreaderType.UNKNOWN_OR_NOT_SUPPORTED))
+        when (val currentState = state) {
+          is EmvWorkflowState.InPayment.PinEntry -> {
+            // The reader is told the PIN was bypassed and goes on with the card.
+            currentState.emvPaymentInteraction.sendAction(EmvPaymentInteractionAction.OnPinBypass)
+            continueProcessingChipCard(currentState)
+          }
+          else -> onLogUnsafeEvent("pinSkippedHandler", state)
+        }
       }
 
   fun pinClearedHandler(
     context: StatefulWorkflow.RenderContext<CreatePaymentProperties, EmvWorkflowState, EmvWorkflowOutput>
   ): () -> Unit =
       context.safeEventHandler("pinClearedHandler", emvActionFactory = this@EmvActionFactory) {
-        // Clearing resets the saved digit count to zero.
+        // Clearing resets the saved digit count to zero, and the reader drops the digits it was
+        // sent.
+        (state as? EmvWorkflowState.InPayment.PinEntry)?.emvPaymentInteraction?.sendAction(EmvPaymentInteractionAction.OnPinPadReset)
         saveState(EmvWorkflowState.InPayment.PinEntry::class, Secret(0))
       }
 
@@ -1441,10 +1480,8 @@ internal class EmvActionFactory(
           }
           else -> {
             saveState(EmvWorkflowState.InPayment.PinEntry::class, updatedDigits)
-            // Reaching the maximum length hands the digits to the reader interaction.
-            if (updatedDigits.length == state.maxPinLength) {
-              state.emvPaymentInteraction.sendAction(PinDigitsEntered(updatedDigits))
-            }
+            // Each digit goes to the reader, which builds the PIN block from them on submit.
+            state.emvPaymentInteraction.sendAction(PinDigitsEntered(digit))
           }
         }
       }
