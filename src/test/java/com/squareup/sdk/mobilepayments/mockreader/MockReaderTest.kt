@@ -1,5 +1,6 @@
 package com.squareup.sdk.mobilepayments.mockreader
 
+import com.squareup.cardreader.CardreaderType
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnCardPresenceChanged
 import com.squareup.cardreader.PaymentFeatureOutput.EmvPaymentFeatureOutput.OnEmvAuthRequest
 import com.squareup.cardreaders.Cardreaders.CardreadersState.StateUpdateReason
@@ -8,6 +9,7 @@ import com.squareup.cardreaders.CardreaderIdentifier.BleCardreaderIdentifier
 import com.squareup.sdk.mobilepayments.mockreader.card.MockCard
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockCardreaders
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockReaderCardMessenger
+import com.squareup.sdk.mobilepayments.mockreader.readers.MockReaderConnectedSmart
 import com.squareup.sdk.mobilepayments.mockreader.readers.MockReaderPairingResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +53,15 @@ class MockReaderTest {
     messenger.insertCard(MockCard())
     assertEquals(OnCardPresenceChanged(present = false, willContinuePayment = false), outputs.values()[2])
     assertTrue(outputs.values().last() is OnEmvAuthRequest)
+  }
+
+  @Test fun `a smart reader stays in a hash set when a card is inserted`() {
+    val identifier = BleCardreaderIdentifier("7", "reader")
+    val messenger = MockReaderCardMessenger(7, identifier)
+    val readers = hashSetOf(MockReaderConnectedSmart(identifier, CardreaderType.R12, "7 MOCK", mockReaderCardMessenger = messenger))
+
+    messenger.insertCard(MockCard())
+
+    assertTrue(MockReaderConnectedSmart(identifier, CardreaderType.R12, "7 MOCK", mockReaderCardMessenger = messenger) in readers)
   }
 }

@@ -142,16 +142,8 @@ internal class MockReaderConnectedSmart(
     return true
   }
 
+  // Hashes only what equals compares, so equal readers share a hash that a card insert leaves alone.
   override fun hashCode(): Int {
-    var result = identifier.hashCode()
-    result = 31 * result + type.hashCode()
-    result = 31 * result + serialNumber.hashCode()
-    result = 31 * result + firmwareVersion.hashCode()
-    result = 31 * result + batteryState.hashCode()
-    result = 31 * result + fwupState.hashCode()
-    result = 31 * result + (cardInserted.hashCode())
-    result = 31 * result + messages.hashCode()
-    result = 31 * result + interactionReadiness.hashCode()
-    return result
+    return identifier.name.hashCode()
   }
 }
