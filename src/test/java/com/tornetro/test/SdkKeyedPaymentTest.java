@@ -52,7 +52,8 @@ public class SdkKeyedPaymentTest {
     /**
      * A keyed card reaches the server, which declines it (the SDK encrypts it to the sandbox's key,
      * which the stand-in does not hold); the SDK shows "Payment failed", and its Cancel ends the
-     * payment with its failure, so the next payment starts: a tap on the mock reader pays the order.
+     * payment with its failure, so the next payment starts: a tap on the mock reader pays the order,
+     * on the one payment screen even when the declined payment's screen is destroyed after it opens.
      */
     @Test public void declinedKeyedPaymentEndsOnCancelAndTheNextPaymentStarts() throws Exception {
         Device device = new Device();
@@ -70,9 +71,14 @@ public class SdkKeyedPaymentTest {
         assertEquals(null, MobilePaymentsSdk.paymentManager().getCurrentPaymentHandle());
 
         AtomicReference<Result<Payment, PaymentErrorCode>> next = start(device, app, orderId);
+        // Android may destroy the finished payment screen only after the next one is created.
+        device.until("the next payment's screen", () -> !device.screen.activity.isFinishing());
+        android.app.Activity second = device.screen.activity;
+        for (var shown : device.shown) if (shown.get() != second && shown.get() instanceof MobilePaymentsSdkPaymentActivity) shown.stop().destroy();
         MockReaderManager.getContactlessAndChipReaderManager().tap(MockReader.ContactlessAndChipReader.INSTANCE, new MockCard());
         device.until("the next payment's result", () -> next.get() != null);
         assertTrue(String.valueOf(next.get()), next.get() instanceof Result.Success);
+        assertEquals(second, device.screen.activity);
         assertEquals("COMPLETED", app.api().request("GET", "/v2/orders/" + orderId, null).getJSONObject("order").getString("state"));
     }
 

@@ -54,7 +54,7 @@ class MobilePaymentsSdkPaymentActivity : MobilePaymentsSdkBaseActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    activityController.onActivityDestroyed()
+    activityController.onActivityDestroyed(this)
   }
 
   override fun onPause() {

@@ -40,8 +40,9 @@ internal class PaymentActivityController(
         }
     }
 
-    fun onActivityDestroyed() {
-        activity = null
+    fun onActivityDestroyed(activity: Activity) {
+        // A newer activity may already be created, so only the destroyed one is forgotten.
+        if (this.activity === activity) this.activity = null
         // Reset so that an unrequested finish of the next activity is again treated as a cancel.
         expectingFinish = false
     }
