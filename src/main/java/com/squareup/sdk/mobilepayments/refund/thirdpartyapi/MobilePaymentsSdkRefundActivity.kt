@@ -77,7 +77,7 @@ class MobilePaymentsSdkRefundActivity : MobilePaymentsSdkBaseActivity() {
     super.onDestroy()
     // Cleared so the handler holds no references past destruction.
     cancelHandler = null
-    activityController.onActivityDestroyed()
+    activityController.onActivityDestroyed(this)
   }
 
   companion object {

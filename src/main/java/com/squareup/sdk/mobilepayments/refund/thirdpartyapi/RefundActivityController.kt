@@ -31,8 +31,9 @@ class RefundActivityController {
         }
     }
 
-    fun onActivityDestroyed() {
-        activity = null
+    fun onActivityDestroyed(activity: Activity) {
+        // A newer activity may already be created, so only the destroyed one is forgotten.
+        if (this.activity === activity) this.activity = null
         // Reset here so the next activity's user-driven finish is again reported as a cancel.
         expectingFinish = false
     }
