@@ -97,7 +97,7 @@ class MobilePaymentsSdkSettingsActivity : MobilePaymentsSdkBaseActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    activityController.onActivityDestroyed()
+    activityController.onActivityDestroyed(this)
   }
 
   companion object {

@@ -38,8 +38,9 @@ class SettingsActivityController {
     }
   }
 
-  fun onActivityDestroyed() {
-    activity = null
+  fun onActivityDestroyed(activity: Activity) {
+    // A newer activity may already be created, so only the destroyed one is forgotten.
+    if (this.activity === activity) this.activity = null
     expectingFinish = false
   }
 
