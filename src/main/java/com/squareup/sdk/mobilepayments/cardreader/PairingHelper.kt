@@ -59,9 +59,9 @@ internal class PairingHelper(
 
                 analytics.logEvent(MobilePaymentsSdkReaderManagerLogEvent.RetryConnectionEvent(reader.toString()))
 
-                refreshInProgress = true
                 // Only network failures of the secure connection are retried, after refreshing locations.
                 if (status.reason == ReaderInfo.Status.ReaderUnavailableReason.SECURE_CONNECTION_NETWORK_FAILURE) {
+                    refreshInProgress = true
                     locationService.locations()
                         .successOrFailure()
                         .delay(RETRY_CALL_DELAY_SEC, TimeUnit.SECONDS, delayScheduler)
