@@ -80,9 +80,9 @@ class RealMsFactory(
       } else {
         logMetronEvent(MsEventType.MS_INIT_DISABLED)
 
-        // When disabled, ms still becomes the active minesweeper, and any leftover in-progress
-        // marker is cleared.
-        minesweeper = ms
+        // When disabled, the no-op minesweeper stays active, and any leftover in-progress marker is
+        // cleared.
+        minesweeper = NoopMinesweeper
         msEnablement.resetInitialization()
       }
     } catch (e: Exception) {

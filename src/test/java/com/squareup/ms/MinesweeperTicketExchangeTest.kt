@@ -1,7 +1,10 @@
 package com.squareup.ms
 
 import com.google.gson.Gson
+import android.os.Handler
+import android.os.Looper
 import com.squareup.analytics.Analytics
+import com.squareup.cardreader.loader.LibraryLoader
 import com.squareup.featureflags.FeatureFlagWithDefaultValue
 import com.squareup.featureflags.FeatureFlagsClient
 import com.squareup.featureflags.FlatJsonFeatureFlag
@@ -13,6 +16,7 @@ import com.squareup.protos.client.flipper.SealedTicket
 import com.squareup.server.DefaultSessionExpiredHandler
 import com.squareup.server.RetrofitProviders
 import com.squareup.server.RetrofitServiceCreator
+import com.squareup.thread.executor.MainThread
 import com.squareup.util.Clock
 import com.squareup.util.DefaultClock
 import io.reactivex.schedulers.Schedulers
@@ -28,11 +32,16 @@ import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
 import okio.ByteString.Companion.toByteString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** A Minesweeper frame sent through the authenticated Retrofit, and the ticket that comes back. */
+@RunWith(RobolectricTestRunner::class)
 class MinesweeperTicketExchangeTest {
   @get:Rule val folder = TemporaryFolder()
 
@@ -78,5 +87,25 @@ class MinesweeperTicketExchangeTest {
     val stored = ticket.getTicketWithNonce()!!
     assertEquals(SealedTicket(ciphertext = "sealed".encodeUtf8(), creation = 5_000, expiration = 65_000, key_index = 2), stored.ticket)
     assertEquals(42L, stored.nonce)
+  }
+
+  @Test fun minesweeperDisabledWhenTheLibrariesLoadStaysTheNoOp() {
+    val app = RuntimeEnvironment.getApplication()
+    // An earlier start never finished initializing, so Minesweeper is disabled now.
+    val enablement = MsEnablement(flags, app).apply { startingInitialization() }
+    val executor = MinesweeperExecutorServiceFactory.create()
+    val logger = RealMinesweeperLogger(MetronLogger.None)
+    val ms = Ms(executor, Handler(Looper.getMainLooper()), logger, Ms.MsNativeMethodDelegate(), folder.root)
+    val loaded = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LibraryLoader::class.java)) { _, m, _ ->
+      if (m.name == "isLoaded") true else null
+    } as LibraryLoader
+    val mainThread = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MainThread::class.java)) { _, _, _ -> null } as MainThread
+    val factory = RealMsFactory(
+      app, { _, _ -> }, executor, loaded, mainThread, MetronLogger.None, logger, ms, NoopMinesweeper, enablement,
+    )
+
+    factory.initialize()
+    executor.submit { }.get()
+    assertSame(NoopMinesweeper, factory.minesweeper)
   }
 }
