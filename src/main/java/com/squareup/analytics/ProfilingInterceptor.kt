@@ -43,15 +43,11 @@ public class ProfilingInterceptor(
         }
       }
       val endTime = SystemClock.elapsedRealtime()
-      // This value is passed as responseLength. It is 0 when the request has no body, and -1 when
-      // OkHttp does not know the response length.
-      val requestLength = if (request.body == null) {
-        0L
-      } else {
-        response.body.contentLength()
-      }
+      // This value is passed as responseLength. It is -1 when OkHttp does not know the response
+      // length.
+      val responseLength = response.body.contentLength()
       profiler.afterCall(
-        getCallInformation(request, requestLength),
+        getCallInformation(request, responseLength),
         endTime - startTime,
         response.code,
         preCallData

@@ -1,8 +1,15 @@
 package com.squareup.log
 
+import com.squareup.analytics.ProfilingInterceptor
 import com.squareup.crash.CrashMetadata
 import com.squareup.crash.CrashMetadata.ErrorType
 import com.squareup.crash.CrashMetadata.Tab
+import com.squareup.http.HttpProfiler
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +56,23 @@ class AppStartCrashLoggerTest {
     val values = report(AppStart.NoAppStartData("no application"))
     assertEquals("UNKNOWN", values[Tab.UPGRADE_INFO to "Upgrade Info"])
     assertEquals("no application", values[Tab.UPGRADE_INFO to "Unknown reason"])
+  }
+
+  @Test fun aProfiledGetRecordsTheLengthOfItsResponse() {
+    var profiled: HttpProfiler.CallInformation? = null
+    val profiler = object : HttpProfiler<Unit> {
+      override fun beforeCall() = Unit
+      override fun afterCall(requestInfo: HttpProfiler.CallInformation, elapsedTimeMs: Long, statusCode: Int, preCall: Unit) {
+        profiled = requestInfo
+      }
+      override fun afterError(requestInfo: HttpProfiler.CallInformation, exception: Exception, elapsedTimeMs: Long, preCall: Unit) = Unit
+    }
+    OkHttpClient.Builder().addInterceptor(ProfilingInterceptor(profiler)).addInterceptor { chain ->
+      Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+        .body("hello".toResponseBody(null)).build()
+    }.build().newCall(Request.Builder().url("http://server.invalid/v1/items").build()).execute()
+
+    assertEquals(0L, profiled!!.requestLength)
+    assertEquals(5L, profiled!!.responseLength)
   }
 }
