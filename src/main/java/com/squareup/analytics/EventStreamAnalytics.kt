@@ -199,11 +199,10 @@ class EventStreamAnalytics @Inject constructor(
       .mapNotNull { it.payload.inputEvent as? MotionEvent }
       .findLast { it.action == MotionEvent.ACTION_UP }
 
-    // When a touch is found, only the v2 event with touch metrics is logged. Otherwise only the v1
-    // TAP event is logged.
+    // When a touch is found, the v2 event with touch metrics is logged too. The v1 TAP event is
+    // always logged.
     lastInteractionMotionEvent?.let {
       logEvent(TapEventWithTouchMetrics(name, it))
-      return
     }
 
     logEvent(EventStream.Name.TAP, name.value)
