@@ -4,8 +4,8 @@ import com.squareup.analytics.event.v1.ActionEvent
 import dev.zacsweers.metro.Inject
 
 /**
- * Each method sends one fixed legacy action event named by a companion constant. Nothing else is
- * attached to the event.
+ * Each method sends one legacy action event named by a companion constant. The two State methods
+ * add the state to that name; nothing else is attached to the event.
  */
 @Inject
 class StoreAndForwardAnalytics(private val analytics: Analytics) {
@@ -47,11 +47,11 @@ class StoreAndForwardAnalytics(private val analytics: Analytics) {
   }
 
   fun logOptInEnabledState(state: State) {
-    analytics.logEvent(ActionEvent.forLegacy(STORE_AND_FORWARD_OPT_IN_BUTTON))
+    analytics.logEvent(ActionEvent.forLegacy("$STORE_AND_FORWARD_OPT_IN_BUTTON ${state.name.lowercase()}"))
   }
 
   fun logSettingState(state: State) {
-    analytics.logEvent(ActionEvent.forLegacy(STORE_AND_FORWARD_SETTING))
+    analytics.logEvent(ActionEvent.forLegacy("$STORE_AND_FORWARD_SETTING ${state.name.lowercase()}"))
   }
 
   fun logTransactionLimitExceeded() {
@@ -91,8 +91,8 @@ class StoreAndForwardAnalytics(private val analytics: Analytics) {
   }
 
   /**
-   * Every name starts with "snf ". Each string is the logged event name, so renaming one separates
-   * its new events from earlier ones.
+   * Every name starts with "snf ". Each string is the logged event name (for the two State events,
+   * its start), so renaming one separates its new events from earlier ones.
    */
   companion object {
     private const val STORE_AND_FORWARD_PAYMENT_AUTHORIZE_FAILED = "snf payment-authorize-failed"

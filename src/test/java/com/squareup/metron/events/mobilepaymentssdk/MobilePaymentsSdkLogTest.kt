@@ -3,6 +3,10 @@ package com.squareup.metron.events.mobilepaymentssdk
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.squareup.analytics.Analytics
+import com.squareup.analytics.StoreAndForwardAnalytics
+import com.squareup.analytics.StoreAndForwardAnalytics.State
+import com.squareup.eventstream.v1.EventStreamEvent
 import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.MpsdkAppContext
 import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.MpsdkPaymentDetails
 import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.MpsdkPaymentFlow
@@ -11,6 +15,7 @@ import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.PaymentF
 import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.PaymentResultStatus
 import com.squareup.metron.events.mobilepaymentssdk.MpsdkPaymentFlowLog.PaymentType
 import com.squareup.owners.Team
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,6 +67,24 @@ class MobilePaymentsSdkLogTest {
     assertEquals("CANCELED", result.get("status").asString)
     assertEquals("USER_CANCELED", result.getAsJsonArray("errors")[0].asString)
     assertEquals(setOf("payment_type"), result.getAsJsonObject("payment_details").keySet())
+  }
+
+  @Test fun storeAndForwardStateEventsTellTheStatesApart() {
+    val logged = mutableListOf<String>()
+    val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Analytics::class.java)) { _, _, args ->
+      logged += (args[0] as EventStreamEvent).es1EventValue
+    } as Analytics
+    StoreAndForwardAnalytics(analytics).run {
+      logOptInEnabledState(State.ENABLED)
+      logOptInEnabledState(State.DISABLED)
+      logSettingState(State.ENABLED)
+      logSettingState(State.DISABLED)
+    }
+
+    assertEquals(
+      listOf("snf opt-in-button enabled", "snf opt-in-button disabled", "snf setting enabled", "snf setting disabled"),
+      logged,
+    )
   }
 
   private fun Map<String, Any?>.string(key: String): String = (this[key] as JsonElement).asString
