@@ -17,6 +17,7 @@ import dev.zacsweers.metro.ContributesIntoSet
 import dev.zacsweers.metro.SingleIn
 import dev.zacsweers.metro.binding
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -105,6 +106,10 @@ class RealDatadogConfig(
     // Core SDK setup runs before any enabled feature is set up.
     sdkFeature.setup()
     setupFeatures()
+    // Each enabled plugin runs in its own job, which teardownSdk cancels.
+    pluginJobs = datadogPluginEnablement.enabledPlugins().map { plugin ->
+      CoroutineScope(computationContext).launch { plugin.setup() }
+    }
   }
 
   private fun setupFeatures() {

@@ -4,7 +4,25 @@ import com.squareup.analytics.ProfilingInterceptor
 import com.squareup.crash.CrashMetadata
 import com.squareup.crash.CrashMetadata.ErrorType
 import com.squareup.crash.CrashMetadata.Tab
+import com.squareup.datadog.DatadogAttributes
+import com.squareup.datadog.RealDatadogConfig
+import com.squareup.datadog.backoff.DatadogUploadScheduler
+import com.squareup.datadog.config.DatadogEnvironment
+import com.squareup.datadog.feature.CoreSdkFeature
+import com.squareup.datadog.feature.DatadogFeatureEnablement
+import com.squareup.datadog.featureflags.RealDatadogFeatureFlagsProvider
+import com.squareup.datadog.plugin.DatadogPlugin
+import com.squareup.datadog.plugin.DatadogPluginEnablement
+import com.squareup.datadog.plugin.PluginState
+import com.squareup.datadog.standin.StandInDatadogFunctions
+import com.squareup.datadog.trace.TracerManagement
+import com.squareup.featureflags.FeatureFlagWithDefaultValue
+import com.squareup.featureflags.FeatureFlagsClient
+import com.squareup.featureflags.FlatJsonFeatureFlag
 import com.squareup.http.HttpProfiler
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
@@ -13,6 +31,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import papa.AppStart
 import papa.AppUpdateData.RealAppUpdateData
@@ -74,5 +93,33 @@ class AppStartCrashLoggerTest {
 
     assertEquals(0L, profiled!!.requestLength)
     assertEquals(5L, profiled!!.responseLength)
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  @Test fun settingUpDatadogStartsItsEnabledPlugins() {
+    // Every boolean flag is off, so no built-in feature or plugin is made; the external plugin is enabled.
+    val flags = RealDatadogFeatureFlagsProvider(object : FeatureFlagsClient {
+      override fun <T : Any> latest(flag: FeatureFlagWithDefaultValue<T>) =
+        MutableStateFlow((if (flag.defaultValue is Boolean) false else flag.defaultValue) as T)
+      override fun <T> latest(flag: FlatJsonFeatureFlag<T>) = MutableStateFlow(emptyMap<String, T>())
+      override suspend fun <T : Any> awaitUntilValueNotDefault(flag: FeatureFlagWithDefaultValue<T>) = Unit
+    })
+    fun <T> fake(type: Class<*>) = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> "test" } as T
+    var started = 0
+    val plugin = object : DatadogPlugin { override suspend fun setup() { started++ } }
+    val functions = StandInDatadogFunctions()
+    val config = RealDatadogConfig(
+      flags, functions,
+      CoreSdkFeature(functions, fake(DatadogAttributes::class.java), flags, RuntimeEnvironment.getApplication(), DatadogUploadScheduler(flags)),
+      DatadogPluginEnablement({ error("off") }, fake(PluginState::class.java), { error("off") }, { error("off") }, { error("off") },
+        { error("off") }, { error("off") }, { error("off") }, flags, setOf(plugin)),
+      DatadogFeatureEnablement({ error("off") }, { error("off") }, { error("off") }, { error("off") }, flags),
+      fake(TracerManagement::class.java), fake(DatadogEnvironment::class.java),
+      Dispatchers.Unconfined,
+    )
+
+    config.setupSdk()
+    assertEquals(1, started)
+    assertEquals(1, config.pluginJobs.size)
   }
 }
