@@ -8,7 +8,9 @@ import android.bluetooth.BluetoothProfile
 
 /**
  * Turns each platform GATT callback into a [CallbackData] and hands it to [delegate] (in practice
- * a [GattCallbackBroker]).
+ * a [GattCallbackBroker]). A characteristic goes as a copy holding the value of its callback: the
+ * stack reuses one characteristic object for each read and notification, and the data is handled
+ * later.
  */
 class DelegatingGattCallback(
   private val delegate: (CallbackData) -> Unit,
@@ -63,14 +65,14 @@ class DelegatingGattCallback(
 
   @Deprecated("Deprecated in Java")
   override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) =
-    delegate(CallbackData.OnCharacteristicRead(gatt, characteristic, status))
+    delegate(CallbackData.OnCharacteristicRead(gatt, characteristic.snapshot(), status))
 
   override fun onCharacteristicWrite(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) =
     delegate(CallbackData.OnCharacteristicWrite(gatt, characteristic, status))
 
   @Deprecated("Deprecated in Java")
   override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) =
-    delegate(CallbackData.OnCharacteristicChanged(gatt, characteristic))
+    delegate(CallbackData.OnCharacteristicChanged(gatt, characteristic.snapshot()))
 
   override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) =
     delegate(CallbackData.OnDescriptorWrite(gatt, descriptor, status))
@@ -80,4 +82,8 @@ class DelegatingGattCallback(
 
   override fun onReadRemoteRssi(gatt: BluetoothGatt, rssi: Int, status: Int) =
     delegate(CallbackData.OnReadRemoteRssi(gatt, rssi, status))
+
+  @Suppress("DEPRECATION")
+  private fun BluetoothGattCharacteristic.snapshot() =
+    BluetoothGattCharacteristic(uuid, properties, permissions).also { it.value = value }
 }
