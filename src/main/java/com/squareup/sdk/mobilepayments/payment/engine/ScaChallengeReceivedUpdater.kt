@@ -1,7 +1,7 @@
 package com.squareup.sdk.mobilepayments.payment.engine
 
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineLogEvent.ScaChallengeReceivedEvent
-import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.Event.ScaChallengeReceived
+import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineOutput.UiEventOutput.Authorization.ScaChallengeReceived
 import com.squareup.sdk.mobilepayments.payment.engine.PaymentEngineState.InPayment
 import com.squareup.services.payment.PaymentService
 import com.squareup.workflow.actionfactories.WorkflowActionFactory
@@ -12,17 +12,17 @@ import com.squareup.workflow1.WorkflowAction
  * here.
  */
 internal class ScaChallengeReceivedUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val failedAuthResponse: PaymentService.AuthResponse.FailedAuthResponse
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,
-      outputHandler as WorkflowAction.Updater<InPayment, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
@@ -34,7 +34,7 @@ internal class ScaChallengeReceivedUpdater(
           )
       )
 
-      safeInPaymentUpdater.output = ScaChallengeReceived(failedAuthResponse)
+      safeInPaymentUpdater.setOutput(ScaChallengeReceived(failedAuthResponse))
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
