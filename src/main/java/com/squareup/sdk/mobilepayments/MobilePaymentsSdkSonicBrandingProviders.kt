@@ -23,9 +23,7 @@ import kotlinx.coroutines.rx2.asObservable
 
 @BindingContainer
 internal interface MobilePaymentsSdkSonicBrandingProviders {
-  @Binds fun provideSonicBrandingAudioPlayer(
-    sonicBrandingAudioPlayer: SonicBrandingAudioPlayer
-  ): SonicBrandingAudioPlayer
+  @Binds fun provideSonicBrandingAudioPlayer(): SonicBrandingAudioPlayer
 
   companion object {
     @Provides
