@@ -14,18 +14,18 @@ import com.squareup.workflow1.WorkflowAction
  * states also move to RetryableNetworkError.
  */
 internal class ShowRetryableNetworkErrorUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val paymentEngineActionFactory: PaymentEngineActionFactory,
   private val reason: RetryableErrorReason.RetryableNetworkErrorReason,
   private val authResponse: PaymentService.AuthResponse
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,
-      outputHandler as WorkflowAction.Updater<InPayment, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
@@ -39,7 +39,9 @@ internal class ShowRetryableNetworkErrorUpdater(
       }
 
       // The output is set in both cases, ProcessingEmv included.
-      safeInPaymentUpdater.output = Event.RetryableError(reason, authResponse)
+      safeInPaymentUpdater.setOutput(
+        Event.RetryableError(reason, authResponse, safeInPaymentUpdater.props.processOffline)
+      )
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }

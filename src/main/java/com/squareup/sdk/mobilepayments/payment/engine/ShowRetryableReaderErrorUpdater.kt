@@ -13,17 +13,17 @@ import com.squareup.workflow1.WorkflowAction
  * reason attached.
  */
 internal class ShowRetryableReaderErrorUpdater(
-  private val workflowActionFactory: WorkflowActionFactory,
+  private val workflowActionFactory: WorkflowActionFactory<*, PaymentEngineState, PaymentEngineOutput>,
   private val name: String,
   private val reason: RetryableErrorReason.RetryableReaderErrorReason,
   private val authResponse: PaymentService.AuthResponse
-) : (WorkflowAction.Updater<*, *, *>) -> Unit {
+) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(outputHandler: WorkflowAction.Updater<*, *, *>) {
+  override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,
-      outputHandler as WorkflowAction.Updater<InPayment, Nothing, Nothing>
+      outputHandler
     ).takeIf { it.isSafe }
 
     if (safeInPaymentUpdater != null) {
@@ -35,7 +35,9 @@ internal class ShowRetryableReaderErrorUpdater(
         safeInPaymentUpdater.state = WaitingForMethodSelection(reason)
       }
 
-      safeInPaymentUpdater.output = Event.RetryableError(reason, authResponse)
+      safeInPaymentUpdater.setOutput(
+        Event.RetryableError(reason, authResponse, safeInPaymentUpdater.props.processOffline)
+      )
     } else {
       workflowActionFactory.logUnsafeEvent(name, outputHandler.state)
     }
