@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
+import com.squareup.sdk.mobilepayments.builder.R
 import com.squareup.ui.market.core.components.toasts.Toast.DismissType
 import com.squareup.ui.market.core.theme.MarketStylesheet
 import com.squareup.ui.market.ui.mosaic.MarketStylesheetLocal
@@ -13,7 +14,6 @@ import com.squareup.ui.mosaic.core.ViewRef
 import com.squareup.ui.mosaic.core.castAndBind
 import com.squareup.ui.mosaic.core.locals
 import com.squareup.ui.mosaic.core.toView
-import java.util.WeakHashMap
 
 /**
  * The toast service of a view hierarchy. Its toasts show in [host], a frame laid over the
@@ -44,7 +44,7 @@ public class ToastServiceUI(
 
   /** Makes this service the one that the views under [view] find. */
   public fun installOn(view: View) {
-    installed[view] = this
+    view.setTag(R.id.market_toast_service_ui, this)
   }
 
   override fun onCreate(index: Int, toast: Toast) {
@@ -120,12 +120,10 @@ public class ToastServiceUI(
   }
 
   internal companion object {
-    private val installed = WeakHashMap<View, ToastServiceUI>()
-
     fun find(view: View): ToastServiceUI? {
       var current: View? = view
       while (current != null) {
-        installed[current]?.let { return it }
+        (current.getTag(R.id.market_toast_service_ui) as? ToastServiceUI)?.let { return it }
         current = current.parent as? View
       }
       return null

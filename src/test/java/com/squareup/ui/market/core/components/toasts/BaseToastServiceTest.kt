@@ -1,12 +1,19 @@
 package com.squareup.ui.market.core.components.toasts
 
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import com.squareup.ui.market.core.components.toasts.Toast.DismissType
+import com.squareup.ui.market.core.theme.fakeMarketStylesheet
+import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.seconds
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +76,22 @@ class BaseToastServiceTest {
 
     service.tearDown()
     assertEquals(listOf("a Programmatically", "b Timeout", "c System", "a System"), dismissals)
+  }
+
+  @Test fun installedServiceIsFoundUnderItsViewAndLetsTheViewGo() {
+    val root = installOnRootHoldingItsHost()
+    repeat(20) { if (root.get() != null) { System.gc(); Thread.sleep(10) } }
+    // Once nothing else holds the screen's views, the installed service keeps none of them.
+    assertNull(root.get())
+  }
+
+  /** Installs a service on a root view that holds its host, checks the host finds it, and drops both views. */
+  private fun installOnRootHoldingItsHost(): WeakReference<View> {
+    val root = FrameLayout(RuntimeEnvironment.getApplication())
+    val host = FrameLayout(root.context).also { root.addView(it) }
+    val serviceUI = ToastServiceUI(host, fakeMarketStylesheet())
+    serviceUI.installOn(root)
+    assertSame(serviceUI, host.findToastServiceUI())
+    return WeakReference(root)
   }
 }
