@@ -11,9 +11,9 @@ import com.squareup.ui.market.core.graphics.MarketStateColors
 private fun MarketIconPreviewStateColors() {
   MarketIcon(
     modifier = Modifier.width(IntrinsicSize.Min),
-    icon = { MarketIconPreviewStateColorsIcon() },
+    painter = { MarketIconPreviewStateColorsIcon() },
     contentDescription = "Back",
-    contentColor = MarketStateColors {
+    iconTints = MarketStateColors {
       // Each state gets a distinct brand colour, so every state is told apart in the preview.
       MarketVisualIndicationColors(
         enabled = BrandTheme.colors.primary,
