@@ -3,6 +3,7 @@ package com.squareup.ms
 import android.app.Application
 import android.os.Handler
 import java.io.File
+import java.util.concurrent.Callable
 
 /**
  * The real [Minesweeper]: the native engine behind [MsNativeMethodDelegate]. Calls into the engine
@@ -44,7 +45,8 @@ class Ms(
     executorService.execute { nativeMethods.passData(frame)?.let(::sendToServer) }
   }
 
-  override fun getNonce(): Long = nativeMethods.nonce()
+  /** Waits for the engine's queued work, so it must not be called on [executorService] itself. */
+  override fun getNonce(): Long = executorService.submit(Callable { nativeMethods.nonce() }).get()
 
   override fun updateTicketAsync() {
     executorService.execute { sendToServer(nativeMethods.ticketRequestFrame()) }

@@ -21,6 +21,9 @@ import com.squareup.util.Clock
 import com.squareup.util.DefaultClock
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit.SECONDS
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MediaType.Companion.toMediaType
@@ -32,6 +35,7 @@ import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
 import okio.ByteString.Companion.toByteString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -107,5 +111,36 @@ class MinesweeperTicketExchangeTest {
     factory.initialize()
     executor.submit { }.get()
     assertSame(NoopMinesweeper, factory.minesweeper)
+  }
+
+  @Test fun nonceAskedDuringAFrameWaitsForTheEngine() {
+    val frameStarted = CountDownLatch(1)
+    val nonceRead = CountDownLatch(1)
+    val inFrame = AtomicBoolean()
+    val readDuringFrame = AtomicBoolean()
+    val engine = object : Ms.MsNativeMethodDelegate() {
+      override fun passData(frame: ByteArray): ByteArray? {
+        inFrame.set(true)
+        frameStarted.countDown()
+        // Gives a nonce read that skips the executor the time to come in while the frame runs.
+        nonceRead.await(1, SECONDS)
+        inFrame.set(false)
+        return null
+      }
+
+      override fun nonce(): Long {
+        readDuringFrame.set(inFrame.get())
+        nonceRead.countDown()
+        return 7L
+      }
+    }
+    val logger = RealMinesweeperLogger(MetronLogger.None)
+    val ms = Ms(MinesweeperExecutorServiceFactory.create(), Handler(Looper.getMainLooper()), logger, engine, folder.root)
+
+    ms.passDataToMinesweeper(byteArrayOf(1, 2, 3))
+    frameStarted.await()
+
+    assertEquals(7L, ms.nonce)
+    assertFalse(readDuringFrame.get())
   }
 }
