@@ -18,7 +18,6 @@ internal class ScaChallengeReceivedUpdater(
   private val failedAuthResponse: PaymentService.AuthResponse.FailedAuthResponse
 ) : (WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
-  @Suppress("UNCHECKED_CAST")
   override fun invoke(outputHandler: WorkflowAction<*, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,

@@ -21,7 +21,6 @@ internal class ShowRetryableNetworkErrorUpdater(
   private val authResponse: PaymentService.AuthResponse
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
-  @Suppress("UNCHECKED_CAST")
   override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,

@@ -19,7 +19,6 @@ internal class ShowRetryableReaderErrorUpdater(
   private val authResponse: PaymentService.AuthResponse
 ) : (WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) -> Unit {
 
-  @Suppress("UNCHECKED_CAST")
   override fun invoke(outputHandler: WorkflowAction<PaymentEngineProperties, PaymentEngineState, PaymentEngineOutput>.Updater) {
     val safeInPaymentUpdater = WorkflowActionFactory.SafeUpdater(
       InPayment::class.java,
